@@ -1,0 +1,11 @@
+package app.inference;
+
+/**
+ * Constant order fixes ordinal(), so reordering changes any stored ordinals.
+ */
+public enum StreamMode {
+    STREAMING,
+    WHOLE;
+    StreamMode() {
+    }
+}

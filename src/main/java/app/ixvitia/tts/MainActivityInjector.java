@@ -1,0 +1,8 @@
+package app.ixvitia.tts;
+
+/**
+ * Injection entry point that takes the MainActivity instance to populate.
+ */
+public interface MainActivityInjector {
+    void injectMainActivity(MainActivity mainActivity);
+}

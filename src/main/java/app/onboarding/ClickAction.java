@@ -1,0 +1,40 @@
+package app.onboarding;
+
+import app.models.VoiceModel;
+
+/**
+ * No-argument action that hands its model to callback each time b() runs.
+ */
+public final class ClickAction implements B2.a_2 {
+    public final int kind;
+    public final B2.c_2 callback;
+    public final VoiceModel model;
+
+    public ClickAction(B2.c_2 callback, VoiceModel model, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.model = model;
+    }
+
+    @Override
+    public final Object b() {
+        // Kinds 0 and 1 both pass model.id. Any other kind passes the whole VoiceModel, so the
+        // callback must accept the type its kind sends.
+        return switch (kind) {
+            case 0 -> {
+                String itId = model.id;
+                callback.invoke(itId);
+                yield n2.p_2.a;
+            }
+            case 1 -> {
+                String itId = model.id;
+                callback.invoke(itId);
+                yield n2.p_2.a;
+            }
+            default -> {
+                callback.invoke(model);
+                yield n2.p_2.a;
+            }
+        };
+    }
+}

@@ -1,0 +1,287 @@
+package app.onboarding
+
+import android.os.Build
+import android.util.Log
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.capability.CapabilityScorer
+import app.capability.EngineRecommendation
+import app.capability.EngineRecommender
+import app.settings.AppSettings
+import app.speech.SpeechSynthesizer
+import app.voice.VoicePhraseController
+import app.voice.data.AliasDao
+import app.voice.data.VoiceDao
+import app.voice.data.VoiceMeta
+import app.voice.install.DownloadingState
+import app.voice.install.EngineCatalog
+import app.voice.install.EngineInstaller
+import app.voice.install.ExtractingState
+import app.voice.install.FailedState
+import app.voice.install.PackIoException
+import app.voice.install.PackState
+import app.voice.install.ReadyState
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
+
+/** State machine and the pack installs it drives for the first-run setup. */
+class OnboardingViewModel(
+    internal val installer: EngineInstaller,
+    internal val settings: AppSettings,
+    internal val aliasDao: AliasDao,
+    internal val voiceDao: VoiceDao,
+    internal val deviceProbe: CapabilityScorer,
+    private val player: SpeechSynthesizer,
+) : ViewModel() {
+    /** Timestamp source for saved aliases. */
+    internal val mutex: () -> Long = { System.currentTimeMillis() }
+
+    /** `Build.VERSION.SDK_INT >= 33` — the runtime notifications permission gate. */
+    val notificationsSupported: Boolean =
+        Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+
+    // ── State flows ──────────────────────────────────────────────────────────
+
+    internal val stepState = MutableStateFlow(OnboardingStep.Welcome)
+    val stepFlow = stepState.asStateFlow()
+
+    /** Engines chosen for install, seeded with the catalog's preselected ones. */
+    private val voiceNamesState = MutableStateFlow(
+        EngineCatalog.engines
+            .filter { it.isRecommended }
+            .map { it.name }
+            .toSet(),
+    )
+    val voiceNamesFlow = voiceNamesState.asStateFlow()
+
+    /** Install state per engine name. */
+    private val installStatesState = MutableStateFlow(emptyMap<String, PackState>())
+    val installStatesFlow = installStatesState.asStateFlow()
+
+    /** Device-based engine recommendation; stays `null` when the phone check fails. */
+    private val recommendationState =
+        MutableStateFlow<EngineRecommendation?>(null)
+
+    private val loadingState = MutableStateFlow(false)
+    val loadingFlow = loadingState.asStateFlow()
+
+    /**
+     * Eager, so cards exist right away without a recommendation. They are rebuilt when the
+     * recommendation arrives or the chosen names change.
+     */
+    val cards = combine(recommendationState, voiceNamesState, ::cardsFor).stateIn(
+        scope = viewModelScope,
+        started = SharingStarted.Eagerly,
+        initialValue = cardsFor(
+            recommendation = null,
+            chosenNames = voiceNamesState.value,
+        ),
+    )
+
+    init {
+        // The recommendation stays null until this finishes, and it stays null if the check fails.
+        viewModelScope.launch {
+            recommendationState.value = recommendEngines()
+        }
+    }
+
+    // ── ChooseVoice preview pipeline ───────────────────────────────────
+
+    /** Whether any voice alias has been saved. */
+    val hasAliases = aliasDao.getAllAliases()
+        .map { it.isNotEmpty() }
+        .stateIn(
+            scope = viewModelScope,
+            started = SharingStarted.Eagerly,
+            initialValue = false,
+        )
+
+    internal val previewMutex: () -> Long = { System.currentTimeMillis() }
+    private val selectedState = MutableStateFlow<VoiceMeta?>(null)
+    /**
+     * An explicit selection wins. Otherwise this picks the first stored voice whose engine is
+     * among the chosen names. recommendationState only triggers a new pick, and its value is
+     * ignored. The chosen names are read, not combined, so changing them alone does not trigger a
+     * new pick.
+     */
+    private val selectedVoiceFlow = combine(
+        voiceDao.getAll(),
+        selectedState,
+        recommendationState,
+    ) { voices, selected, _ ->
+        selected ?: voices.firstOrNull { it.engineId in voiceNamesState.value }
+    }.stateIn(
+        scope = viewModelScope,
+        started = SharingStarted.Eagerly,
+        initialValue = null,
+    )
+    val testSpeechState = MutableStateFlow<String?>(null)
+    /**
+     * Null until the first combine. Ready when there is no non-blank phrase or no voice to speak
+     * it.
+     */
+    val selectedVoiceStatus: StateFlow<VoiceTestStatus?> = combine(
+        testSpeechState,
+        selectedVoiceFlow,
+    ) { phrase, selectedVoice ->
+        when {
+            phrase.isNullOrBlank() -> VoiceTestStatus.Ready
+            selectedVoice == null -> VoiceTestStatus.Ready
+            else -> VoiceTestStatus.Speaking
+        }
+    }.stateIn(
+        scope = viewModelScope,
+        started = SharingStarted.Eagerly,
+        initialValue = null,
+    )
+    private val testingState = MutableStateFlow(false)
+    val testingFlow = testingState.asStateFlow()
+
+    /** Speaks preview phrases through [player]. */
+    val previewer = VoicePhraseController(player, viewModelScope)
+    val previewStatus = previewer.phraseFlow
+
+    override fun onCleared() {
+        // Stops any preview still playing when the ViewModel is cleared.
+        previewer.clearPhrase()
+    }
+
+    /** True while a step's action is mid-flight. */
+    internal var busy = false
+
+    // ── Navigation ────────────────────────────────────────────────────────────
+
+    internal var installed = false
+
+    /** Steps back to the previous setup step, silencing the preview first. */
+    fun advanceStep() {
+        previewer.clearPhrase()
+        // Despite its name, this moves one step backwards.
+        stepState.value = when (stepState.value) {
+            // Welcome is the first step, so going back from it stays there.
+            OnboardingStep.Welcome, OnboardingStep.EnginePick -> OnboardingStep.Welcome
+            OnboardingStep.Installing -> {
+                // Stay on the install screen while a pack is still downloading or extracting.
+                val anyInFlight = installStatesState.value.values.any {
+                    it is DownloadingState || it is ExtractingState
+                }
+                // Going back from Installing is blocked while any pack is downloading or
+                // extracting.
+                if (anyInFlight) OnboardingStep.Installing else OnboardingStep.EnginePick
+            }
+            OnboardingStep.ChooseVoice -> OnboardingStep.Installing
+            OnboardingStep.BackgroundUnrestricted -> OnboardingStep.ChooseVoice
+            OnboardingStep.NotificationPermission ->
+                OnboardingStep.BackgroundUnrestricted
+            // Below API 33 there is no notification permission step, so going back skips it.
+            OnboardingStep.SystemDefault ->
+                if (notificationsSupported)
+                    OnboardingStep.NotificationPermission
+                else OnboardingStep.BackgroundUnrestricted
+        }
+    }
+
+    /** Moves on to the next setup step. */
+    fun retreatStep() {
+        // Despite its name, this moves one step forward. NotificationPermission always leads to
+        // SystemDefault, and SystemDefault, the last step, stays put.
+        stepState.value = when (stepState.value) {
+            OnboardingStep.Welcome -> OnboardingStep.EnginePick
+            OnboardingStep.EnginePick -> OnboardingStep.Installing
+            OnboardingStep.Installing -> OnboardingStep.ChooseVoice
+            OnboardingStep.ChooseVoice -> OnboardingStep.BackgroundUnrestricted
+            OnboardingStep.BackgroundUnrestricted -> OnboardingStep.NotificationPermission
+            OnboardingStep.NotificationPermission,
+            OnboardingStep.SystemDefault -> OnboardingStep.SystemDefault
+        }
+    }
+
+    /**
+     * Records [state] for the engine [voiceId]. Atomic
+     * compare-swap so concurrent downloads don't clobber each other.
+     */
+    private fun setInstallState(voiceId: String, state: PackState) {
+        // Compare-and-set loop. Each try reads a snapshot and adds this one key, then retries if
+        // another writer changed the map in between. For example, {a=Ready} plus b becomes
+        // {a=Ready, b=Downloading}, and a's entry is kept.
+        do {
+            val current = installStatesState.value
+        } while (!installStatesState.compareAndSet(current, current + (voiceId to state)))
+    }
+
+    // ── Pack install plumbing ─────────────────────────────────────────────────
+
+    /** Scores the phone and recommends engines; `null` when the check fails. */
+    private suspend fun recommendEngines(): EngineRecommendation? = try {
+        // Waits at most 15 s for the installer. A timeout just yields null, and scoring goes ahead
+        // anyway.
+        withTimeoutOrNull(15_000L) { installer.awaitReady() }
+        val profile = deviceProbe.score()
+        EngineRecommender.recommend(
+            profile,
+            EngineCatalog.enginesFor("fdroid", false).map { it.name },
+        )
+    } catch (e: CancellationException) {
+        // Rethrown so cancelling the scope is not logged as a failed check.
+        throw e
+    } catch (e: Exception) {
+        Log.w("Onboarding", "Phone check failed; showing the static list", e)
+        // Any other failure leaves the recommendation null, so the cards stay unranked.
+        null
+    }
+
+    /** Installs the engine [engineName], mirroring its live state into the install states. */
+    internal suspend fun installEngine(engineName: String) {
+        if (engineName == "kitten-direct-v0_8") {
+            // Before installing this engine, the player is released, waiting at most 15 s.
+            withTimeoutOrNull(15_000L) { player.release() }
+        }
+        if (installer.currentState(engineName) is ReadyState) {
+            // Already installed: record Ready and skip both the watcher and the install.
+            setInstallState(engineName, ReadyState)
+            return
+        }
+        // Mirrors the tracker's live states into the map while the install runs.
+        val watcher = viewModelScope.launch {
+            installer.tracker(engineName).state.collect { setInstallState(engineName, it) }
+        }
+        // The progress callback is empty because progress arrives through the watcher.
+        val result = installer.install(engineName) { }
+        val live = installer.tracker(engineName).state.value
+        // A failure keeps the tracker's own failed state when it has one.
+        val outcome = result.exceptionOrNull()?.let { e ->
+            live as? FailedState
+                ?: FailedState(e.message ?: "", (e as? PackIoException)?.kind)
+        } ?: ReadyState
+        setInstallState(engineName, outcome)
+        // The watcher is stopped only after the final outcome has been written.
+        watcher.cancel()
+    }
+
+    /**
+     * Builds one card per catalog engine. The descending sort puts recommended engines first, and
+     * because the sort is stable, catalog order is kept within each group.
+     */
+    private fun cardsFor(
+        recommendation: EngineRecommendation?,
+        chosenNames: Set<String>,
+    ): List<FailureKind> =
+        EngineCatalog.enginesFor("fdroid", false)
+            .map { engine ->
+                FailureKind(
+                    engine,
+                    engine.name in chosenNames,
+                    recommendation?.fits?.get(engine.name),
+                    engine.name == "kitten-direct-v0_8",
+                )
+            }
+            .sortedWith(compareByDescending { it.isRecommended })
+}

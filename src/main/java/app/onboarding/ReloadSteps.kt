@@ -1,0 +1,9 @@
+package app.onboarding
+
+import kotlinx.coroutines.flow.first
+
+/**
+ * Skips empty emissions, and suspends indefinitely if steps never become non-empty.
+ */
+private suspend fun OnboardingViewModel.ReloadSteps() =
+    settings.steps.first { steps -> steps.isNotEmpty() }

@@ -1,0 +1,15 @@
+package app.playback;
+
+/**
+ * Declaration order fixes each constant's ordinal(), so reordering renumbers them.
+ */
+public enum StopReason {
+    User,
+    Focus,
+    FocusLoss,
+    Navigation,
+    Interrupt;
+
+    StopReason() {
+    }
+}

@@ -1,0 +1,115 @@
+package app.reader
+
+import android.content.Intent
+import android.util.Log
+import app.ixvitia.tts.service.IxvitiaSynthService
+import app.playback.ArticleVoiceControl
+import app.settings.AppSettings
+import app.voice.data.AliasDao
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+internal class ReaderPlaybackController(
+    private val narrator: Narrator,
+    private val host: PlaybackServiceHost,
+    picker: ArticleVoice,
+    settings: AppSettings,
+    aliasDao: AliasDao
+) {
+
+    private val picker = PlaybackStateCollector(picker, settings, aliasDao)
+
+    private val stateFlow = MutableStateFlow(PlaybackRequest())
+
+    /**
+     * Volatile so writes from one thread are visible to readers on others.
+     */
+    @Volatile
+    var voiceKey: String? = null
+
+    val uiState: StateFlow<ReaderPlaybackState>
+
+    init {
+        // SupervisorJob keeps a failing child from cancelling the others in this scope.
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+        val voicePreferences = combine(settings.intraOpThreadsFlow, aliasDao.getAllAliases()) { threads, aliases ->
+            threads to aliases
+        }
+        // Seeded with computeState() and started eagerly, so uiState holds a value before either
+        // source emits.
+        uiState = combine(
+            narrator.state, stateFlow,
+            ::project
+        ).stateIn(scope, SharingStarted.Eagerly, computeState())
+        // Re-run the voice pick whenever the settings or the aliases change.
+        scope.launch {
+            // Picks are re-run only while an article is loaded. Identical settings-and-aliases
+            // pairs are skipped, and the first pair after the filter is dropped.
+            voicePreferences
+                .filter { stateFlow.value.article != null }
+                .distinctUntilChanged()
+                .drop(1)
+                .collect { updateVoice() }
+        }
+    }
+
+    /**
+     * Zero when no article is loaded.
+     */
+    fun voiceCount() = stateFlow.value.article?.blocks?.size ?: 0
+
+    fun computeState() = project(narrator.state.value, stateFlow.value)
+
+    private suspend fun updateVoice() {
+        val active = stateFlow.value.article ?: return
+        // A voice was already picked manually; do not let the lookup
+        // overwrite it.
+        if (stateFlow.value.voicePicked) return
+        val (startingVoice, startingSpeed) = picker(active)
+        val latest = stateFlow.value
+        // The article may have changed, or a voice may have been picked
+        // manually, while the lookup was running; then the result is discarded.
+        if (latest.article?.url != active.url || latest.voicePicked) return
+        stateFlow.value = latest.copy(
+            voice = startingVoice,
+            startingSpeed = startingSpeed
+        )
+        // trySend does not suspend. NaN speed becomes 1; other speeds are clamped to 0.5..3, so 4
+        // becomes 3 and 0.2 becomes 0.5.
+        narrator.requestChannel.trySend(
+            ArticleVoiceControl(
+                active.url,
+                startingVoice,
+                if (startingSpeed.isNaN()) 1f else startingSpeed.coerceIn(0.5f, 3f)
+            )
+        )
+    }
+
+    // Starting the foreground service may throw; the failure is logged and,
+    // unless the host is still allowed to run, reported as a refusal.
+    fun startHostService(): Boolean {
+        // setPackage keeps the intent inside this app's own package.
+        val intent = Intent(host.context, IxvitiaSynthService::class.java)
+            .setAction("app.ixvitia.tts.action.HOST")
+            .setPackage(host.context.packageName)
+        val startResult = runCatching { host.context.startForegroundService(intent) }
+        startResult.onFailure { Log.w("PlaybackHost", "Playback host refused to start", it) }
+        // Surface the refusal for the UI
+        val allowed = !(startResult.isFailure && !host.serviceHost.allowed)
+        // Only emit when the stored refusal state does not match yet:
+        if (stateFlow.value.refused == allowed) {
+            stateFlow.value = stateFlow.value.copy(refused = !allowed)
+        }
+        return allowed
+    }
+}

@@ -1,0 +1,10 @@
+package app.reader2
+
+import app.reader.Article
+
+/**
+ * The result of prepare is returned unchanged, and this call suspends until prepare finishes.
+ */
+internal suspend fun ArticleReaderViewModel.runAction(
+    param: Article
+) = articlePreparer.prepare(param)

@@ -1,0 +1,196 @@
+package app.settings
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import org.json.JSONException
+import org.json.JSONObject
+
+/**
+ * App-wide preferences backed by DataStore.
+ */
+class AppSettings(private val dataStore: DataStore<Preferences>) {
+
+    val defaultVoiceIdFlow: Flow<String?> = dataStore.data.map { it[defaultVoiceIdKey] }
+
+    /** True once the user has finished the welcome flow. */
+    val onboardedFlow: Flow<Boolean> = dataStore.data.map { it[onboardedKey] ?: false }
+
+    val bakedDefaultSeededFlow: Flow<Boolean> =
+        dataStore.data.map { it[bakedDefaultSeededKey] ?: false }
+
+    val themePresetFlow: Flow<String?> = dataStore.data.map { it[themePresetKey] }
+
+    val themeModeFlow: Flow<String?> = dataStore.data.map { it[themeModeKey] }
+
+    val primaryAliasIdFlow: Flow<String?> = dataStore.data.map { it[primaryAliasIdKey] }
+
+    val catalogVersionFlow: Flow<Int> = dataStore.data.map { it[catalogVersionKey] ?: 0 }
+
+    val whatsNewSeenFlow: Flow<Int> = dataStore.data.map { it[whatsNewSeenVersionKey] ?: 0 }
+
+    val intraOpThreadsFlow: Flow<Int> = dataStore.data.map { it[intraOpThreadsKey] ?: 0 }
+
+    val showDeveloperEnginesFlow: Flow<Boolean> =
+        dataStore.data.map { it[showDeveloperEnginesKey] ?: false }
+
+    val cloudDisclaimerAcceptedFlow: Flow<Boolean> =
+        dataStore.data.map { it[cloudDisclaimerAcceptedKey] ?: false }
+
+    /** Cloud API keys by provider id, stored as one JSON object. */
+    val cloudApiKeysFlow: Flow<Map<String, String>> = dataStore.data.map { prefs ->
+        val json = prefs[cloudApiKeyKey]
+        // Missing, empty or malformed JSON all yield an empty map instead of failing the flow.
+        if (json.isNullOrBlank()) {
+            emptyMap()
+        } else {
+            try {
+                val keys = JSONObject(json)
+                keys.keys().asSequence().associateWith { keys.optString(it) }
+            } catch (error: JSONException) {
+                emptyMap()
+            }
+        }
+    }
+
+    /**
+     * True when any provider has an entry, even one whose value is blank.
+     */
+    val hasCloudApiKeyFlow: Flow<Boolean> = cloudApiKeysFlow.map { it.isNotEmpty() }
+
+    val deviceKittenRtfAtFlow: Flow<Long?> = dataStore.data.map { it[deviceKittenRtfAtKey] }
+
+    val deviceKittenRtfFlow: Flow<Float?> = dataStore.data.map { it[deviceKittenRtfKey] }
+
+    /** Measured durations in ms by voice key. */
+    val voiceTimingsFlow: Flow<Map<String, Int>> = dataStore.data.map { prefs ->
+        prefs.asMap().mapNotNull { (key, value) ->
+            if (key.name.startsWith(TIMING_PREFIX) && value is Int) {
+                // Key voice_timing_acme/v1 holding 900 becomes entry acme/v1 -> 900; prefixed keys
+                // holding a non-Int are skipped.
+                key.name.removePrefix(TIMING_PREFIX) to value
+            } else {
+                null
+            }
+        }.toMap()
+    }
+
+    val readerBackgroundFlow: Flow<String?> = dataStore.data.map { it[readerBackgroundKey] }
+
+    val readerFontFlow: Flow<String?> = dataStore.data.map { it[readerFontKey] }
+
+    val readerFontSizeFlow: Flow<Int> = dataStore.data.map { it[readerFontSizeSpKey] ?: 18 }
+
+    val keepaliveModeFlow: Flow<String?> =
+        dataStore.data.map { it[keepaliveModeKey] }
+
+    val measuredRtfVersionCodeFlow: Flow<Int?> =
+        dataStore.data.map { it[measuredRtfVersionCodeKey] }
+
+    /**
+     * Unlike the other boolean flags, this one is true while unset.
+     */
+    val keepEngineLoadedFlow: Flow<Boolean> =
+        dataStore.data.map { it[keepEngineLoadedKey] ?: true }
+
+    suspend fun setDefaultVoice(voiceId: String?) {
+        // Null removes the key, so the flow emits null again rather than a stored value.
+        if (voiceId == null) {
+            dataStore.edit { it.remove(defaultVoiceIdKey) }
+        } else {
+            dataStore.edit { it[defaultVoiceIdKey] = voiceId }
+        }
+    }
+
+    suspend fun setThemePreset(value: String?) {
+        if (value == null) dataStore.edit { it.remove(themePresetKey) }
+        else dataStore.edit { it[themePresetKey] = value }
+    }
+
+    /**
+     * A provider with no entry yields an empty string, never null.
+     */
+    fun cloudApiKeyFor(providerId: String): Flow<String> =
+        cloudApiKeysFlow.map { it[providerId].orEmpty() }
+
+    suspend fun setCloudKeyDefaults(rules: Map<String, String>) {
+        // Replaces the whole stored object; ids absent from rules lose their key.
+        dataStore.edit { it[cloudApiKeyKey] = JSONObject(rules).toString() }
+    }
+
+    suspend fun cacheVoice(key: String, durationMs: Int) {
+        // The prefix makes the entry visible in voiceTimingsFlow; a later call for the same key
+        // overwrites it.
+        dataStore.edit { it[intPreferencesKey(TIMING_PREFIX + key)] = durationMs }
+    }
+
+    /**
+     * Takes one of [limit] slots for [key] within [period]; a new period starts
+     * with all slots free. Returns whether a slot was taken.
+     */
+    suspend fun claimTimedFlag(key: String, period: Long, limit: Int): Boolean {
+        var claimed = false
+        // The read, limit check and write run in one edit transaction, so concurrent claims for
+        // the same key cannot both take the last slot.
+        dataStore.edit { prefs ->
+            val periodKey = longPreferencesKey("timing_claim_period_$key")
+            val countKey = intPreferencesKey("timing_claim_count_$key")
+            // A stored period different from period counts as a fresh period with none used. With
+            // limit 3, three calls in one period return true, the fourth false, and the next
+            // period's first call true again.
+            val used = if (prefs[periodKey] == period) prefs[countKey] ?: 0 else 0
+            if (used < limit) {
+                prefs[periodKey] = period
+                prefs[countKey] = used + 1
+                claimed = true
+            }
+        }
+        // Set only inside the edit block; it stays false when the limit was already reached.
+        return claimed
+    }
+
+    /** Per-engine user preprocessing rules. */
+    fun preprocessingRulesFor(engineName: String): Flow<String?> {
+        // One stored string per engine name; keys compare by name, so every call reads the same
+        // entry.
+        val key = stringPreferencesKey("preprocessing_rules_$engineName")
+        return dataStore.data.map { it[key] }
+    }
+
+    companion object {
+        /**
+         * These names are the persisted keys; renaming one leaves values stored under the old name
+         * unread.
+         */
+        private const val TIMING_PREFIX = "voice_timing_"
+
+        private val defaultVoiceIdKey = stringPreferencesKey("default_voice_id")
+        private val onboardedKey = booleanPreferencesKey("onboarded")
+        private val bakedDefaultSeededKey = booleanPreferencesKey("baked_default_seeded")
+        private val themePresetKey = stringPreferencesKey("theme_preset")
+        private val themeModeKey = stringPreferencesKey("theme_mode")
+        private val keepEngineLoadedKey = booleanPreferencesKey("keep_engine_loaded")
+        private val primaryAliasIdKey = stringPreferencesKey("primary_alias_id")
+        private val catalogVersionKey = intPreferencesKey("catalog_version")
+        private val whatsNewSeenVersionKey = intPreferencesKey("whats_new_seen_version")
+        private val intraOpThreadsKey = intPreferencesKey("intra_op_threads")
+        private val showDeveloperEnginesKey = booleanPreferencesKey("show_developer_engines")
+        private val cloudDisclaimerAcceptedKey =
+            booleanPreferencesKey("cloud_disclaimer_accepted")
+        private val cloudApiKeyKey = stringPreferencesKey("cloud_api_key")
+        private val deviceKittenRtfKey = floatPreferencesKey("device_kitten_rtf")
+        private val deviceKittenRtfAtKey = longPreferencesKey("device_kitten_rtf_at")
+        private val measuredRtfVersionCodeKey = intPreferencesKey("measured_rtf_version_code")
+        private val readerBackgroundKey = stringPreferencesKey("reader_background")
+        private val readerFontKey = stringPreferencesKey("reader_font")
+        private val readerFontSizeSpKey = intPreferencesKey("reader_font_size_sp")
+        private val keepaliveModeKey = stringPreferencesKey("keepalive_mode")
+    }
+}

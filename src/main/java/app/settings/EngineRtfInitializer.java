@@ -1,0 +1,54 @@
+package app.settings;
+
+import app.datastore.PreferenceKey;
+import app.datastore.PreferenceStore;
+import app.voice.LatencyComposables;
+import app.voice.UiUtils;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Clears a voice's stored real-time factor together with its language tag. The next
+ * EngineRtfUpdater run then stores a fresh measurement without smoothing.
+ */
+public final class EngineRtfInitializer extends SuspendLambda implements Function2 {
+    public final String voiceName;
+    public Object preferences;
+
+    public EngineRtfInitializer(String str, Continuation continuation) {
+        super(2, continuation);
+        this.voiceName = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        EngineRtfInitializer engineRtfInitializer = (EngineRtfInitializer) create((PreferenceStore) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        engineRtfInitializer.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        EngineRtfInitializer engineRtfInitializer = new EngineRtfInitializer(this.voiceName, continuation);
+        engineRtfInitializer.preferences = obj;
+        return engineRtfInitializer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        UiUtils.unwrapAndThrow(obj);
+        PreferenceStore preferenceStore = (PreferenceStore) this.preferences;
+        String str = this.voiceName;
+        // These key names must match the ones EngineRtfUpdater writes, or the values survive the
+        // reset.
+        String str2 = "engine_rtf_" + str;
+        Intrinsics.checkNotNullParameter(str2, "name");
+        preferenceStore.remove(new PreferenceKey(str2));
+        preferenceStore.remove(LatencyComposables.namedKey("engine_rtf_language_" + str));
+        return Unit.INSTANCE;
+    }
+}

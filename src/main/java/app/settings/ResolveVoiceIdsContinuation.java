@@ -1,0 +1,28 @@
+package app.settings;
+
+import java.util.Iterator;
+
+/**
+ * Frame for resolveVoiceIds. It keeps loop locals, including the iterator, so iteration continues
+ * after each suspension.
+ */
+public final class ResolveVoiceIdsContinuation extends t2.c_2 {
+    // Fields from continuation
+    public int state;
+    public Object input;
+    public AppSettings key;
+    public Object value;
+    public Object item;
+    public Object current;
+    public Iterator iterator;
+
+    @Override public final Object o(Object result) {
+        this.input = result;
+        this.state |= Integer.MIN_VALUE;
+        return VoiceAliasResolver.resolveVoiceIds(null, null, null, null, this);
+    }
+
+    public ResolveVoiceIdsContinuation(r2.c_2 completion) {
+        super(completion);
+    }
+}

@@ -1,0 +1,33 @@
+package app.speech2
+
+import speech.SpeechUtils
+
+class AudioCollector2(
+    private val engine: SpeechEngine,
+    private val text: String,
+    private val voice: String,
+    private val speed: Float,
+    private val language: String,
+    private val pitch: Float?,
+    private val steps: Int,
+) {
+    suspend operator fun invoke(): SynthAudio {
+        val parts = ArrayList<ShortArray>()
+        SpeechUtils.createAudioFlow(
+            engine, text, voice, speed, language, pitch, steps,
+        ).collect(AudioCollector(parts))
+
+        // Parts are joined in collection order; sizes 3 and 5 give 8 samples, the second starting
+        // at offset 3. An empty flow yields zero samples.
+        val totalLength = parts.sumOf { it.size }
+        val merged = ShortArray(totalLength)
+        var offset = 0
+        for (part in parts) {
+            part.copyInto(merged, destinationOffset = offset)
+            offset += part.size
+        }
+        // Falls back to 24000 when no bundle is loaded.
+        val rate = engine.bundle?.sampleRate ?: 24000
+        return SynthAudio(merged, rate)
+    }
+}

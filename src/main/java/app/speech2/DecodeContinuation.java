@@ -1,0 +1,29 @@
+package app.speech2;
+
+import continuations.ContinuationImpl;
+import sync.Lock;
+
+/**
+ * Holds decodeStream's locals across a suspension and re-enters it with only this frame.
+ */
+public final class DecodeContinuation extends ContinuationImpl {
+    public final PageStore owner;
+    public PageStore engine;
+    public Lock decoderBundle;
+    public long offset;
+    public Object result;
+    public int resumeState;
+
+    @Override // ContinuationImpl
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit to mark this frame as resumed.
+        this.resumeState |= Integer.MIN_VALUE;
+        return PageStore.decodeStream(this.owner, this);
+    }
+
+    public DecodeContinuation(PageStore pageStore, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = pageStore;
+    }
+}

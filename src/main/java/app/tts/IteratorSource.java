@@ -1,0 +1,31 @@
+package app.tts;
+
+import java.util.Iterator;
+
+/**
+ * Kind 0 hands back the same iterator on every call, so that source can be walked only once.
+ */
+public final class IteratorSource implements Sequence {
+    public final int kind;
+    public final Object source;
+
+    public IteratorSource(int kind, Object source) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        switch (kind) {
+            case 0:
+                return (Iterator) source;
+            case 1:
+                return new K2.d_2((String) source);
+            case 2:
+                return ((Iterable) source).iterator();
+            default:
+                // Other kinds pass this sequence itself to y2.i_2.
+                return new y2.i_2(this);
+        }
+    }
+}

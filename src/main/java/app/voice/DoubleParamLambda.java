@@ -1,0 +1,22 @@
+package app.voice;
+
+import base.Unit;
+import functions.Function2;
+import runtime.ChangedFlags;
+import runtime.Composer;
+
+public final class DoubleParamLambda implements Function2 {
+    public final double value;
+
+    public DoubleParamLambda(double value, int i) {
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        Composer composer = (Composer) p0;
+        int flags = ChangedFlags.update(1);
+        StreamUtils.Amount(value, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

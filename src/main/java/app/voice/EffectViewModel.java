@@ -1,0 +1,58 @@
+package app.voice;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import app.onboarding.CollectorAdapter;
+import app.coroutine.AudioFlow;
+import app.coroutine.CoroutinesKt;
+import app.coroutine.MutableState;
+import app.coroutine.SharingStarted;
+import app.coroutine.StateFlowHolder;
+import speech.SpeechUtils;
+import app.settings.AppSettings;
+import app.speech.SpeechSynthesizer;
+import app.voice.data.EffectDao;
+import app.voice.data.EffectDaoImpl;
+import app.voice.data.EffectQuery;
+import collections.EmptyList;
+import intrinsics.Intrinsics;
+
+public final class EffectViewModel extends ViewModel {
+    public long lastSync;
+    public final EffectDao effectDao;
+    public final AppSettings settings;
+    public final SpeechSynthesizer synthesizer;
+    public final StateFlowHolder effects;
+    public final MutableState effectsSource;
+    public final StateFlowHolder effectsState;
+
+    public EffectViewModel(EffectDao effectDao, AppSettings settings, SpeechSynthesizer synthesizer) {
+        super();
+        Intrinsics.checkNotNullParameter(effectDao, "effectDao");
+        Intrinsics.checkNotNullParameter(settings, "settings");
+        Intrinsics.checkNotNullParameter(synthesizer, "synthesizer");
+        this.effectDao = effectDao;
+        this.settings = settings;
+        this.synthesizer = synthesizer;
+        EffectDaoImpl dao = (EffectDaoImpl) effectDao;
+        // Non-builtin effects come first, because false sorts before true with ASC. Within each
+        // group, effects are ordered by creation time, with name breaking ties.
+        androidx.room.x_2 query = androidx.room.x_2.a(0,
+                "SELECT * FROM effect ORDER BY isBuiltin ASC, createdAt ASC, name ASC");
+        String[] tables = {"effect"};
+        EffectQuery effectQuery = new EffectQuery(dao, query, 0);
+        AudioFlow effectFlow = SpeechUtils.createQueryFlow(dao.db, tables, effectQuery);
+        // Starts as an empty list until the query emits. It is shared in the view-model scope, so
+        // it is cancelled when the view model is cleared.
+        this.effects = CoroutinesKt.stateIn(new CollectorAdapter(effectFlow, 3), ViewModelKt.getViewModelScope(this), SharingStarted.whileSubscribed(2), EmptyList.INSTANCE);
+        // All updates go through effectsSource; effectsState wraps that same state for readers.
+        this.effectsSource = CoroutinesKt.createState(new EffectsPreviewState(null, null, null, null, 15));
+        this.effectsState = new StateFlowHolder(this.effectsSource);
+    }
+
+    @Override
+    public final void onCleared() {
+        // Stops any speech still in progress once the view model is cleared.
+        this.synthesizer.stop();
+    }
+}

@@ -1,0 +1,26 @@
+package app.voice;
+
+import base.Unit;
+import functions.Function2;
+import runtime.ChangedFlags;
+import runtime.Composer;
+
+/**
+ * Recomposition entry for PlaybackRate. It re-invokes it with the stored rate and the flags from
+ * update(7).
+ */
+public final class FloatParamLambda implements Function2 {
+    public final float value;
+
+    public FloatParamLambda(int i, float value) {
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        // The incoming flags in p1 are not read; this value is what gets passed on.
+        int i = ChangedFlags.update(7);
+        PlaybackActions.PlaybackRate(this.value, (Composer) p0, i);
+        return Unit.INSTANCE;
+    }
+}

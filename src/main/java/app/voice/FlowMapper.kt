@@ -1,0 +1,39 @@
+package app.voice
+
+import app.settings.InstalledVoiceAssets
+import app.theme.ThemeMode
+import app.voice.install.EngineCatalog
+import kotlinx.coroutines.flow.FlowCollector
+
+// Converts each upstream value according to mode and passes the result downstream.
+class FlowMapper(
+    private val downstream: FlowCollector<Any?>,
+    private val mode: Int,
+) : FlowCollector<Any?> {
+
+    override suspend fun emit(value: Any?) {
+
+        // Casts assume the upstream type: mode 0 Boolean?, mode 1 String?, any other mode a
+        // non-null InstalledVoiceAssets. Any other type throws ClassCastException.
+        when (mode) {
+
+            // The flavor is always fdroid.
+            0 -> downstream.emit(
+                EngineCatalog.filterForFlavor(
+                    "fdroid",
+                    value as Boolean?,
+                ),
+            )
+
+            1 -> downstream.emit(
+                ThemeMode.fromName(
+                    value as String?,
+                ),
+            )
+
+            else -> downstream.emit(
+                (value as InstalledVoiceAssets).engines,
+            )
+        }
+    }
+}

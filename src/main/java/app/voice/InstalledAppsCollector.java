@@ -1,0 +1,48 @@
+package app.voice;
+
+import B2.Function2;
+import C2.Intrinsics;
+import M2.CoroutineScope;
+import n2.Unit;
+import r2.Continuation;
+import t2.SuspendLambda;
+
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+
+import java.util.List;
+
+/**
+ * Coroutine body that lists installed applications for host. Each create call returns a fresh
+ * instance bound to the same host.
+ */
+public final class InstalledAppsCollector extends SuspendLambda implements Function2 {
+    public final AppContainer host;
+
+    public InstalledAppsCollector(AppContainer appContainer, Continuation continuation) {
+        super(2, continuation);
+        this.host = appContainer;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((InstalledAppsCollector) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new InstalledAppsCollector(this.host, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Y_2.B(result);
+        AppContainer appContainer = this.host;
+        PackageManager packageManager = appContainer.app.getPackageManager();
+        // Flag 0 requests no extra metadata. On newer Android versions, package visibility rules
+        // limit which apps are returned.
+        List<ApplicationInfo> installedApplications = packageManager.getInstalledApplications(0);
+        Intrinsics.e(installedApplications, "getInstalledApplications(...)");
+        return J2.i_2.t0(new J2.f_2(new J2.f_2(new J2.d_2(new J2.m_2(2, installedApplications), true, new A2_2(appContainer, packageManager, 0)), new A2_2(appContainer, packageManager, 1), 3), new B2_2(0), 1));
+    }
+}

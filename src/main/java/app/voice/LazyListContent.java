@@ -1,0 +1,54 @@
+package app.voice;
+
+import java.util.List;
+import java.util.Map;
+
+import app.language.LazyKeyLambda;
+import app.reader2.SwitchLambda;
+import composable.ComposableLambda;
+import core.Unit;
+import functions.Callback;
+import intrinsics.Intrinsics;
+import lazylist.LazyListScope;
+
+/**
+ * LazyColumn content that emits one item per list entry. Keys come from the list, and item content
+ * comes from LazyItemContent.
+ */
+public final class LazyListContent implements Callback {
+    public final List items;
+    public final String title;
+    public final String subtitle;
+    public final Callback onClick;
+    public final Callback onLongClick;
+    public final Map itemsMap;
+    public final Callback onFirst;
+    public final Callback onSecond;
+
+    public LazyListContent(List items, String title, String subtitle, Callback onClick, Callback onLongClick, Map itemsMap, Callback onFirst, Callback onSecond) {
+        this.items = items;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+        this.itemsMap = itemsMap;
+        this.onFirst = onFirst;
+        this.onSecond = onSecond;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LazyListScope lazyScope = (LazyListScope) obj;
+        Intrinsics.checkNotNullParameter(lazyScope, "$this$LazyColumn");
+        SemanticsLambda key = new SemanticsLambda(11);
+        List items = this.items;
+        // The item count is taken once when this block runs. The key lambdas and the content read
+        // from this same list.
+        int size = items.size();
+        SwitchLambda keyLambda = new SwitchLambda(key, 9, items);
+        LazyKeyLambda indexedKey = new LazyKeyLambda(12, items);
+        LazyItemContent content = new LazyItemContent(items, this.title, this.subtitle, this.onClick, this.onLongClick, this.itemsMap, this.onFirst, this.onSecond);
+        lazyScope.items(size, keyLambda, indexedKey, new ComposableLambda(content, true, -632812321));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package app.voice;
+
+import androidx.lifecycle.ViewModelKt;
+import app.voice.install.EngineDescriptor;
+import base.Unit;
+import concurrency.jobs.BuildersKt;
+import functions.Function0;
+
+/**
+ * Engine-row action. Variant 0 selects the engine; any other variant deletes it.
+ */
+public final class LoadAction implements Function0 {
+    public final int variant;
+    public final InstallViewModel viewModel;
+    public final EngineDescriptor engine;
+
+    public LoadAction(InstallViewModel installViewModel, EngineDescriptor engineDescriptor, int i) {
+        this.variant = i;
+        this.viewModel = installViewModel;
+        this.engine = engineDescriptor;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0: {
+                // The id is read when the action runs, using the descriptor captured when the
+                // action was created.
+                String str = this.engine.id;
+                this.viewModel.selectEngine(str);
+                return Unit.INSTANCE;
+            }
+            default: {
+                String str2 = this.engine.id;
+                InstallViewModel installViewModel = this.viewModel;
+                // The job runs in the view model's scope, so it is cancelled once that view model
+                // is cleared.
+                BuildersKt.launch(ViewModelKt.getViewModelScope(installViewModel), null, null, new DeleteJob(installViewModel, str2, null), 3);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.voice
+
+internal class LoadEffectJob(
+    private val owner: EffectViewModel,
+    private val query: String
+) {
+    suspend fun run() {
+        owner.effectDao.findById(query)
+    }
+}

@@ -1,0 +1,12 @@
+package app.voice
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun observeSource(owner: VoiceViewModel) {
+    // The probe runs on IO; only its result reaches the flow.
+    owner.selectedAliasFlow.value = withContext(
+        Dispatchers.IO,
+        Tier1ScoreCoroutine(owner.deviceProbe, null)
+    )
+}

@@ -1,0 +1,39 @@
+package app.voice;
+
+import t2.SuspendLambda;
+import B2.Function2;
+import r2.Continuation;
+import n2.Unit;
+
+/**
+ * Runs holder.engine.refresh() in a coroutine. The scope argument is not used.
+ */
+public final class RefreshLambda extends SuspendLambda implements Function2 {
+    public final EngineProfile holder;
+
+    public RefreshLambda(EngineProfile engineProfile, Continuation continuation) {
+        super(2, continuation);
+        this.holder = engineProfile;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        RefreshLambda create = (RefreshLambda) create((M2.w_2) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        // The body's result is dropped, so invoke always returns Unit.
+        create.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new RefreshLambda(this.holder, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        UiUtils.unwrapAndThrow(obj);
+        this.holder.engine.refresh();
+        return Unit.INSTANCE;
+    }
+}

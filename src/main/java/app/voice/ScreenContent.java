@@ -1,0 +1,48 @@
+package app.voice;
+
+import B2.Function0;
+import B2.Function2;
+import L1.PreferenceMapper;
+import N1.VoiceMeta;
+import n2.Unit;
+
+/**
+ * Holds the arguments of one VoiceScreen.Content call so it can be run again with the same values.
+ * changedArg is not used.
+ */
+public final class ScreenContent implements Function2 {
+    public final boolean checked;
+    public final int flags;
+    public final boolean enabled;
+    public final boolean expanded;
+    public final PreferenceMapper options;
+    public final boolean selected;
+    public final VoiceMeta state;
+    public final String title;
+
+    public ScreenContent(VoiceMeta state, boolean checked, boolean expanded, boolean enabled, boolean selected, String title, PreferenceMapper options, Function0 onConfirm, Function0 onDismiss, int flags) {
+        this.state = state;
+        this.checked = checked;
+        this.expanded = expanded;
+        this.enabled = enabled;
+        this.selected = selected;
+        this.title = title;
+        this.options = options;
+        this.onConfirm = onConfirm;
+        this.onDismiss = onDismiss;
+        this.flags = flags;
+    }
+
+    public final Function0 onConfirm;
+    public final Function0 onDismiss;
+
+    @Override // B2.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        J.p_2 composer = (J.p_2) composerArg;
+        // The lowest bit is set on the stored flags before they are passed to J.d_2.W. The result
+        // becomes the changed value for the repeated call.
+        int changed = J.d_2.W(this.flags | 1);
+        VoiceScreen.Content(this.state, this.checked, this.expanded, this.enabled, this.selected, this.title, this.options, this.onConfirm, this.onDismiss, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

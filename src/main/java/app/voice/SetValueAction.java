@@ -1,0 +1,34 @@
+package app.voice;
+
+import app.voice.install.EngineDescriptor;
+import base.Unit;
+import functions.Function0;
+import runtime.MutableBool;
+
+/**
+ * Click action that stores the engine in the shared state. Every variant does the same thing.
+ */
+public final class SetValueAction implements Function0 {
+    public final int variant;
+    public final EngineDescriptor engine;
+    public final MutableBool state;
+
+    public SetValueAction(EngineDescriptor engine, MutableBool state, int variant) {
+        this.variant = variant;
+        this.engine = engine;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                // The state holds the descriptor itself, not its id.
+                this.state.setValue(this.engine);
+                return Unit.INSTANCE;
+            default:
+                this.state.setValue(this.engine);
+                return Unit.INSTANCE;
+        }
+    }
+}

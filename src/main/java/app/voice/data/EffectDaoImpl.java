@@ -1,0 +1,38 @@
+package app.voice.data;
+
+import android.os.CancellationSignal;
+
+import androidx.room.RoomSQLiteQuery;
+
+import app.ixvitia.tts.data.db.IxvitiaDb_Impl;
+
+import speech.SpeechUtils;
+
+import suspension.SuspendFrame;
+
+/**
+ * Room access to effect. Kind 1 selects the effect insert. Kind 3 selects the delete that spares
+ * built-ins.
+ */
+public final class EffectDaoImpl implements EffectDao {
+    public final SharedDeleteStatement deleteStatement;
+    public final IxvitiaDb_Impl db;
+    public final EntityInsertAdapter insertAdapter;
+
+    public EffectDaoImpl(IxvitiaDb_Impl db) {
+        this.db = db;
+        this.insertAdapter = new EntityInsertAdapter(db, 1);
+        this.deleteStatement = new SharedDeleteStatement(db, 3);
+    }
+
+    public final Object findById(String id, SuspendFrame continuation) {
+        // One bind argument and LIMIT 1. EffectQuery kind 1 returns that row or null and then
+        // releases the query.
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM effect WHERE id = ? LIMIT 1");
+        query.bindString(1, id);
+        // Each lookup gets its own cancellation signal.
+        CancellationSignal cancellationSignal = new CancellationSignal();
+        EffectQuery effectQuery = new EffectQuery(this, query, 1);
+        return SpeechUtils.runInTransactionSuspend(this.db, cancellationSignal, effectQuery, continuation);
+    }
+}

@@ -1,0 +1,53 @@
+package app.voice.data;
+
+import android.os.CancellationSignal;
+
+import androidx.room.RoomSQLiteQuery;
+
+import app.coroutine.SpeechFlow;
+import app.ixvitia.tts.data.db.IxvitiaDb_Impl;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import speech.SpeechUtils;
+
+/**
+ * Room DAO for voice_alias. The adapters are built once and reused, and each shares this database.
+ */
+@SuppressWarnings("unchecked")
+public final class VoiceAliasDaoImpl implements AliasDao {
+	public final IxvitiaDb_Impl database;
+
+	public final EntityInsertAdapter aliasInsertionAdapter;
+	public final SharedDeleteStatement aliasUpdateAdapter;
+	public final SharedDeleteStatement aliasDeleteAdapter;
+	public final SharedDeleteStatement metaAdapter;
+
+	public VoiceAliasDaoImpl(IxvitiaDb_Impl database) {
+		this.database = database;
+
+		aliasInsertionAdapter = new EntityInsertAdapter(database, 2);
+		aliasUpdateAdapter = new SharedDeleteStatement(database, 4);
+		aliasDeleteAdapter = new SharedDeleteStatement(database, 5);
+		metaAdapter = new SharedDeleteStatement(database, 6);
+	}
+
+	/**
+	 * The flow watches the voice_alias table and reruns the query on change, returning aliases
+	 * oldest first. Kind 2 keeps the statement alive for those reruns.
+	 */
+	public final SpeechFlow getAllAliases() {
+		return SpeechUtils.createQueryFlow(
+			database,
+			new String[]{"voice_alias"},
+			new VoiceAliasQueryCallable(this, RoomSQLiteQuery.a(0, "SELECT * FROM voice_alias ORDER BY createdAt ASC"), 2)
+		);
+	}
+
+	public final Object findById(String alias, ContinuationImpl c) {
+		// LIMIT 1 with kind 0 yields a single alias, or null when the id is unknown.
+		RoomSQLiteQuery query = RoomSQLiteQuery.a(1, "SELECT * FROM voice_alias WHERE id = ? LIMIT 1");
+		query.bindString(1, alias);
+		return SpeechUtils.runInTransactionSuspend(database, new CancellationSignal(), new VoiceAliasQueryCallable(this, query, 0), c);
+	}
+}

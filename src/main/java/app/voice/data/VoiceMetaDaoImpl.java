@@ -1,0 +1,56 @@
+package app.voice.data;
+
+import android.os.CancellationSignal;
+
+import androidx.room.RoomSQLiteQuery;
+
+import app.coroutine.SpeechFlow;
+import app.ixvitia.tts.data.db.IxvitiaDb_Impl;
+
+import speech.SpeechUtils;
+
+import suspension.SuspendFrame;
+
+import java.util.List;
+
+/**
+ * Room access to voice_meta. Kind 3 selects the voice_meta insert. Kinds 7 and 8 select the delete
+ * by engine and the delete by id in SharedDeleteStatement.
+ */
+public final class VoiceMetaDaoImpl implements VoiceDao {
+    public final IxvitiaDb_Impl db;
+    public final EntityInsertAdapter insertAdapter;
+    public final SharedDeleteStatement deleteByEngineStatement;
+    public final SharedDeleteStatement deleteByIdStatement;
+
+    public VoiceMetaDaoImpl(IxvitiaDb_Impl db) {
+        this.db = db;
+        this.insertAdapter = new EntityInsertAdapter(db, 3);
+        this.deleteByEngineStatement = new SharedDeleteStatement(db, 7);
+        this.deleteByIdStatement = new SharedDeleteStatement(db, 8);
+    }
+
+    public final Object findById(String id, SuspendFrame continuation) {
+        // One bind argument. LIMIT 1 yields at most one row.
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM voice_meta WHERE id = ? LIMIT 1");
+        query.bindString(1, id);
+        CancellationSignal cancellationSignal = new CancellationSignal();
+        VoiceMetaQuery voiceMetaQuery = new VoiceMetaQuery(this, query, 0);
+        return SpeechUtils.runInTransactionSuspend(this.db, cancellationSignal, voiceMetaQuery, continuation);
+    }
+
+    public final SpeechFlow getAll() {
+        // No bind arguments. The flow is tied to the voice_meta table named below.
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM voice_meta ORDER BY engine, sortOrder, displayName");
+        String[] tables = {"voice_meta"};
+        VoiceMetaQuery voiceMetaQuery = new VoiceMetaQuery(this, query, 1);
+        return SpeechUtils.createQueryFlow(this.db, tables, voiceMetaQuery);
+    }
+
+    public final Object insertAll(List list, SuspendFrame continuation) {
+        // Kind 7 reaches the default branch of WriteTransactionCall. That branch inserts the whole
+        // list in one transaction with INSERT OR REPLACE.
+        WriteTransactionCall call = new WriteTransactionCall(this, 7, list);
+        return SpeechUtils.runInTransaction(this.db, call, continuation);
+    }
+}

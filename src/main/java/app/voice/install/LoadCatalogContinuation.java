@@ -1,0 +1,32 @@
+package app.voice.install;
+
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Resumption frame for EngineInstaller.loadCatalog.
+ */
+public final class LoadCatalogContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final EngineInstaller catalog;
+
+    public LoadCatalogContinuation(EngineInstaller catalog, ContinuationImpl continuation) {
+        super(continuation);
+        this.catalog = catalog;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of label marks a resumption. A suspended marker passes straight up; any
+        // other value is wrapped in Result.
+        this.label |= Integer.MIN_VALUE;
+        Object loadCatalog = EngineInstaller.loadCatalog(this.catalog, null, this);
+        if (loadCatalog == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return loadCatalog;
+        }
+        return new Result(loadCatalog);
+    }
+}

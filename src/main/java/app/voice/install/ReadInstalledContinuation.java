@@ -1,0 +1,32 @@
+package app.voice.install;
+
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Resumption frame for EngineInstaller.readInstalled.
+ */
+public final class ReadInstalledContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final EngineInstaller catalog;
+
+    public ReadInstalledContinuation(EngineInstaller catalog, ContinuationImpl continuation) {
+        super(continuation);
+        this.catalog = catalog;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of label marks a resumption. A suspended marker is returned unchanged; any
+        // other value is wrapped in Result.
+        this.label |= Integer.MIN_VALUE;
+        Object readInstalled = EngineInstaller.readInstalled(this.catalog, null, this);
+        if (readInstalled == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return readInstalled;
+        }
+        return new Result(readInstalled);
+    }
+}

@@ -1,0 +1,22 @@
+package synth;
+
+import java.util.concurrent.atomic.AtomicLong;
+
+public final class CompletionChannel {
+    public final AtomicLong requestIds = new AtomicLong(0);
+    public final P2.O_2 completions = P2.P_2.b(5, null);
+    /**
+     * Same object as completions, not a copy.
+     */
+    public final P2.O_2 completionsView = this.completions;
+
+    /**
+     * A requestId of 0 is dropped and never reaches completions.
+     */
+    public final void post(long requestId, EngineError error, String str) {
+        if (requestId == 0) {
+            return;
+        }
+        this.completions.c(new Completion(requestId, error, str));
+    }
+}

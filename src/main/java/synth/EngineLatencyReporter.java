@@ -1,0 +1,36 @@
+package synth;
+
+import kotlin.jvm.internal.Intrinsics;
+import app.settings.AppSettings;
+import app.settings.VoiceCacheManager;
+
+/**
+ * Reports per-engine generation time on a scope of its own, apart from the caller.
+ */
+public final class EngineLatencyReporter {
+
+    public final VoiceCacheManager latency;
+    public final AppSettings settings;
+    public final R2.c_2 scope;
+
+    public EngineLatencyReporter(VoiceCacheManager latency, AppSettings settings) {
+        Intrinsics.checkNotNullParameter(latency, "latency");
+        Intrinsics.checkNotNullParameter(settings, "settings");
+        this.latency = latency;
+        this.settings = settings;
+        
+        M2.s0_2 supervisor = M2.y_2.b();
+        T2.e_2 defaultDispatcher = M2.H_2.a;
+        this.scope = M2.y_2.a(app.voice.Q_2.x(supervisor, T2.d_2.f));
+    }
+
+    /**
+     * Only builds a SynthesisRequest2 from engine, time and text and hands it to this reporter's
+     * scope.
+     */
+    public final void speak(String engineName, double generationSeconds, String text) {
+        Intrinsics.checkNotNullParameter(engineName, "engine");
+        SynthesisRequest2 request = new SynthesisRequest2(this, engineName, generationSeconds, text, null);
+        M2.y_2.t(this.scope, null, null, request, 3);
+    }
+}

@@ -1,0 +1,106 @@
+package synth;
+
+import android.content.Intent;
+import android.os.Build;
+import android.view.KeyEvent;
+
+import app.ixvitia.tts.service.IxvitiaSynthService;
+import kotlin.jvm.internal.Intrinsics;
+import playback.SkipNextEvent;
+import playback.SkipPreviousEvent;
+import playback.StopEvent;
+import app.tts.ui.TtsUiUtils;
+
+public final class MediaControlCallback extends android.support.v4.media.session.k_2 {
+    public final IxvitiaSynthService service;
+
+    public MediaControlCallback(IxvitiaSynthService ixvitiaSynthService) {
+        super();
+        this.service = ixvitiaSynthService;
+    }
+
+    /**
+     * Only the custom action "app.ixvitia.tts.media.STOP" is handled; any other action string is
+     * ignored.
+     */
+    @Override
+    public final void a(String str) {
+        if (Intrinsics.areEqual(str, "app.ixvitia.tts.media.STOP")) {
+            this.service.getNarrator().events.send(StopEvent.INSTANCE);
+        }
+    }
+
+    /**
+     * Returns true only when the press is consumed here, and false for everything else.
+     */
+    @Override
+    public final boolean b(Intent mediaButtonEvent) {
+        Object keyEvent;
+        Intrinsics.checkNotNullParameter(mediaButtonEvent, "mediaButtonEvent");
+        // From API 34 the event is read through W0.a_2.b. Below that, the untyped extra is kept
+        // only if it is a KeyEvent, otherwise it becomes null.
+        if (Build.VERSION.SDK_INT >= 34) {
+            keyEvent = W0.a_2.b(mediaButtonEvent);
+        } else {
+            keyEvent = mediaButtonEvent.getParcelableExtra("android.intent.extra.KEY_EVENT");
+            if (!KeyEvent.class.isInstance(keyEvent)) {
+                keyEvent = null;
+            }
+        }
+        KeyEvent keyEvent2 = (KeyEvent) keyEvent;
+        // First key-down only; 85 = MEDIA_PLAY_PAUSE, 79 = HEADSETHOOK
+        if (keyEvent2 != null && keyEvent2.getAction() == 0 && keyEvent2.getRepeatCount() == 0) {
+            int keyCode = keyEvent2.getKeyCode();
+            IxvitiaSynthService ixvitiaSynthService = this.service;
+            // Play/pause and headset-hook presses are taken only while sessionId is 6; any other
+            // key or session returns false.
+            if (ixvitiaSynthService.sessionId == 6 && (keyCode == 85 || keyCode == 79)) {
+                TtsUiUtils.postUserSelection(ixvitiaSynthService.getNarrator());
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void c() {
+        TtsUiUtils.postUserSelection(this.service.getNarrator());
+    }
+
+    @Override
+    public final void d() {
+        this.service.resume();
+    }
+
+    /**
+     * Skip is sent only when a state exists and it shows next. With no readerState the press is
+     * ignored.
+     */
+    @Override
+    public final void e() {
+        IxvitiaSynthService ixvitiaSynthService = this.service;
+        ServiceUiState serviceUiState = ixvitiaSynthService.readerState;
+        if (serviceUiState == null || !serviceUiState.showNext) {
+            return;
+        }
+        ixvitiaSynthService.getNarrator().events.send(SkipNextEvent.INSTANCE);
+    }
+
+    /**
+     * Same rule for previous, using showPrevious.
+     */
+    @Override
+    public final void f() {
+        IxvitiaSynthService ixvitiaSynthService = this.service;
+        ServiceUiState serviceUiState = ixvitiaSynthService.readerState;
+        if (serviceUiState == null || !serviceUiState.showPrevious) {
+            return;
+        }
+        ixvitiaSynthService.getNarrator().events.send(SkipPreviousEvent.INSTANCE);
+    }
+
+    @Override
+    public final void g() {
+        this.service.getNarrator().events.send(StopEvent.INSTANCE);
+    }
+}

@@ -1,0 +1,15 @@
+package synth
+
+/**
+ * Looks up the voice with [voiceId] in the voice DAO.
+ */
+class ResolveVoiceLambda(
+    private val host: IxvitiaTtsService,
+    private val voiceId: String,
+) {
+    /**
+     * Returns the DAO's result as is, with no default for unknown ids.
+     */
+    suspend fun run() =
+        host.voiceDao.findById(voiceId)
+}

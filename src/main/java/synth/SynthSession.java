@@ -1,0 +1,31 @@
+package synth;
+
+import app.playback.Narrator;
+import app.settings.IntThunk;
+
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Shared synthesis state: the installed [narrator], the [completions] channel
+ * and a background coroutine scope.
+ */
+public final class SynthSession {
+    public final Narrator narrator;
+    public final CompletionChannel completions;
+    public final R2.c_2 scope = M2.y_2.a(app.voice.Q_2.x(M2.y_2.b(), M2.H_2.a));
+    /**
+     * Concurrent map and atomic counter, so several threads can update them without an outer lock.
+     */
+    public final ConcurrentHashMap pending = new ConcurrentHashMap();
+    public final AtomicInteger counter = new AtomicInteger();
+    /**
+     * Volatile, so a replacement written on one thread is seen by readers on others.
+     */
+    public volatile B2.a_2 state = new IntThunk(8);
+
+    public SynthSession(Narrator narrator, CompletionChannel completions) {
+        this.narrator = narrator;
+        this.completions = completions;
+    }
+}

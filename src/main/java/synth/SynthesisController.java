@@ -1,0 +1,43 @@
+package synth;
+
+import android.content.Context;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.LinkedHashSet;
+
+/**
+ * Holds a host-start action of kind 0, a 90 second timeout and a set of pending entries.
+ */
+public final class SynthesisController {
+    public final ServiceActionHandler serviceAction;
+    public final R2.c_2 scope;
+    public final long timeoutMillis;
+    public M2.r0 job;
+    public final P2.e0_2 channel;
+    public final LinkedHashSet pending;
+    public final P2.K_2 flow;
+
+    public SynthesisController(Context context) {
+        // A null context throws here, before anything is built.
+        Intrinsics.checkNotNullParameter(context, "context");
+        
+        ServiceActionHandler handler = new ServiceActionHandler(context, 0);
+        M2.s0_2 supervisor = M2.y_2.b();
+        T2.e_2 dispatcher = M2.H_2.a;
+        R2.c_2 scope = M2.y_2.a(app.voice.Q_2.x(supervisor, dispatcher));
+
+        this.serviceAction = handler;
+        this.scope = scope;
+        // 90000 ms is 90 seconds.
+        this.timeoutMillis = 90000L;
+        this.channel = P2.P_2.c(null);
+        this.pending = new LinkedHashSet();
+        this.flow = new P2.K_2(this.channel);
+    }
+
+    public final void openUrl(String str) {
+        Intrinsics.checkNotNullParameter(str, "url");
+        this.channel.k(str, null);
+    }
+}

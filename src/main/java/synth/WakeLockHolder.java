@@ -1,0 +1,39 @@
+package synth;
+
+import android.content.Context;
+import android.os.PowerManager;
+
+import actions.ActionLambda;
+import kotlin.jvm.internal.Intrinsics;
+import lambdas.LongLambda;
+
+public final class WakeLockHolder {
+
+    public final PowerManager.WakeLock wakeLock;
+    public final WakeLockController narratorState;
+
+    public final R2.c_2 scope;
+
+    public WakeLockHolder(Context context) {
+
+        Intrinsics.checkNotNullParameter((Object)context, (String)"context");
+        // getSystemService can return null. In that case wakeLock stays null, and anything using
+        // it must check.
+        Object l = context.getSystemService(PowerManager.class);
+
+        // 1 = PowerManager.PARTIAL_WAKE_LOCK
+        PowerManager.WakeLock wakeLock = l != null
+            ? ((PowerManager)l).newWakeLock(1, "ixvitia:synth")
+            : null;
+        // Not reference-counted: many acquire calls from repeated active states need only one
+        // release.
+        if (wakeLock != null) {
+            wakeLock.setReferenceCounted(false);
+        }
+        this.wakeLock = wakeLock;
+        this.narratorState = new WakeLockController(
+                new LongLambda(10, this),
+                new ActionLambda(9, this));
+        this.scope = M2.y_2.a(app.voice.Q_2.x(M2.y_2.b(), M2.H_2.a));
+    }
+}

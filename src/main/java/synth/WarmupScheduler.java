@@ -1,0 +1,43 @@
+package synth;
+
+import android.content.Context;
+
+import kotlin.jvm.internal.Intrinsics;
+import app.settings.AppSettings;
+
+public final class WarmupScheduler {
+
+    public final Context context;
+    public final AppSettings settings;
+    public final EngineWarmup engineWarmup;
+    public final R2.c_2 scope;
+
+    /**
+     * All three arguments must be non-null. Each instance builds its own scope.
+     */
+    public WarmupScheduler(Context context, AppSettings settings, EngineWarmup engineWarmup) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(settings, "settings");
+        Intrinsics.checkNotNullParameter(engineWarmup, "engineWarmup");
+        this.context = context;
+        this.settings = settings;
+        this.engineWarmup = engineWarmup;
+        this.scope = M2.y_2.a(app.voice.Q_2.x(M2.y_2.b(), M2.H_2.a));
+    }
+
+    /**
+     * Fire and forget: returns at once. Each call launches a new warmup coroutine, with no check
+     * for one already running.
+     */
+    public final void launchWarmup() {
+        SynthCompletionHandler handler = new SynthCompletionHandler(this, null);
+        M2.y_2.t(
+            this.scope,
+            null,
+            null,
+            handler,
+            3
+        );
+    }
+
+}
