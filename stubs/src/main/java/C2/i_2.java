@@ -1,0 +1,9 @@
+// Alias of kotlin.jvm.internal.FunctionReferenceImpl (obfuscated name C2.i_2): extends it. The
+// obfuscated constructor takes flags before owner and receiver.
+package C2;
+
+public class i_2 extends kotlin.jvm.internal.FunctionReferenceImpl {
+    public i_2(int arity, int flags, Class owner, Object receiver, String name, String signature) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}

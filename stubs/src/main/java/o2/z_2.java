@@ -1,0 +1,49 @@
+// Alias of kotlin.collections.SetsKt and kotlin.io.CloseableKt (obfuscated name o2.z_2): hands
+// on to them. o2.z_2 is R8-merged: its Compose members (S = verticalScroll, K =
+// rememberScrollState, C = the Hilt view-model factory, g, Q) and the app's screens (c, e, f,
+// m, n, p, t, v, w, y, z) belong to other areas and are not written here.
+package o2;
+
+import java.io.Closeable;
+import java.util.Set;
+
+import kotlin.collections.SetsKt;
+
+public final class z_2 {
+    private z_2() {
+    }
+
+    // ---- kotlin stdlib members ----
+
+    /** closeFinally */
+    public static void B(Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** minus(set, element) */
+    public static Set E(Set set, Object element) {
+        return SetsKt.minus(set, element);
+    }
+
+    /** minus(set, elements) */
+    public static Set F(Set set, Iterable elements) {
+        return SetsKt.minus(set, elements);
+    }
+
+    /** plus(set, elements) */
+    public static Set H(Set set, Iterable elements) {
+        return SetsKt.plus(set, elements);
+    }
+
+    /** plus(set, element) */
+    public static Set I(Set set, Object element) {
+        return SetsKt.plus(set, element);
+    }
+
+    /** setOf(vararg) */
+    public static Set M(Object[] elements) {
+        return SetsKt.setOf(elements);
+    }
+
+    // ---- end of kotlin stdlib members ----
+}
