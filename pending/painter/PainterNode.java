@@ -3,7 +3,7 @@ package painter;
 import app.dispatch.TaggedWrapper;
 import app.tasks.DrawBlockTask;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.sync.ModifierNodeBase;
 

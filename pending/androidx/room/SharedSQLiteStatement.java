@@ -1,8 +1,8 @@
 package androidx.room;
 
 import dispatch.StatementProvider;
-import jvm.Intrinsics;
-import lang.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import sqlite.SupportSQLiteStatement;
 import app.voice.ScreenComposablesKt;
 

@@ -58,7 +58,7 @@ public final class ActionLambda implements B2.a_2 {
 
     @Override
     public final Object b() {
-        n2.p_2 unit = n2.p_2.a;
+        kotlin.Unit unit = n2.p_2.a;
         Object obj = third;
         Object obj2 = first;
         Object obj3 = second;

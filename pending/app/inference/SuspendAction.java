@@ -22,7 +22,7 @@ public final class SuspendAction extends t2.i_2 implements B2.i_2 {
         // Each call runs a fresh instance to completion with Unit and returns Unit without
         // suspending.
         SuspendAction action = new SuspendAction(completion);
-        n2.p_2 unit = n2.p_2.a;
+        kotlin.Unit unit = n2.p_2.a;
         action.o(unit);
         return unit;
     }

@@ -34,7 +34,7 @@ public final class ActionDispatcher implements B2.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        n2.p_2 unit = n2.p_2.a;
+        kotlin.Unit unit = n2.p_2.a;
         String str = this.route;
         int i = this.actionKind;
         J.p_2 composer = (J.p_2) obj;

@@ -31,7 +31,7 @@ public final class SectionDispatcher implements B2.e_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         B2.a_2 callback = this.callback;
-        n2.p_2 unit = n2.p_2.a;
+        kotlin.Unit unit = n2.p_2.a;
         switch (sectionKind) {
             case 0:
                 J.p_2 composer = (J.p_2) obj;

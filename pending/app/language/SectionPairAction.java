@@ -21,7 +21,7 @@ public final class SectionPairAction implements B2.e_2 {
         int i = this.sectionKind;
         J.p_2 composer = (J.p_2) obj;
         ((Number) obj2).intValue();
-        n2.p_2 unit = n2.p_2.a;
+        kotlin.Unit unit = n2.p_2.a;
         // Both kinds make the same call, so sectionKind has no effect on output. leftItems always
         // goes first.
         switch (i) {

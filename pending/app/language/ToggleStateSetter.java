@@ -29,7 +29,7 @@ public final class ToggleStateSetter implements B2.a_2 {
      */
     @Override
     public final Object b() {
-        n2.p_2 unit = n2.p_2.a;
+        kotlin.Unit unit = n2.p_2.a;
         J.b0_2 iState = this.stateHolder;
         switch (this.toggleKind) {
             case 0:

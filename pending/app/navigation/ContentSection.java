@@ -22,7 +22,7 @@ import composition.CompositionLocals;
 import composition.LocalKey;
 import composition.Remembered;
 
-import core.Unit;
+import kotlin.Unit;
 
 import fonts.FontWeights;
 

@@ -11,7 +11,7 @@ import app.voice.install.EngineDescriptor;
 import collections.ComposeScreensKt;
 import collections.Lists;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Callback;
 

@@ -11,7 +11,7 @@ import concurrency.jobs.CoroutineScope;
 
 import continuation.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.SuspendLambda;
 

@@ -18,7 +18,7 @@ public final class RouteBuilder implements B2.a_2 {
 
     @Override
     public final Object b() {
-        n2.p_2 unit = n2.p_2.a;
+        kotlin.Unit unit = n2.p_2.a;
         D d = this.host;
         switch (this.kind) {
             case 0:

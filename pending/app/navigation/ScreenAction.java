@@ -3,7 +3,7 @@ package app.navigation;
 import composition.Composer;
 import composition.ComposerKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.SuspendFunction2;
 import functions.Thunk;

@@ -82,7 +82,7 @@ public final class ScreenContent implements B2.f_2 {
     public final Object h(Object receiver, Object composerObj, Object changedObj) {
         // Sentinel returned by the composer for slots that were never remembered
         V_2 empty = J.l_2.a;
-        n2.p_2 unit = n2.p_2.a;
+        kotlin.Unit unit = n2.p_2.a;
         Object state = this.state;
         Object extra = this.extra;
         Object source = this.source;

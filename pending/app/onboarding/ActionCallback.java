@@ -39,7 +39,7 @@ public final class ActionCallback implements B2.a_2 {
 
     @Override
     public final Object b() {
-        n2.p_2 unit = n2.p_2.a;
+        kotlin.Unit unit = n2.p_2.a;
         Object first = this.first;
         Object second = this.second;
         switch (this.kind) {

@@ -46,13 +46,13 @@ import app.speech.VolumeEffect;
 
 import errors.NoWhenBranchMatchedException;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import app.profile.installer.MessageFormatter;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.ColumnScope;
 import layout.FlowRowScope;

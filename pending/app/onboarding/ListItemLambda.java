@@ -69,7 +69,7 @@ public final class ListItemLambda extends C2.l_2 implements B2.g_2 {
 
     @Override
     public final Object g(Object scopeObj, Object indexObj, Object composerObj, Object changedObj) {
-        n2.p_2 unit = n2.p_2.a;
+        kotlin.Unit unit = n2.p_2.a;
         Object handler = this.handler;
         Object extra = this.extra;
         Object callback = this.callback;

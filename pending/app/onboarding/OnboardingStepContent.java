@@ -65,7 +65,7 @@ public final class OnboardingStepContent implements B2.g_2 {
       // Only the PostExit state counts as leaving; every other state keeps the plain box modifier.
       Object exitState = animatedScope.a.a().d.getValue();
       m.x_2 postExit = m.x_2.PostExit;
-      n2.p_2 unit = n2.p_2.a;
+      kotlin.Unit unit = n2.p_2.a;
       V.p_2 boxModifier;
       if (exitState != postExit) {
          boxModifier = androidx.compose.foundation.layout.c_2.c;

@@ -2,7 +2,7 @@ package app.playback;
 
 import app.voice.lang.VoiceProfile;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request to play sample text with a chosen voice profile. Equality and hash use both fields.

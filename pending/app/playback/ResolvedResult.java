@@ -4,7 +4,7 @@ import hashing.HashCombiner;
 
 import core.Result;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome delivered for a given session id and token. result may be null.

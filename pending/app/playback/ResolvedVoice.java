@@ -7,7 +7,7 @@ import app.profile.installer.MessageFormatter;
 
 import hashing.HashCombiner;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fully resolved voice settings. Equality covers all nine fields.

@@ -1,7 +1,7 @@
 package app.reader;
 
-import K2.Regex;
-import K2.RegexOption;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
 import n2.Pair;
 import o2.MapsKt;
 

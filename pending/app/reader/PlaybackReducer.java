@@ -1,7 +1,7 @@
 package app.reader;
 
 import C2.Intrinsics;
-import H1.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import app.playback.ArticleView;
 import app.playback.BufferingState;
 import app.playback.FailedState;

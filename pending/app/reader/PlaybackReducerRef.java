@@ -1,6 +1,6 @@
 package app.reader;
 
-import B2.Function3;
+import kotlin.jvm.functions.Function3;
 import C2.a_2;
 import app.capability.EngineRecommendation;
 import app.onboarding.OnboardingViewModel;

@@ -65,11 +65,11 @@ public final class SwitchLambda extends FunctionBase implements Callback {
 
     @Override
     public final Object invoke(Object arg) {
-        core.UnitValue unit;
+        kotlin.Unit unit;
         Object targetVal;
         Object payloadVal;
         int i = this.kind;
-        unit = core.UnitValue.INSTANCE;
+        unit = kotlin.Unit.INSTANCE;
         payloadVal = this.payload;
         targetVal = this.target;
         switch (i) {

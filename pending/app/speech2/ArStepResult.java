@@ -1,6 +1,6 @@
 package app.speech2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 
 /**

@@ -1,8 +1,8 @@
 package app.speech2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.FunctionReferenceImpl;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import coroutines.Continuation;
 import app.speech.EffectFetcher;
 import app.onboarding.OnboardingViewModel;
@@ -13,7 +13,7 @@ import app.compose.saver.SaverScope;
 import androidx.lifecycle.ViewModelKt;
 import state.Saveable;
 import savers.Saver;
-import core.Unit;
+import kotlin.Unit;
 import concurrency.jobs.BuildersKt;
 
 /**

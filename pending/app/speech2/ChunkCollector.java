@@ -3,7 +3,7 @@ package app.speech2;
 import app.coroutine.FlowCollector;
 import runtime.IntRef;
 import coroutines.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import java.util.ArrayList;
 
 /**

@@ -1,7 +1,7 @@
 package app.speech2;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import continuations.SuspendLambda;
 import coroutines.Continuation;
 import concurrency.jobs.BuildersKt;
@@ -10,7 +10,7 @@ import concurrency.jobs.CoroutineStart;
 import concurrency.jobs.IoDispatchers;
 import concurrency.jobs.Job;
 import app.voice.UiUtils;
-import core.Unit;
+import kotlin.Unit;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicBoolean;
 

@@ -1,7 +1,7 @@
 package app.speech2;
 
 import continuations.ContinuationImpl;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds planChunks' locals across a suspension. The state lives in these fields, so re-entry

@@ -1,7 +1,7 @@
 package app.speech2;
 
 import android.util.Log;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.profile.installer.MessageFormatter;
 import app.profile.installer.ProfileInstallerHelper;
 import java.util.Arrays;

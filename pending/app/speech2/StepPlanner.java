@@ -1,10 +1,10 @@
 package app.speech2;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import runtime.IntRef;
 import runtime.DoubleRef;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.voice.UiUtils;
 import collections.EmptyList;
 import java.util.ArrayList;

@@ -5,7 +5,7 @@ import ai.onnxruntime.OrtSession;
 import app.tts2.PocketBundle;
 import app.tts2.StateSession;
 import app.tts2.TimingStats;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import buffers.StreamBuffer;
 
 /**

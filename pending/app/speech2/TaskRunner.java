@@ -1,7 +1,7 @@
 package app.speech2;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.language.LanguagePickerKt;
 import app.sync.Modifier;
 import app.voice.install.VoiceSpeed;
@@ -18,8 +18,8 @@ import text.regex.Regex;
 import layout.PaddingValues;
 import compose.Composer;
 import compose.ComposerKt;
-import core.Unit;
-import runtime.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**

@@ -2,7 +2,7 @@ package app.speech3;
 
 import B2.ComposableFunction4;
 import S1.Engine;
-import n2.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 

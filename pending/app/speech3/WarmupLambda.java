@@ -2,7 +2,7 @@ package app.speech3;
 
 import B2.Function5;
 import app.voice.UiUtils;
-import n2.Unit;
+import kotlin.Unit;
 import r2.Continuation;
 import t2.SuspendLambda;
 

@@ -4,7 +4,7 @@ import ai.onnxruntime.OnnxTensor;
 import ai.onnxruntime.OrtEnvironment;
 
 import app.ixvitia.tasks.StateFrame;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.ArticleSource;
 import text.regex.CharsetConstants;
 import text.regex.MatchGroupList;

@@ -8,7 +8,7 @@ import java.util.Set;
 
 import app.tts.VoiceUiUtils;
 import core.AnyFunction;
-import core.Unit;
+import kotlin.Unit;
 import functions.Callback;
 import functions.SuspendFunction2;
 import functions.Thunk;

@@ -1,8 +1,8 @@
 package app.voice;
 
 import app.speech2.EnginePhaseTimings;
-import base.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import runtime.ChangedFlags;
 import runtime.Composer;
 

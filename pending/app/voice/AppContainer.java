@@ -2,7 +2,7 @@ package app.voice;
 
 import android.app.Application;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the application instance. The constructor rejects a null app.

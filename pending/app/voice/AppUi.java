@@ -1,7 +1,7 @@
 package app.voice;
 
-import B2.Function0;
-import B2.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import C2.Intrinsics;
 import G.A4;
 

@@ -1,10 +1,10 @@
 package app.voice;
 
-import B2.Function0;
-import B2.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import app.settings.VoicePath;
 import app.voice.data.VoiceAlias;
-import n2.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 

@@ -1,11 +1,11 @@
 package app.voice;
 
-import B2.Function0;
-import B2.Function1;
-import B2.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.settings.RowValue;
-import n2.Function;
-import n2.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 
 public final class ComposeActionLambda implements Function2 {
     public final int kind;

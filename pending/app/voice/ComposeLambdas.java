@@ -1,7 +1,7 @@
 package app.voice;
 
-import B2.Function1;
-import B2.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import G.A1_2;
 import G.I4;
 import G.S4;
@@ -14,7 +14,7 @@ import app.theme.ColorSchemeFactory;
 import app.tts.VoiceUiUtils;
 import app.tts.ui.TtsUiUtils;
 import m0.EffectCodec;
-import n2.Unit;
+import kotlin.Unit;
 
 /**
  * Composable lambda bodies; the index picks which body runs.

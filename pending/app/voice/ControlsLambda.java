@@ -1,10 +1,10 @@
 package app.voice;
 
-import B2.Function0;
-import B2.Function1;
-import B2.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.speech.AudioEffect;
-import n2.Unit;
+import kotlin.Unit;
 
 public final class ControlsLambda implements Function2 {
     public final AudioEffect $this_ParameterSlider;

@@ -1,6 +1,6 @@
 package app.voice;
 
-import n2.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that releases the engine held by one EngineProfile.

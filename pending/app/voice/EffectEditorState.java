@@ -3,7 +3,7 @@ package app.voice;
 import C2.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
-import o2.EmptyList;
+import kotlin.collections.EmptyList;
 
 public final class EffectEditorState {
     public final String name;

@@ -23,7 +23,7 @@ public final class EffectSectionLambda implements B2.f_2 {
 
     @Override
     public final Object h(Object object, Object object2, Object object3) {
-        n2.p_2 unit = n2.p_2.a;
+        kotlin.Unit unit = n2.p_2.a;
         J.Y0_2 entry = this.state;
         V.m_2 modifierCompanion = V.m_2.a;
         switch (this.kind) {

@@ -15,7 +15,7 @@ import app.voice.data.EffectDao;
 import app.voice.data.EffectDaoImpl;
 import app.voice.data.EffectQuery;
 import collections.EmptyList;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EffectViewModel extends ViewModel {
     public long lastSync;

@@ -1,7 +1,7 @@
 package app.voice;
 
 import app.profile.installer.MessageFormatter;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Engine state with an optional message and a fallback resource id. Equality and hash both use

@@ -7,11 +7,11 @@ import androidx.lifecycle.ViewModel;
 import app.settings.InstalledVoiceAssets;
 import app.tts.VoiceUiUtils;
 import app.voice.data.VoiceMeta;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.Continuation;
 import coroutines.lambdas.SuspendLambda;
 import functions.LazyItemSlot;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four-argument suspend combiner. The branch decides the argument types, the view model type and

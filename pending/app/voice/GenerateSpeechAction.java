@@ -1,13 +1,13 @@
 package app.voice;
 
-import B2.Function0;
-import K2.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 import app.speech.SpeechSynthesizer;
 import app.speech2.EngineRegistry;
 import app.voice.data.VoiceMeta;
 import app.voice.install.EngineCatalog;
 import app.voice.install.EngineDescriptor;
-import n2.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;

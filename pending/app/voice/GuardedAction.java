@@ -1,6 +1,6 @@
 package app.voice;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Thunk;
 
 // Runs the action unless the view model is busy.

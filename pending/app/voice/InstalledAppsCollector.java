@@ -1,9 +1,9 @@
 package app.voice;
 
-import B2.Function2;
+import kotlin.jvm.functions.Function2;
 import C2.Intrinsics;
 import M2.CoroutineScope;
-import n2.Unit;
+import kotlin.Unit;
 import r2.Continuation;
 import t2.SuspendLambda;
 

@@ -1,6 +1,6 @@
 package app.voice;
 
-import n2.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;

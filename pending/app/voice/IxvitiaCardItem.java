@@ -1,14 +1,14 @@
 package app.voice;
 
-import B2.Function0;
-import B2.Function1;
-import B2.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import C2.Intrinsics;
 import G.I4;
 import G.S4;
 import G.T4;
 import M1.CloudProvider;
-import n2.Unit;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;

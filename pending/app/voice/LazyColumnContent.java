@@ -1,6 +1,6 @@
 package app.voice;
 
-import B2.Function1;
+import kotlin.jvm.functions.Function1;
 import C2.Intrinsics;
 import androidx.lifecycle.ViewModel;
 import app.keys.ItemKeyLambda;
@@ -8,7 +8,7 @@ import app.reader2.SwitchLambda;
 import app.onboarding.ListItemLambda;
 import app.onboarding.SemanticsLambda;
 import java.util.List;
-import n2.Unit;
+import kotlin.Unit;
 import t.LazyListScope;
 
 /**

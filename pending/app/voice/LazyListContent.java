@@ -6,9 +6,9 @@ import java.util.Map;
 import app.language.LazyKeyLambda;
 import app.reader2.SwitchLambda;
 import composable.ComposableLambda;
-import core.Unit;
+import kotlin.Unit;
 import functions.Callback;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lazylist.LazyListScope;
 
 /**

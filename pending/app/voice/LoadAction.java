@@ -2,9 +2,9 @@ package app.voice;
 
 import androidx.lifecycle.ViewModelKt;
 import app.voice.install.EngineDescriptor;
-import base.Unit;
+import kotlin.Unit;
 import concurrency.jobs.BuildersKt;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Engine-row action. Variant 0 selects the engine; any other variant deletes it.

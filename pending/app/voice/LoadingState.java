@@ -1,7 +1,7 @@
 package app.voice;
 
 import app.profile.installer.MessageFormatter;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Engine state naming the engine being loaded. The constructor rejects a null name, which lets

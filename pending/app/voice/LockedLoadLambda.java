@@ -3,9 +3,9 @@ package app.voice;
 import android.content.Context;
 
 import t2.SuspendLambda;
-import B2.Function2;
+import kotlin.jvm.functions.Function2;
 import r2.Continuation;
-import n2.Unit;
+import kotlin.Unit;
 
 public final class LockedLoadLambda extends SuspendLambda implements Function2 {
     public final Context context;

@@ -11,7 +11,7 @@ import app.state.StateLambda;
 import app.voice.data.VoiceMeta;
 import app.voice.install.EngineCatalog;
 import app.voice.install.EngineInfo;
-import n2.Unit;
+import kotlin.Unit;
 
 /**
  * Body laid out inside the given inner padding. It shows, top to bottom: the mascot, the text

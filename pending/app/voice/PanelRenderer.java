@@ -126,7 +126,7 @@ public final class PanelRenderer implements B2.f_2 {
     @Override
     public final Object h(Object p1, Object p2, Object p3) {
         V.m_2 modifier = V.m_2.a;
-        n2.p_2 unit = n2.p_2.a;
+        kotlin.Unit unit = n2.p_2.a;
         Object lookup = this.lookup;
         Object onAction = this.onAction;
         Object onDismiss = this.onDismiss;

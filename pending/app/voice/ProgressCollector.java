@@ -3,7 +3,7 @@ package app.voice;
 import P2.FlowCollector;
 import app.speech2.SynthAudio;
 import r2.Continuation;
-import n2.Unit;
+import kotlin.Unit;
 
 /**
  * Accumulates stream stats into holders passed in by the caller: first-chunk delay, sample rate,

@@ -1,9 +1,9 @@
 package app.voice;
 
 import t2.SuspendLambda;
-import B2.Function2;
+import kotlin.jvm.functions.Function2;
 import r2.Continuation;
-import n2.Unit;
+import kotlin.Unit;
 
 /**
  * Runs holder.engine.refresh() in a coroutine. The scope argument is not used.

@@ -2,7 +2,7 @@ package app.voice;
 
 import A1.DataClassOutlines;
 import C2.Intrinsics;
-import o2.EmptySet;
+import kotlin.collections.EmptySet;
 import java.util.LinkedHashSet;
 import java.util.Set;
 

@@ -1,7 +1,7 @@
 package app.voice;
 
 import app.voice.install.VoicePackRow;
-import core.Unit;
+import kotlin.Unit;
 import functions.SuspendFunction2;
 import functions.Thunk;
 import runtime.Composer;

@@ -1,10 +1,10 @@
 package app.voice;
 
-import B2.Function0;
-import B2.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import L1.PreferenceMapper;
 import N1.VoiceMeta;
-import n2.Unit;
+import kotlin.Unit;
 
 /**
  * Holds the arguments of one VoiceScreen.Content call so it can be run again with the same values.

@@ -1,8 +1,8 @@
 package app.voice;
 
-import B2.Function0;
-import B2.Function1;
-import B2.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import C2.Intrinsics;
 import androidx.compose.foundation.layout.FillElement;
 import synth.KeepaliveMode;
@@ -13,7 +13,7 @@ import app.onboarding.ScreenCallbacks;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import n2.Unit;
+import kotlin.Unit;
 
 /**
  * Screen body with three layouts chosen by screenId. The fields are shared and hold different

@@ -3,7 +3,7 @@ package app.voice;
 import java.util.List;
 import java.util.Map;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Callback;
 import functions.SuspendFunction2;
 import runtime.Composer;

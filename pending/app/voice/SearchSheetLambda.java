@@ -2,7 +2,7 @@ package app.voice;
 
 import cards.ComposeScreensKt;
 import core.AnyFunction;
-import core.Unit;
+import kotlin.Unit;
 import app.voice.install.EngineDescriptor;
 import app.voice.install.PackState;
 import app.voice.install.VoicePackSummary;

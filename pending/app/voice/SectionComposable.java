@@ -2,7 +2,7 @@ package app.voice;
 
 import G.I4;
 import app.state.StateLambda;
-import n2.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

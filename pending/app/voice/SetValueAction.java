@@ -1,8 +1,8 @@
 package app.voice;
 
 import app.voice.install.EngineDescriptor;
-import base.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import runtime.MutableBool;
 
 /**

@@ -1,6 +1,6 @@
 package app.voice;
 
-import n2.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that starts an InstallerSyncJob for the view model each time it runs.

@@ -2,9 +2,9 @@ package app.voice;
 
 import app.voice.data.VoiceAlias;
 import app.voice.install.VoicePack;
-import base.Unit;
-import checks.Intrinsics;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import runtime.MutableBool;
 
 /**

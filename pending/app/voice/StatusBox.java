@@ -1,10 +1,10 @@
 package app.voice;
 
-import B2.Function2;
+import kotlin.jvm.functions.Function2;
 import C2.Intrinsics;
 import app.theme.ColorTokens;
 import app.tts.VoiceUiUtils;
-import n2.Unit;
+import kotlin.Unit;
 
 /**
  * Star icon drawn inside a box, sized from sizeFraction and tinted by useAccent.

@@ -20,7 +20,7 @@ public final class SyncStartCoroutine extends t2.i_2 implements B2.e_2 {
     public final Object i(Object obj, Object obj2) {
         // i builds a fresh copy through l and runs its body directly on that copy.
         SyncStartCoroutine syncStartCoroutineCreate = (SyncStartCoroutine) l((M2.w_2) obj, (r2.c_2) obj2);
-        n2.p_2 unit = n2.p_2.a;
+        kotlin.Unit unit = n2.p_2.a;
         syncStartCoroutineCreate.o(unit);
         return unit;
     }

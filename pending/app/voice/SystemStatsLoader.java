@@ -10,11 +10,11 @@ import app.capability.CpuFileFilter;
 import app.capability.SystemStatsSnapshot;
 import app.inference.MultiLambda;
 import app.settings.VoiceComparator;
-import B2.Function2;
-import K2.Charsets;
-import K2.StringsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import n2.Pair;
-import n2.Unit;
+import kotlin.Unit;
 import r2.Continuation;
 import t2.SuspendLambda;
 
@@ -201,7 +201,7 @@ public final class SystemStatsLoader extends SuspendLambda implements Function2 
                         typeResult = UiUtils.failureOf(th);
                     }
                     // A zone whose type file cannot be read is skipped.
-                    if (typeResult instanceof n2.i_2) {
+                    if (typeResult instanceof kotlin.Result.Failure) {
                         typeResult = null;
                     }
                     String type = (String) typeResult;
@@ -216,7 +216,7 @@ public final class SystemStatsLoader extends SuspendLambda implements Function2 
                             } catch (Throwable th2) {
                                 tempResult = UiUtils.failureOf(th2);
                             }
-                            if (tempResult instanceof n2.i_2) {
+                            if (tempResult instanceof kotlin.Result.Failure) {
                                 tempResult = null;
                             }
                             Long millideg = (Long) tempResult;

@@ -2,7 +2,7 @@ package app.voice;
 
 import G.I4;
 import app.voice.data.VoiceAlias;
-import n2.Unit;
+import kotlin.Unit;
 
 /**
  * Text for one voice alias. Kind 0 shows the name inside a formatted string; any other kind shows

@@ -1,6 +1,6 @@
 package app.voice;
 
-import core.Unit;
+import kotlin.Unit;
 import coroutines.Continuation;
 import coroutines.lambdas.SuspendLambda;
 import functions.SuspendFunction2;

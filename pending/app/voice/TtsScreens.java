@@ -471,7 +471,7 @@ public abstract class TtsScreens {
             B2.e_2 focusEffect = (B2.e_2) focusEffectValue;
             $composer.p(false);
             J.d_2.f(focusEffect, $composer, pickerVisible);
-            n2.p_2 unit = n2.p_2.a;
+            kotlin.Unit unit = n2.p_2.a;
             $composer.Q(-525014935);
             boolean startChanged = $composer.h(screenViewModel);
             Object startValue = $composer.H();

@@ -47,6 +47,13 @@ import java.util.Locale
 abstract class UiUtils {
     companion object {
 
+        // Kotlin stdlib helpers the decompiled Java calls under these names (R8 outlines).
+        @JvmStatic
+        fun unwrapAndThrow(result: Any?) = Y_2.B(result)
+
+        @JvmStatic
+        fun <T> singletonListOf(element: T): List<T> = listOf(element)
+
         // Picks the source and, when it has exactly one model, selects that model too.
         @JvmStatic
         fun VoiceBrowserState.selectSource(

@@ -2,7 +2,7 @@ package app.voice;
 
 import C2.Intrinsics;
 import java.util.List;
-import o2.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Value holder for one variant's result. equals and hashCode cover all six fields, so two results

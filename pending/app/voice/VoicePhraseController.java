@@ -5,7 +5,7 @@ import app.coroutine.MutableState;
 import app.coroutine.StateFlowHolder;
 import app.speech.SpeechSynthesizer;
 import app.voice.data.VoiceMeta;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import concurrency.jobs.BuildersKt;
 import scope.CloseableScope;
 

@@ -1,7 +1,7 @@
 package app.voice;
 
 import C2.Intrinsics;
-import K2.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * source and model may be null. Only query is expected to hold a string.

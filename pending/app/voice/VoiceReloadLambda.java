@@ -1,8 +1,8 @@
 package app.voice;
 
-import B2.Function2;
+import kotlin.jvm.functions.Function2;
 import app.voice.data.VoiceMeta;
-import n2.Unit;
+import kotlin.Unit;
 import r2.Continuation;
 import t2.SuspendLambda;
 

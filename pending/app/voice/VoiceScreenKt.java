@@ -200,7 +200,7 @@ public abstract class VoiceScreenKt {
             TtsState playback = (TtsState) playbackStateState.getValue();
             // modelMissing stays null unless the current playback state is a ModelMissing.
             ModelMissing modelMissing = playback instanceof ModelMissing ? (ModelMissing) playback : null;
-            n2.p_2 unit = n2.p_2.a;
+            kotlin.Unit unit = n2.p_2.a;
             composer.Q(-523023655);
             boolean invalidStart = composer.h(vm);
             Object cachedStart = composer.H();

@@ -2,13 +2,13 @@ package app.voice;
 
 import text.regex.DispatchFunction;
 import app.voice.data.CallbackDispatcher;
-import core.Unit;
+import kotlin.Unit;
 import app.voice.install.EngineCatalog;
 import app.voice.install.EngineDescriptor;
 import functions.Callback;
 import functions.ComposableFunction4;
 import functions.Thunk;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.Invocation;
 import app.speech2.TextAnnotator;
 import layouts.ArrangementSpecs;

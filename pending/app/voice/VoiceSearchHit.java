@@ -1,7 +1,7 @@
 package app.voice;
 
 import app.voice.data.VoiceMeta;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a voice with a path. Two hits are equal only when both the voice and the path are equal.

@@ -88,7 +88,7 @@ public final class VoiceSectionContent extends C2.l_2 implements B2.g_2 {
 
     @Override
     public Object g(Object scopeObj, Object indexObj, Object composerObj, Object changedObj) {
-        n2.p_2 result = n2.p_2.a;
+        kotlin.Unit result = n2.p_2.a;
         Object ctx = this.sixth;
         J.V_2 empty = J.l_2.a;
         Object source = this.fifth;

@@ -6,7 +6,7 @@ import G.S4;
 import G.T4;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.speech.AudioEffect;
-import n2.Unit;
+import kotlin.Unit;
 
 /**
  * Card body for one effect. A header row holds the effect's name and its move-up, move-down and

@@ -2,7 +2,7 @@ package concurrency.jobs;
 
 import java.util.concurrent.CancellationException;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cancellation exception that carries the job it originates from.

@@ -2,7 +2,7 @@ package concurrency.jobs;
 
 import java.util.concurrent.locks.LockSupport;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import context.CoroutineContext;
 
 public final class ThreadBlockingCoroutine extends AbstractCoroutine {

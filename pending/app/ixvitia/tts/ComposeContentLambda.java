@@ -80,14 +80,14 @@ import o2.ComposeScreensKt;
 
 import B2.Action;
 import B2.Callback;
-import B2.Function2;
+import kotlin.jvm.functions.Function2;
 
 import C2.Intrinsics;
 
 import E2.SpeechUtils;
 
 import n2.ResultPair;
-import n2.Unit;
+import kotlin.Unit;
 
 import P0.CompositionLocal;
 

@@ -86,7 +86,7 @@ public final class ComposeScreenLambda implements B2.e_2 {
         // Each remembered object below is created only when H() returns this marker or its key
         // check reports true, and is then stored with a0().
         V_2 emptyMarker = J.l_2.a;
-        p_2 unit = p_2.a;
+        kotlin.Unit unit = p_2.a;
         Object captured = this.captured;
         switch (kind) {
             case 0: {

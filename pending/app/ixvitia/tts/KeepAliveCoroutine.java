@@ -23,7 +23,7 @@ public final class KeepAliveCoroutine extends t2.i_2 implements B2.e_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         KeepAliveCoroutine keepAliveCoroutine = (KeepAliveCoroutine) l((w_2) obj, (r2.c_2) obj2);
-        p_2 unit = p_2.a;
+        kotlin.Unit unit = p_2.a;
         keepAliveCoroutine.o(unit);
         return unit;
     }

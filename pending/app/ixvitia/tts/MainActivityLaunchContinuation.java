@@ -7,7 +7,7 @@ import activities.ActivityResultLauncherKt;
 
 import app.voice.UiUtils;
 
-import lang.Unit;
+import kotlin.Unit;
 import continuations.Continuation;
 import suspending.SuspendLambda;
 

@@ -2,9 +2,9 @@ package app.ixvitia.tts;
 
 import functions.Callback;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import reflect.KProperty;
 

@@ -1,7 +1,7 @@
 package app.voice.install;
 
 import hashing.HashCombiner;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Download progress. Two states are equal only when both byte counts and the file name match.

@@ -1,7 +1,7 @@
 package app.voice.install;
 
 import functions.EngineHandle;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.LinkedHashMap;

@@ -1,6 +1,6 @@
 package app.voice.install;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FailedState extends PackState {
     /**

@@ -1,6 +1,6 @@
 package app.voice.install;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.regex.Regex;
 
 public final class InstalledBundle {

@@ -1,6 +1,6 @@
 package app.voice.install;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds installed and expected SHA-256 values. Only the expected value is required to be non-null.

@@ -6,7 +6,7 @@ import concurrency.jobs.CoroutineScope;
 import coroutines.Continuation;
 import functions.SuspendFunction2;
 import java.io.File;
-import lang.Unit;
+import kotlin.Unit;
 import locks.Lock;
 import locks.LockReleaser;
 import locks.Mutex;

@@ -1,7 +1,7 @@
 package app.voice.install;
 
 import app.profile.installer.MessageFormatter;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.regex.StringUtilsKt;
 
 /**

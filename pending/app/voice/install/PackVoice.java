@@ -2,7 +2,7 @@ package app.voice.install;
 
 import app.profile.installer.MessageFormatter;
 import hashcodes.IntHashCombiner;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A voice offered by a voice pack.

@@ -35,7 +35,7 @@ public final class UninstallEngineContinuation extends t2.i_2 implements B2.e_2 
         EngineDescriptor defaultEngine = EngineCatalog.defaultEngine;
         String $engine = this.$engine;
         if (EngineCatalog.findEngine($engine) == null) {
-            n2.i_2 failure = app.voice.Y_2.o(new IOException("Unknown engine: " + this.$engine));
+            kotlin.Result.Failure failure = app.voice.Y_2.o(new IOException("Unknown engine: " + this.$engine));
             return new n2.j_2(failure);
         }
         Object result;

@@ -1,11 +1,11 @@
 // Alias of kotlin.Pair (obfuscated name n2.g_2): the same pair under this name, first as d and
-// second as e. kotlin.Pair is final, so this class stands beside it; toPair() hands it on where
-// the real one is needed.
+// second as e. kotlin.Pair is final, so this class stands beside it (the made-up pair names
+// extend it); toPair() hands it on where the real one is needed.
 package n2;
 
 import java.io.Serializable;
 
-public final class g_2 implements Serializable {
+public class g_2 implements Serializable {
     public final Object d;
     public final Object e;
 

@@ -1,0 +1,22 @@
+// Alias of kotlin.LazyKt (obfuscated name app.voice.X_2): hands on to it. app.voice.X_2 is
+// R8-merged: its other members (J = painterResource, b, c, k, m, r = composables, u = open a web
+// page) belong to other areas and are not written here.
+package app.voice;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+
+public final class X_2 {
+    private X_2() {
+    }
+
+    // ---- kotlin stdlib members ----
+
+    /** lazy(initializer) */
+    public static Lazy G(Function0 initializer) {
+        return LazyKt.lazy(initializer);
+    }
+
+    // ---- end of kotlin stdlib members ----
+}
