@@ -1,13 +1,12 @@
 package app.reader;
 
-import kotlin.jvm.functions.Function3;
 import C2.a_2;
 import app.capability.EngineRecommendation;
 import app.onboarding.OnboardingViewModel;
 import app.playback.NarratorState;
 import java.util.Set;
 
-public final class PlaybackReducerRef extends a_2 implements Function3 {
+public final class PlaybackReducerRef extends a_2 implements B2.f_2 {
     public final int kind;
 
     public PlaybackReducerRef(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {

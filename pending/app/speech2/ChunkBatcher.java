@@ -1,7 +1,7 @@
 package app.speech2;
 
 import app.tts.VoiceUiUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package app.speech2;
 
 import app.coroutine.FlowCollector;
-import runtime.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 import coroutines.Continuation;
 import kotlin.Unit;
 import java.util.ArrayList;

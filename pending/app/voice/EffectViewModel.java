@@ -14,7 +14,7 @@ import app.speech.SpeechSynthesizer;
 import app.voice.data.EffectDao;
 import app.voice.data.EffectDaoImpl;
 import app.voice.data.EffectQuery;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class EffectViewModel extends ViewModel {
