@@ -11,8 +11,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class AppSettingsTest {
     private fun settings(): AppSettings {
         val file = File(RuntimeEnvironment.getApplication().filesDir, "settings_test.preferences_pb")
