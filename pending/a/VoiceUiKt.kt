@@ -39,7 +39,7 @@ import android.view.View
 import android.view.inputmethod.ExtractedText
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import androidx.lifecycle.t_2
+import androidx.lifecycle.LifecycleOwner
 import app.ixvitia.tts.service.IxvitiaKeepaliveService
 import app.graphics.canvas.H_2
 import app.graphics.canvas.I_2
@@ -56,7 +56,7 @@ import app.voice.l0_2
 import java.io.IOException
 import java.io.Serializable
 import java.util.Arrays
-import k.F_2
+import androidx.collection.MutableScatterSet
 import m.O_2
 import s.Y_2
 import s.j_2
@@ -305,7 +305,7 @@ fun backHandler(enabled: Boolean, onBack: B2.a_2, composer: p_2, changed: Int, d
         val dispatcherOwner = g_2.a(composer)
             ?: throw IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner")
         val dispatcher = dispatcherOwner.b()
-        val lifecycleOwner = composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()) as t_2
+        val lifecycleOwner = composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()) as LifecycleOwner
         composer.R(-971159120)
         // Registration is redone whenever the dispatcher, the lifecycle owner or the callback
         // instance changes.
@@ -1144,14 +1144,14 @@ fun drawLayer(drawScope: e0.d_2, layer: f0.b_2) {
             }
             // The first child is held alone in tracker.b. A second child moves both into the set
             // in tracker.d and clears b.
-            val dependencies = tracker.d as F_2?
+            val dependencies = tracker.d as MutableScatterSet<Any?>?
             if (dependencies != null) {
-                dependencies.a(layer)
+                dependencies.add(layer)
             } else if ((tracker.b as f0.b_2?) != null) {
-                val dependencySet = F_2()
+                val dependencySet = MutableScatterSet<Any?>()
                 val previous = tracker.b as f0.b_2?
-                dependencySet.a(previous!!)
-                dependencySet.a(layer)
+                dependencySet.add(previous!!)
+                dependencySet.add(layer)
                 tracker.d = dependencySet
                 tracker.b = null
             } else {
@@ -1159,10 +1159,10 @@ fun drawLayer(drawScope: e0.d_2, layer: f0.b_2) {
             }
             // tracker.e and tracker.c are checked for this layer. layer.p is raised only when it
             // is absent from both. A match in the single slot c clears that slot instead.
-            val oldDependencies = tracker.e as F_2?
+            val oldDependencies = tracker.e as MutableScatterSet<Any?>?
             val added: Boolean
             if (oldDependencies != null) {
-                added = !oldDependencies.j(layer)
+                added = !oldDependencies.remove(layer)
             } else if ((tracker.c as f0.b_2?) !== layer) {
                 added = true
             } else {

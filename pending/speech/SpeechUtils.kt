@@ -619,9 +619,9 @@ public abstract class SpeechUtils() {
         }
 
         @JvmStatic
-        public fun toUtf8Buffer(str: String): Z2.b_2 {
+        public fun toUtf8Buffer(str: String): okio.ByteString {
             val bytes: ByteArray = str.toByteArray(Charsets.UTF_8)
-            val buffer: Z2.b_2 = Z2.b_2(bytes)
+            val buffer: okio.ByteString = okio.ByteString.of(*bytes)
             // The source string is kept with its UTF-8 bytes.
             buffer.f = str
             return buffer

@@ -4,11 +4,11 @@ import java.util.concurrent.atomic.AtomicLong;
 
 public final class CompletionChannel {
     public final AtomicLong requestIds = new AtomicLong(0);
-    public final P2.O_2 completions = P2.P_2.b(5, null);
+    public final kotlinx.coroutines.flow.MutableSharedFlow completions = P2.P_2.b(5, null);
     /**
      * Same object as completions, not a copy.
      */
-    public final P2.O_2 completionsView = this.completions;
+    public final kotlinx.coroutines.flow.SharedFlow completionsView = this.completions;
 
     /**
      * A requestId of 0 is dropped and never reaches completions.
@@ -17,6 +17,6 @@ public final class CompletionChannel {
         if (requestId == 0) {
             return;
         }
-        this.completions.c(new Completion(requestId, error, str));
+        this.completions.tryEmit(new Completion(requestId, error, str));
     }
 }

@@ -11,7 +11,7 @@ public final class EngineLatencyReporter {
 
     public final VoiceCacheManager latency;
     public final AppSettings settings;
-    public final R2.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public EngineLatencyReporter(VoiceCacheManager latency, AppSettings settings) {
         Intrinsics.checkNotNullParameter(latency, "latency");
@@ -19,9 +19,9 @@ public final class EngineLatencyReporter {
         this.latency = latency;
         this.settings = settings;
         
-        M2.s0_2 supervisor = M2.y_2.b();
-        T2.e_2 defaultDispatcher = M2.H_2.a;
-        this.scope = M2.y_2.a(app.voice.Q_2.x(supervisor, T2.d_2.f));
+        kotlinx.coroutines.Job supervisor = M2.y_2.b();
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+        this.scope = M2.y_2.a(app.voice.Q_2.x(supervisor, kotlinx.coroutines.Dispatchers.getIO()));
     }
 
     /**

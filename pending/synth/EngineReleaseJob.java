@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Shuts down every enabled engine in the warmup's registry.
  */
-public final class EngineReleaseJob extends SuspendLambda implements Function2 {
+public final class EngineReleaseJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EngineWarmup warmup;
 
     public EngineReleaseJob(EngineWarmup engineWarmup, Continuation continuation) {
@@ -24,7 +24,7 @@ public final class EngineReleaseJob extends SuspendLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        EngineReleaseJob job = (EngineReleaseJob) create((M2.w_2) coroutineScope, (Continuation) continuation);
+        EngineReleaseJob job = (EngineReleaseJob) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;

@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class EngineWarmup {
 
     public final EngineRegistry engines;
-    public final R2.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public EngineWarmup(EngineRegistry engines) {
         Intrinsics.checkNotNullParameter(engines, "engines");
         this.engines = engines;
-        M2.s0_2 supervisor = M2.y_2.b();
-        this.scope = M2.y_2.a(app.voice.Q_2.x(supervisor, T2.d_2.f));
+        kotlinx.coroutines.Job supervisor = M2.y_2.b();
+        this.scope = M2.y_2.a(app.voice.Q_2.x(supervisor, kotlinx.coroutines.Dispatchers.getIO()));
     }
 
 }

@@ -14,7 +14,7 @@ import app.speech2.SynthAudio;
  * Runs for each synthesized audio chunk and reports the time to first audio once per request,
  * measured from the stamp in startState.
  */
-public final class LatencyReporter2 extends SuspendLambda implements Function2 {
+public final class LatencyReporter2 extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Shared by every instance for one request; once it is true, later chunks skip reporting.

@@ -107,7 +107,7 @@ public final class NarratorStateCallback implements FlowCollector, FunctionAdapt
                             }
                             // Going active cancels any pending idle job. onActive runs only on the
                             // inactive-to-active step; later active states just return.
-                            M2.i0_2 job = (M2.r0) watcher.idleJob;
+                            kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) watcher.idleJob;
                             if (job != null) {
                                 job.a(null);
                             }
@@ -120,11 +120,11 @@ public final class NarratorStateCallback implements FlowCollector, FunctionAdapt
                         }
                     }
                     // Nothing active any more: schedule the idle job once
-                    if (watcher.active && (M2.r0) watcher.idleJob == null) {
+                    if (watcher.active && (kotlinx.coroutines.Job) watcher.idleJob == null) {
                         // While idleJob is non-null no second job starts, and the next active
                         // state cancels this one.
                         IdleTimeoutJob timeoutJob = new IdleTimeoutJob(watcher, null);
-                        watcher.idleJob = M2.y_2.t((R2.c_2) watcher.scope, null, null, timeoutJob, 3);
+                        watcher.idleJob = M2.y_2.t((kotlinx.coroutines.CoroutineScope) watcher.scope, null, null, timeoutJob, 3);
                     }
                     return Unit.INSTANCE;
                 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class OwnedContinuation extends ContinuationImpl {
     public EngineResidency savedResidency;
-    public U2.a_2 savedLock;
+    public kotlinx.coroutines.sync.Mutex savedLock;
     public Object result;
     public int label;
     public final EngineResidency residency;

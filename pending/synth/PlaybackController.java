@@ -53,12 +53,12 @@ public final class PlaybackController {
         this.busy = true;
         try {
             android.support.v4.media.session.q_2 rs = ((A.G_2) this.activeEvents).z(sampleRate, seq);
-            k.o_2 objectList = (k.o_2) rs.b;
+            androidx.collection.LongSparseArray objectList = (androidx.collection.LongSparseArray) rs.b;
             // Every change is handled unless one of them is flagged d or h.
             boolean timingOk = true;
-            int count = objectList.c();
+            int count = objectList.size();
             for (int i2 = 0; i2 < count; i2++) {
-                o0.r_2 event = (o0.r_2) objectList.d(i2);
+                o0.r_2 event = (o0.r_2) objectList.valueAt(i2);
                 if (event.d || event.h) {
                     timingOk = false;
                     break;
@@ -66,9 +66,9 @@ public final class PlaybackController {
             }
             // If any change was flagged, only changes passing o0.p_2.a are dispatched. Otherwise
             // all changes are.
-            int i3 = objectList.c();
+            int i3 = objectList.size();
             for (int i4 = 0; i4 < i3; i4++) {
-                o0.r_2 event = (o0.r_2) objectList.d(i4);
+                o0.r_2 event = (o0.r_2) objectList.valueAt(i4);
                 t3_2 renderer = (t3_2) this.engine;
                 if (timingOk || o0.p_2.a(event)) {
                     boolean highPriority = event.i == 1;
@@ -86,11 +86,11 @@ public final class PlaybackController {
             // Result bits: 1 when the dispatch reports a change, 2 when a moved change reports b().
             int graphChanged = renderer.o(rs, boundary) ? 1 : 0;
             int moved = 0;
-            int size = objectList.c();
+            int size = objectList.size();
             // The scan stops at the first qualifying change. Example: a dispatch change plus a
             // moved change returns 1 | 2 = 3.
             for (int i5 = 0; i5 < size; i5++) {
-                o0.r_2 event = (o0.r_2) objectList.d(i5);
+                o0.r_2 event = (o0.r_2) objectList.valueAt(i5);
                 if (!b0.c_2.b(o0.p_2.g(event, true), 0L) && event.b()) {
                     moved = 2;
                     break;
@@ -107,7 +107,7 @@ public final class PlaybackController {
      * type returns with no change. A coroutine is launched and currentEvent updated only when the
      * derived current event changes.
      */
-    public void onEvent(r.i_2 event, M2.w_2 scope) {
+    public void onEvent(r.i_2 event, kotlinx.coroutines.CoroutineScope scope) {
         boolean z = event instanceof r.g_2;
         if (z) {
             ((ArrayList) this.activeEvents).add(event);
@@ -164,15 +164,15 @@ public final class PlaybackController {
      */
     public void reset() {
         if (!this.busy) {
-            k.o_2 $this$releaseAll$iv = (k.o_2) ((A.G_2) this.activeEvents).e;
+            androidx.collection.LongSparseArray $this$releaseAll$iv = (androidx.collection.LongSparseArray) ((A.G_2) this.activeEvents).e;
             int i = 0;
-            int count$iv = $this$releaseAll$iv.g;
-            Object[] objectArr = $this$releaseAll$iv.f;
+            int count$iv = $this$releaseAll$iv.size;
+            Object[] objectArr = $this$releaseAll$iv.values;
             for (int i2 = 0; i2 < count$iv; i2++) {
                 objectArr[i2] = null;
             }
-            $this$releaseAll$iv.g = 0;
-            $this$releaseAll$iv.d = false;
+            $this$releaseAll$iv.size = 0;
+            $this$releaseAll$iv.garbage = false;
             t3_2 style = (t3_2) this.engine;
             L.d_2 eventQueue = ((o0.h_2) style.f).a;
             int i3 = eventQueue.f;

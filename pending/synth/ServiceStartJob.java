@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class ServiceStartJob extends SuspendLambda implements Function2 {
+public final class ServiceStartJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IxvitiaSynthService service;
 
     public ServiceStartJob(IxvitiaSynthService ixvitiaSynthService, Continuation continuation) {
@@ -19,7 +19,7 @@ public final class ServiceStartJob extends SuspendLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        ServiceStartJob job = (ServiceStartJob) create((M2.w_2) coroutineScope, (Continuation) continuation);
+        ServiceStartJob job = (ServiceStartJob) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Writes the current elapsedRealtime into a shared holder. That clock is monotonic, so a
  * difference taken from it later is not disturbed by wall-clock changes.
  */
-public final class StartTimeStamp extends SuspendLambda implements Function2 {
+public final class StartTimeStamp extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Ref.LongRef state;
 
     public StartTimeStamp(Ref.LongRef timestampHolder, Continuation continuation) {

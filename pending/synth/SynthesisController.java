@@ -11,9 +11,9 @@ import java.util.LinkedHashSet;
  */
 public final class SynthesisController {
     public final ServiceActionHandler serviceAction;
-    public final R2.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final long timeoutMillis;
-    public M2.r0 job;
+    public kotlinx.coroutines.Job job;
     public final P2.e0_2 channel;
     public final LinkedHashSet pending;
     public final P2.K_2 flow;
@@ -23,9 +23,9 @@ public final class SynthesisController {
         Intrinsics.checkNotNullParameter(context, "context");
         
         ServiceActionHandler handler = new ServiceActionHandler(context, 0);
-        M2.s0_2 supervisor = M2.y_2.b();
-        T2.e_2 dispatcher = M2.H_2.a;
-        R2.c_2 scope = M2.y_2.a(app.voice.Q_2.x(supervisor, dispatcher));
+        kotlinx.coroutines.Job supervisor = M2.y_2.b();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+        kotlinx.coroutines.CoroutineScope scope = M2.y_2.a(app.voice.Q_2.x(supervisor, dispatcher));
 
         this.serviceAction = handler;
         this.scope = scope;

@@ -14,14 +14,14 @@ public final class TtsConnection {
      */
     public static volatile boolean ready;
     public final PlaybackController controller;
-    public final R2.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public TextToSpeech tts;
 
     public TtsConnection(Context context) {
         this.context = context;
-        M2.s0_2 job = M2.y_2.b();
-        T2.e_2 defaultDispatcher = M2.H_2.a;
-        R2.c_2 contextScopeA = M2.y_2.a(app.voice.Q_2.x(job, R2.m_2.a.i));
+        kotlinx.coroutines.Job job = M2.y_2.b();
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+        kotlinx.coroutines.CoroutineScope contextScopeA = M2.y_2.a(app.voice.Q_2.x(job, kotlinx.coroutines.Dispatchers.getMain().getImmediate()));
         this.scope = contextScopeA;
         // The controller fields are filled here: owner gets the scope, engine a reference to
         // bind() and activeEvents a reference to unbind().

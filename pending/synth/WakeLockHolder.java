@@ -12,7 +12,7 @@ public final class WakeLockHolder {
     public final PowerManager.WakeLock wakeLock;
     public final WakeLockController narratorState;
 
-    public final R2.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public WakeLockHolder(Context context) {
 
@@ -34,6 +34,6 @@ public final class WakeLockHolder {
         this.narratorState = new WakeLockController(
                 new LongLambda(10, this),
                 new ActionLambda(9, this));
-        this.scope = M2.y_2.a(app.voice.Q_2.x(M2.y_2.b(), M2.H_2.a));
+        this.scope = M2.y_2.a(app.voice.Q_2.x(M2.y_2.b(), kotlinx.coroutines.Dispatchers.getDefault()));
     }
 }

@@ -10,7 +10,7 @@ public final class WarmupScheduler {
     public final Context context;
     public final AppSettings settings;
     public final EngineWarmup engineWarmup;
-    public final R2.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     /**
      * All three arguments must be non-null. Each instance builds its own scope.
@@ -22,7 +22,7 @@ public final class WarmupScheduler {
         this.context = context;
         this.settings = settings;
         this.engineWarmup = engineWarmup;
-        this.scope = M2.y_2.a(app.voice.Q_2.x(M2.y_2.b(), M2.H_2.a));
+        this.scope = M2.y_2.a(app.voice.Q_2.x(M2.y_2.b(), kotlinx.coroutines.Dispatchers.getDefault()));
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.capability;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import sync.Lock;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Continuation state for [CapabilityScorer]'s suspending score call.
@@ -9,7 +9,7 @@ import sync.Lock;
 public final class OwnerContinuation extends ContinuationImpl {
 
     public Object context;
-    public Lock estimate;
+    public Mutex estimate;
     public int label;
     public Object result;
     public double rtf;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend lambda that completes with the Boolean it was invoked with.
  */
-public final class SuspendToggle extends SuspendLambda implements Function2 {
+public final class SuspendToggle extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean enabled;
 
     @Override

@@ -1,7 +1,7 @@
 package app.coroutines;
 
-import M2.CoroutineScope;
-import r2.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Wraps a fixed context; getCoroutineContext always returns the one given at construction.

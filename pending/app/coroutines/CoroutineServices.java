@@ -1,8 +1,8 @@
 package app.coroutines;
 
 import J2.SequenceUtils;
-import M2.MainDispatcherFactory;
-import N2.AndroidDispatcherFactory;
+import kotlinx.coroutines.internal.MainDispatcherFactory;
+import kotlinx.coroutines.android.AndroidDispatcherFactory;
 
 import java.util.Arrays;
 import java.util.Iterator;

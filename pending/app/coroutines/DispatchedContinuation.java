@@ -7,20 +7,20 @@ import M2.DispatchedTask;
 import M2.EventLoop;
 import M2.TrackEvent;
 import n2.Result;
-import r2.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import t2.Call;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-public final class DispatchedContinuation extends DispatchedTask implements Call, r2.Continuation {
+public final class DispatchedContinuation extends DispatchedTask implements Call, kotlin.coroutines.Continuation {
     public static final AtomicReferenceFieldUpdater reusableUpdater = AtomicReferenceFieldUpdater.newUpdater(DispatchedContinuation.class, Object.class, "_reusableCancellableContinuation$volatile");
-    public final t2.Continuation continuation;
+    public final kotlin.coroutines.Continuation continuation;
     public final CoroutineDispatcher dispatcher;
     public Object result;
     private volatile Object _reusableCancellableContinuation$volatile = null;
     public final Object countOrElement;
 
-    public DispatchedContinuation(CoroutineDispatcher dispatcher, t2.Continuation continuation) {
+    public DispatchedContinuation(CoroutineDispatcher dispatcher, kotlin.coroutines.Continuation continuation) {
         super(-1);
         this.dispatcher = dispatcher;
         this.continuation = continuation;
@@ -32,7 +32,7 @@ public final class DispatchedContinuation extends DispatchedTask implements Call
     }
 
     @Override // M2.DispatchedTask
-    public final r2.Continuation getDelegate() {
+    public final kotlin.coroutines.Continuation getDelegate() {
         return this;
     }
 
@@ -59,7 +59,7 @@ public final class DispatchedContinuation extends DispatchedTask implements Call
         // The dispatched path carries failures as CompletedExceptionally; the inline path resumes
         // with obj unchanged.
         Object state = exception == null ? obj : new CompletedExceptionally(exception, false);
-        t2.Continuation continuation = this.continuation;
+        kotlin.coroutines.Continuation continuation = this.continuation;
         CoroutineContext context = continuation.getContext();
         CoroutineDispatcher dispatcher = this.dispatcher;
         if (dispatcher.isDispatchNeeded(context)) {

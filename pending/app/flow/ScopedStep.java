@@ -1,12 +1,12 @@
 package app.flow;
 
-import O2.a_2;
-import app.coroutine.AudioFlow;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.CoroutineContext;
 
-public interface ScopedStep extends AudioFlow {
+public interface ScopedStep extends Flow {
     /**
      * Implementations return the AudioFlow to use for the given context, phase and key.
      */
-    AudioFlow attach(CoroutineContext context, int phase, a_2 key);
+    Flow attach(CoroutineContext context, int phase, BufferOverflow key);
 }

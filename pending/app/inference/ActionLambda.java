@@ -9,7 +9,7 @@ import app.voice.install.VoicePack;
 
 import android.content.Context;
 
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.voice.data.Effect;
 import app.voice.data.VoiceAlias;
@@ -100,7 +100,7 @@ public final class ActionLambda implements B2.a_2 {
                 // The delete job is launched only while more than one alias exists, so the last
                 // alias is never removed here; the state is cleared and refresh runs either way.
                 if (((List) ((e0_2) viewModel.store.aliases).getValue()).size() > 1) {
-                    M2.y_2.t(N_2.i(viewModel), null, null, new AliasDeleteJob(viewModel, str, null), 3);
+                    M2.y_2.t(ViewModelKt.getViewModelScope(viewModel), null, null, new AliasDeleteJob(viewModel, str, null), 3);
                 }
                 x.d_2 screenDefault = VoiceScreen.DEFAULT;
                 ((b0_2) obj).setValue(null);
@@ -139,7 +139,7 @@ public final class ActionLambda implements B2.a_2 {
                 C2.k_2.f(effectId, "id");
                 // The load job is launched before the state is cleared; it runs in the view
                 // model's scope.
-                M2.y_2.t(N_2.i(effectViewModel), null, null, new LoadEffectJob(effectViewModel, effectId, null), 3);
+                M2.y_2.t(ViewModelKt.getViewModelScope(effectViewModel), null, null, new LoadEffectJob(effectViewModel, effectId, null), 3);
                 i0.e_2 appDefault = AppUi.DEFAULT;
                 ((b0_2) obj).setValue(null);
                 return unit;
@@ -164,7 +164,7 @@ public final class ActionLambda implements B2.a_2 {
                     obj4 = stateFlow;
                 }
                 // The status updater is launched only after the missing mark has been stored.
-                M2.y_2.t(N_2.i(packViewModel), null, null, new PackStatusUpdater(packViewModel, str2, null), 3);
+                M2.y_2.t(ViewModelKt.getViewModelScope(packViewModel), null, null, new PackStatusUpdater(packViewModel, str2, null), 3);
                 ((b0_2) obj).setValue(null);
                 return unit;
         }

@@ -13,7 +13,7 @@ public final class BatchContinuation extends t2.c_2 {
      * where it suspended.
      */
     public HashMap cache;
-    public U2.d_2 scope;
+    public kotlinx.coroutines.sync.Mutex scope;
     public TokenBudget vocab;
     public o2.j_2 flow;
     public String text;

@@ -6,7 +6,7 @@ public final class EncodeContinuation extends t2.c_2 {
     public Object pending;
     public int state;
     public Engine encoder;
-    public U2.a_2 lock;
+    public kotlinx.coroutines.sync.Mutex lock;
 
     public EncodeContinuation(Engine engine, t2.c_2 continuation) {
         super(continuation);

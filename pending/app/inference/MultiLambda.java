@@ -149,7 +149,7 @@ public final class MultiLambda implements B2.c_2 {
                     J.b0_2 previousArticle = (J.b0_2) third;
                     IndexHolder navigation = new IndexHolder(selectedIndex);
                     previousArticle.setValue(navigation);
-                    R2.c_2 viewModelScope = (R2.c_2) second;
+                    kotlinx.coroutines.CoroutineScope viewModelScope = (kotlinx.coroutines.CoroutineScope) second;
                     P0_2 loadArticleIntent = (P0_2) fourth;
                     M2.y_2.t(viewModelScope, null, null, new RefreshStep(loadArticleIntent, null), 3);
                     return n2.p_2.a;

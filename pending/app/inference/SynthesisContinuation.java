@@ -15,7 +15,7 @@ public final class SynthesisContinuation extends t2.c_2 {
 
     public Object output;
 
-    public U2.d_2 sink;
+    public kotlinx.coroutines.sync.Mutex sink;
 
     public long timeMs;
 

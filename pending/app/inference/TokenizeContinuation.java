@@ -21,7 +21,7 @@ public final class TokenizeContinuation extends t2.c_2 {
     public Object second;
     public int limit;
     public Object third;
-    public U2.a_2 flow;
+    public kotlinx.coroutines.sync.Mutex flow;
     public EncodedText input;
     public long deadline;
     public long endTime;

@@ -7,13 +7,13 @@ import app.preprocess.SpokenFormatter;
 import app.voice.NavOptionsKt;
 import app.voice.UiUtils;
 
-import concurrency.jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import core.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.SuspendFunction2;
 import functions.Thunk;

@@ -138,10 +138,10 @@ public final class ScreenContent implements B2.f_2 {
                     composer2.Q(-1413675280);
                     // The LaunchAction is rebuilt only when extra or state changed or the slot is
                     // still empty; otherwise the remembered one is reused.
-                    boolean changed2 = composer2.h((R2.c_2) extra) | composer2.f((P0_2) state);
+                    boolean changed2 = composer2.h((kotlinx.coroutines.CoroutineScope) extra) | composer2.f((P0_2) state);
                     Object cached2 = composer2.H();
                     if (changed2 || cached2 == empty) {
-                        cached2 = new LaunchAction((R2.c_2) extra, (P0_2) state, 1);
+                        cached2 = new LaunchAction((kotlinx.coroutines.CoroutineScope) extra, (P0_2) state, 1);
                         composer2.a0(cached2);
                     }
                     B2.a_2 thunk = (B2.a_2) cached2;

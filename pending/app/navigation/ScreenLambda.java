@@ -393,7 +393,7 @@ public final class ScreenLambda implements B2.f_2 {
                     composer.L();
                     return n2.p_2.a;
                 }
-                u2.a_2 entries = h2.l_2.f;
+                kotlin.enums.EnumEntries entries = h2.l_2.f;
                 // getClass() throws NullPointerException here if entries is null, before any chip
                 // is drawn.
                 entries.getClass();

@@ -5,7 +5,7 @@ import app.settings.StepDispatcher;
 
 import app.voice.FlowMapper;
 
-public final class TransformedFlow implements P2.f_2 {
+public final class TransformedFlow implements kotlinx.coroutines.flow.Flow {
     public final int delegateClassId;
     public final StepDispatcher upstream;
 
@@ -15,7 +15,7 @@ public final class TransformedFlow implements P2.f_2 {
     }
 
     @Override
-    public final Object d(P2.g_2 flowCollector, r2.c_2 continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
         // Id 0 wraps the collector in a PreferenceMapper built with 20. Every other id uses a
         // FlowMapper built with 1, over the same upstream.
         switch (this.delegateClassId) {
@@ -25,14 +25,14 @@ public final class TransformedFlow implements P2.f_2 {
                 // Any result other than COROUTINE_SUSPENDED becomes n2.p_2.a. Callers therefore
                 // see either the suspension marker or that one value, never the upstream's own
                 // result.
-                if (objCollect != s2.a_2.COROUTINE_SUSPENDED) {
+                if (objCollect != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     objCollect = n2.p_2.a;
                 }
                 return objCollect;
             default:
                 FlowMapper flowMapper = new FlowMapper(flowCollector, 1);
                 Object objCollect2 = this.upstream.d(flowMapper, continuation);
-                if (objCollect2 != s2.a_2.COROUTINE_SUSPENDED) {
+                if (objCollect2 != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     objCollect2 = n2.p_2.a;
                 }
                 return objCollect2;

@@ -64,7 +64,7 @@ public final class ActionCallback implements B2.a_2 {
                 C2.k_2.f(aliasId, "aliasId");
                 String aliasName = alias.name;
                 C2.k_2.f(aliasName, "aliasName");
-                M2.y_2.t(androidx.lifecycle.N_2.i(vm), null, null, new RemoteFetcher(vm, null), 3);
+                M2.y_2.t(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), null, null, new RemoteFetcher(vm, null), 3);
                 
                 Iterable mappings = (Iterable) ((P2.e0_2) vm.aliasesFlow.mappings).getValue();
                 ArrayList matchedList = new ArrayList();
@@ -113,10 +113,10 @@ public final class ActionCallback implements B2.a_2 {
                 vm.synthesizer.stop();
                 
                 EffectsPreviewState newState = new EffectsPreviewState(effect.effectId, null, null, null, 14);
-                P2.e0_2 flow = vm.effectsSource;
+                P2.e0_2 flow = (P2.e0_2) vm.effectsSource;
                 flow.m(null, newState);
                 
-                M2.y_2.t(androidx.lifecycle.N_2.i(vm), null, null, new PreviewVoiceJob(vm, newSync, effect, null), 3);
+                M2.y_2.t(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), null, null, new PreviewVoiceJob(vm, newSync, effect, null), 3);
                 return unit;
             }
             case 8: {

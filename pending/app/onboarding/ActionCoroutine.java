@@ -17,7 +17,7 @@ public final class ActionCoroutine extends t2.i_2
     @Override
     public final Object i(Object p1, Object p2) {
         // The incoming value is ignored by l; only completion is carried over.
-        ActionCoroutine coroutine = (ActionCoroutine) l((M2.w_2) p1, (r2.c_2) p2);
+        ActionCoroutine coroutine = (ActionCoroutine) l((kotlinx.coroutines.CoroutineScope) p1, (r2.c_2) p2);
         n2.p_2 unit = n2.p_2.a;
         coroutine.o(unit);
         return unit;

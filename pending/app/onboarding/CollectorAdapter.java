@@ -1,6 +1,5 @@
 package app.onboarding;
 
-import P2.h_2;
 
 import app.settings.PreferenceMapper;
 
@@ -17,12 +16,12 @@ import kotlinx.coroutines.flow.FlowCollector;
  */
 public final class CollectorAdapter implements Flow {
     public final int caseId;
-    public final h_2 flow;
+    public final Flow flow;
 
     /**
      * Argument order is upstream first, then caseId.
      */
-    public CollectorAdapter(h_2 upstream, int i) {
+    public CollectorAdapter(Flow upstream, int i) {
         this.caseId = i;
         this.flow = upstream;
     }
@@ -32,21 +31,21 @@ public final class CollectorAdapter implements Flow {
         switch (this.caseId) {
             case 0:
                 PreferenceMapper onboardingViewModel$checkPlay$$inlined$map$1$2 = new PreferenceMapper(flowCollector, 21);
-                Object collect = flow.d(onboardingViewModel$checkPlay$$inlined$map$1$2, continuation);
+                Object collect = flow.collect(onboardingViewModel$checkPlay$$inlined$map$1$2, continuation);
                 // The suspension marker must be passed through unchanged so the caller suspends;
                 // any completed result becomes Unit, as collect returns nothing.
                 return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
             case 1:
                 PreferenceMapper settingsViewModel$special$$inlined$map$1$2 = new PreferenceMapper(flowCollector, 26);
-                Object collect2 = flow.d(settingsViewModel$special$$inlined$map$1$2, continuation);
+                Object collect2 = flow.collect(settingsViewModel$special$$inlined$map$1$2, continuation);
                 return collect2 == CoroutineSingletons.COROUTINE_SUSPENDED ? collect2 : Unit.INSTANCE;
             case 2:
                 PreferenceMapper playbackService$lambda$22$lambda$21$$inlined$map$1$2 = new PreferenceMapper(flowCollector, 28);
-                Object collect3 = flow.d(playbackService$lambda$22$lambda$21$$inlined$map$1$2, continuation);
+                Object collect3 = flow.collect(playbackService$lambda$22$lambda$21$$inlined$map$1$2, continuation);
                 return collect3 == CoroutineSingletons.COROUTINE_SUSPENDED ? collect3 : Unit.INSTANCE;
             default:
                 PreferenceMapper playbackService$lambda$22$$inlined$map$1$2 = new PreferenceMapper(flowCollector, 29);
-                Object collect4 = flow.d(playbackService$lambda$22$$inlined$map$1$2, continuation);
+                Object collect4 = flow.collect(playbackService$lambda$22$$inlined$map$1$2, continuation);
                 return collect4 == CoroutineSingletons.COROUTINE_SUSPENDED ? collect4 : Unit.INSTANCE;
         }
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * returns it from invokeSuspend.
  */
 public final class EnabledContinuation extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
     public boolean result;
 
     public EnabledContinuation(int i, Continuation continuation) {

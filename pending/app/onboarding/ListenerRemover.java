@@ -41,10 +41,10 @@ public final class ListenerRemover implements J.G_2 {
         switch (this.kind) {
             // Kinds 0 and 1 run the same removal.
             case 0:
-                ((androidx.lifecycle.t_2) owner).e().f((ResumeStateObserver) listener);
+                ((androidx.lifecycle.LifecycleOwner) owner).getLifecycle().removeObserver((ResumeStateObserver) listener);
                 break;
             case 1:
-                ((androidx.lifecycle.t_2) owner).e().f((ResumeStateObserver) listener);
+                ((androidx.lifecycle.LifecycleOwner) owner).getLifecycle().removeObserver((ResumeStateObserver) listener);
                 break;
             case 2: {
                 TouchExplorationListener touchExplorationListener = (TouchExplorationListener) listener;

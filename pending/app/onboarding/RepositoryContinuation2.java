@@ -1,13 +1,13 @@
 package app.onboarding;
 
-import M2.r0;
+import kotlinx.coroutines.Job;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RepositoryContinuation2 extends ContinuationImpl {
     public OnboardingViewModel viewModel;
     public String voiceName;
-    public r0 task;
+    public Job task;
     public Object result;
     public int label;
     public final OnboardingViewModel owner;

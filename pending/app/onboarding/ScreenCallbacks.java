@@ -68,7 +68,7 @@ public final class ScreenCallbacks extends C2.i_2 implements B2.c_2 {
                 String id = (String) p1;
                 C2.k_2.f(id, "p0");
                 OnboardingViewModel vm = (OnboardingViewModel) e;
-                M2.y_2.t(androidx.lifecycle.N_2.i(vm), null, null, new SelectVoiceCoroutine(vm, id, null), 3);
+                M2.y_2.t(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), null, null, new SelectVoiceCoroutine(vm, id, null), 3);
                 return n2.p_2.a;
             }
             case 1 -> {
@@ -79,14 +79,14 @@ public final class ScreenCallbacks extends C2.i_2 implements B2.c_2 {
                 ReaderProvider provider = (ReaderProvider) p1;
                 C2.k_2.f(provider, "p0");
                 ReaderViewModel vm = (ReaderViewModel) e;
-                M2.y_2.t(androidx.lifecycle.N_2.i(vm), null, null, new SelectProviderCoroutine(vm, provider, null), 3);
+                M2.y_2.t(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), null, null, new SelectProviderCoroutine(vm, provider, null), 3);
                 return n2.p_2.a;
             }
             case 3 -> {
                 ReaderModel model = (ReaderModel) p1;
                 C2.k_2.f(model, "p0");
                 ReaderViewModel vm = (ReaderViewModel) e;
-                M2.y_2.t(androidx.lifecycle.N_2.i(vm), null, null, new SelectModelCoroutine(vm, model, null), 3);
+                M2.y_2.t(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), null, null, new SelectModelCoroutine(vm, model, null), 3);
                 return n2.p_2.a;
             }
             case 4 -> {
@@ -95,14 +95,14 @@ public final class ScreenCallbacks extends C2.i_2 implements B2.c_2 {
                 // The target size is the current fontSize plus delta, passed through J2.j_2.z with
                 // 14 and 26. For example, 25 with delta 3 gives 28 before that call.
                 int fontSize = J2.j_2.z(((ReaderState) ((P2.e0_2) vm.uiState.d).getValue()).fontSize + delta, 14, 26);
-                M2.y_2.t(androidx.lifecycle.N_2.i(vm), null, null, new SetFontSizeCoroutine(vm, fontSize, null), 3);
+                M2.y_2.t(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), null, null, new SetFontSizeCoroutine(vm, fontSize, null), 3);
                 return n2.p_2.a;
             }
             case 5 -> {
                 String effectId = (String) p1;
                 C2.k_2.f(effectId, "p0");
                 ReaderViewModel vm = (ReaderViewModel) e;
-                M2.y_2.t(androidx.lifecycle.N_2.i(vm), null, null, new SelectEffectCoroutine(vm, effectId, null), 3);
+                M2.y_2.t(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), null, null, new SelectEffectCoroutine(vm, effectId, null), 3);
                 return n2.p_2.a;
             }
             case 6 -> {
@@ -119,13 +119,13 @@ public final class ScreenCallbacks extends C2.i_2 implements B2.c_2 {
             case 7 -> {
                 Integer limit = (Integer) p1;
                 SettingsViewModel vm = (SettingsViewModel) e;
-                M2.y_2.t(androidx.lifecycle.N_2.i(vm), null, null, new SetLimitCoroutine(vm, limit, null), 3);
+                M2.y_2.t(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), null, null, new SetLimitCoroutine(vm, limit, null), 3);
                 return n2.p_2.a;
             }
             case 8 -> {
                 boolean enabled = (Boolean) p1;
                 SettingsViewModel vm = (SettingsViewModel) e;
-                M2.y_2.t(androidx.lifecycle.N_2.i(vm), null, null, new SetEnabledCoroutine(vm, enabled, null), 3);
+                M2.y_2.t(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), null, null, new SetEnabledCoroutine(vm, enabled, null), 3);
                 return n2.p_2.a;
             }
             case 9 -> {
@@ -376,21 +376,21 @@ public final class ScreenCallbacks extends C2.i_2 implements B2.c_2 {
                     map = (Map) current;
                     initial = new DownloadProgress(0L, 0L, "");
                 } while (!progress.k(current, o2.y_2.P(map, new n2.g_2(id, initial))));
-                M2.y_2.t(androidx.lifecycle.N_2.i(vm), null, null, new StartDownloadCoroutine(vm, id, null), 3);
+                M2.y_2.t(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), null, null, new StartDownloadCoroutine(vm, id, null), 3);
                 return n2.p_2.a;
             }
             case 28 -> {
                 String id = (String) p1;
                 C2.k_2.f(id, "p0");
                 DownloadsViewModel vm = (DownloadsViewModel) e;
-                M2.y_2.t(androidx.lifecycle.N_2.i(vm), null, null, new RemoveDownloadCoroutine(vm, id, null), 3);
+                M2.y_2.t(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), null, null, new RemoveDownloadCoroutine(vm, id, null), 3);
                 return n2.p_2.a;
             }
             default -> {
                 ThemeMode mode = (ThemeMode) p1;
                 C2.k_2.f(mode, "p0");
                 SettingsViewModel vm = (SettingsViewModel) e;
-                M2.y_2.t(androidx.lifecycle.N_2.i(vm), null, null, new SetThemeModeCoroutine(vm, mode, null), 3);
+                M2.y_2.t(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), null, null, new SetThemeModeCoroutine(vm, mode, null), 3);
                 return n2.p_2.a;
             }
         }

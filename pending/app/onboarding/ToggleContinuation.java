@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * instance so each call keeps its own value.
  */
 public final class ToggleContinuation extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
     public boolean result;
 
     public ToggleContinuation(int i, Continuation continuation) {

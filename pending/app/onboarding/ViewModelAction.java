@@ -32,7 +32,7 @@ public final class ViewModelAction implements B2.a_2 {
                     vm.permissionTracker.a();
                     // The tracker call and the coroutine hand-off both come before the step moves
                     // to BackgroundUnrestricted.
-                    M2.y_2.t(androidx.lifecycle.N_2.i(vm), null, null, new BackgroundGrantedCoroutine(vm, null), 3);
+                    M2.y_2.t(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), null, null, new BackgroundGrantedCoroutine(vm, null), 3);
                     P2.e0_2 step = vm.step;
                     step.m(null, OnboardingStep.BackgroundUnrestricted);
                 }

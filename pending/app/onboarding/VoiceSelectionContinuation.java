@@ -3,7 +3,7 @@ package app.onboarding;
 import H1.c_2;
 import K2.g_2;
 
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.ViewModel;
 
 import app.capability.EngineRecommendation;
 import app.language.Persona;
@@ -48,14 +48,14 @@ import kotlin.text.StringsKt;
  * picks the reader's voice, any other value picks the voice list's persona. owner must be the view
  * model that kind casts to.
  */
-public final class VoiceSelectionContinuation extends SuspendLambda implements Function4 {
+public final class VoiceSelectionContinuation extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public List items;
     public Object input;
     public Object selected;
     public final int kind;
-    public final T_2 owner;
+    public final ViewModel owner;
 
-    public VoiceSelectionContinuation(T_2 viewModel, Continuation continuation, int i) {
+    public VoiceSelectionContinuation(ViewModel viewModel, Continuation continuation, int i) {
         super(4, continuation);
         this.kind = i;
         this.owner = viewModel;

@@ -44,18 +44,18 @@ public final class PlaybackQueue implements DelayPolicy {
     public final ServiceHost settings;
     public final EngineResidency cache;
     public final ComponentHolder playerHost;
-    public final T2.e_2 workDispatcher;
+    public final kotlinx.coroutines.CoroutineDispatcher workDispatcher;
     public final NarratorConfig listener;
     public final J2.l_2 log;
-    public final R2.c_2 scope;
-    public final O2.e_2 requestChannel;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final kotlinx.coroutines.channels.Channel requestChannel;
     public final RoomOpenDelegate resolver;
     public final AtomicLong idGenerator;
     public final P2.e0_2 state;
     public final P2.K_2 stateView;
     public final ArrayList sessions;
     public final HashMap playingByKind;
-    public M2.r0 pendingJob;
+    public kotlinx.coroutines.Job pendingJob;
     public boolean hasAudioFocus;
     public boolean focusDelayed;
     public ErrorNotice lastFailure;
@@ -67,7 +67,7 @@ public final class PlaybackQueue implements DelayPolicy {
     /**
      * The constructor replaces eventBus.emitter, which binds the pipeline to this queue.
      */
-    public PlaybackQueue(ComponentHolder context, NarratorResolver sink, SpeechRequestBuilder requestBuilder, PlaybackPipeline eventBus, AudioFocusManager audioFocus, ServiceHost settings, EngineResidency cache, ComponentHolder playerHost, EngineLatencyReporter latencyReporter, M2.U_2 extraContext, T2.e_2 workDispatcher, NarratorConfig listener, J2.l_2 log) {
+    public PlaybackQueue(ComponentHolder context, NarratorResolver sink, SpeechRequestBuilder requestBuilder, PlaybackPipeline eventBus, AudioFocusManager audioFocus, ServiceHost settings, EngineResidency cache, ComponentHolder playerHost, EngineLatencyReporter latencyReporter, kotlin.coroutines.CoroutineContext extraContext, kotlinx.coroutines.CoroutineDispatcher workDispatcher, NarratorConfig listener, J2.l_2 log) {
         Clock clock = Clock.DEFAULT;
         this.context = context;
         this.sink = sink;
@@ -88,7 +88,7 @@ public final class PlaybackQueue implements DelayPolicy {
         this.sessions = new ArrayList<>();
         this.playingByKind = new HashMap<>();
         eventBus.emitter = new DispatchFunction(9, this);
-        R2.c_2 scope = this.scope;
+        kotlinx.coroutines.CoroutineScope scope = this.scope;
         PlaybackEventHandler handler = new PlaybackEventHandler(this, null);
         M2.y_2.t(scope, null, null, handler, 3);
     }
@@ -263,13 +263,13 @@ public final class PlaybackQueue implements DelayPolicy {
                     P2.e0_2 speedState = owner.speedFlow;
                     Float speedValue = renderSpeed;
                     speedState.m(null, speedValue);
-                    R2.c_2 renderScope = queue.scope;
+                    kotlinx.coroutines.CoroutineScope renderScope = queue.scope;
                     SampleRateSpec speedContext = new SampleRateSpec(speedState);
-                    T2.e_2 dispatcher = queue.workDispatcher;
-                    r2.h_2 withSpeed = app.voice.Q_2.x(dispatcher, speedContext);
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = queue.workDispatcher;
+                    kotlin.coroutines.CoroutineContext withSpeed = app.voice.Q_2.x(dispatcher, speedContext);
                     long targetSession = owner.id;
                     ChunkedPrefetchTask chunkTask = new ChunkedPrefetchTask(queue, findEngine, bufferingTarget, timeline, renderSpeed, keepRunning, owner, segmentIdx, targetSession, nextRequestId, null);
-                    M2.r0 job = M2.y_2.t(renderScope, withSpeed, null, chunkTask, 2);
+                    kotlinx.coroutines.Job job = M2.y_2.t(renderScope, withSpeed, null, chunkTask, 2);
                     queue.pendingRender = new SessionState(nextRequestId, owner, segmentIdx, job, keepRunning);
                 }
             }
@@ -391,7 +391,7 @@ public final class PlaybackQueue implements DelayPolicy {
         }
         queue.pumpChunks(mainTrack);
         queue.pumpChunks(interruptTrack);
-        u2.a_2 pauseTracks = Track.ENTRIES;
+        kotlin.enums.EnumEntries pauseTracks = Track.ENTRIES;
         C2.b_2 trackIter = new C2.b_2(2, pauseTracks);
         boolean needsWatcher = false;
         while (trackIter.hasNext()) {
@@ -425,7 +425,7 @@ public final class PlaybackQueue implements DelayPolicy {
         if (needsWatcher && queue.pendingJob == null) {
             queue.pendingJob = M2.y_2.t(queue.scope, null, null, new ReadinessWatcher(queue, null), 3);
         } else if (!needsWatcher) {
-            M2.i0_2 pending = queue.pendingJob;
+            kotlinx.coroutines.Job pending = queue.pendingJob;
             if (pending != null) {
                 pending.a(null);
             }
@@ -580,7 +580,7 @@ public final class PlaybackQueue implements DelayPolicy {
      * State, epoch and buffered audio are left untouched.
      */
     public final void cancelSession(PlaybackSession session) {
-        M2.i0_2 prefetch = session.renderJob;
+        kotlinx.coroutines.Job prefetch = session.renderJob;
         if (prefetch != null) {
             prefetch.a(null);
         }
@@ -588,7 +588,7 @@ public final class PlaybackQueue implements DelayPolicy {
         session.renderToken = 0L;
         SessionState render = this.pendingRender;
         if (render != null && (PlaybackSession) render.session == session) {
-            ((M2.r0) render.job).a(null);
+            ((kotlinx.coroutines.Job) render.job).cancel(null);
             this.pendingRender = null;
         }
     }
@@ -607,7 +607,7 @@ public final class PlaybackQueue implements DelayPolicy {
         int segIdx = pending.segment;
         String logMsg = "render cancelled seg=" + segIdx + " (" + reason + ")";
         this.log.invoke(logMsg);
-        ((M2.r0) pending.job).a(null);
+        ((kotlinx.coroutines.Job) pending.job).cancel(null);
         PlaybackSession renderSession = (PlaybackSession) pending.session;
         TextTimeline timeline = (TextTimeline) renderSession.segments.get(segIdx);
         if (!timeline.complete) {
@@ -1070,12 +1070,12 @@ public final class PlaybackQueue implements DelayPolicy {
         long nextId = this.sequence + 1L;
         this.sequence = nextId;
         session.renderToken = nextId;
-        M2.i0_2 job = session.renderJob;
+        kotlinx.coroutines.Job job = session.renderJob;
         if (job != null) {
             job.a(null);
         }
         SynthesisTask synth = new SynthesisTask(this, session, nextId, null);
-        T2.e_2 dispatcher = this.workDispatcher;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = this.workDispatcher;
         session.renderJob = M2.y_2.t(this.scope, dispatcher, null, synth, 2);
     }
 
@@ -1134,7 +1134,7 @@ public final class PlaybackQueue implements DelayPolicy {
         }
         SessionState pending = this.pendingRender;
         if (pending != null) {
-            ((M2.r0) pending.job).a(null);
+            ((kotlinx.coroutines.Job) pending.job).cancel(null);
         }
         this.pendingRender = null;
     }

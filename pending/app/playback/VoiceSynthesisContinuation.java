@@ -5,7 +5,7 @@ import app.dispatch.RoomOpenDelegate;
 import runtime.SmoothedRate;
 import runtime.Counter;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for RoomOpenDelegate.runMigrationTask. The fields keep values across

@@ -1,7 +1,7 @@
 package app.reader;
 
 import kotlin.jvm.internal.Intrinsics;
-import p3.k_2;
+import org.jsoup.nodes.Element;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -29,25 +29,25 @@ public final class ArticleCleaner {
      * Recurses depth-first into children that give no block, so the depth of recursion follows how
      * deeply the page nests.
      */
-    public static void collectBlocks(k_2 parent, ArrayList arrayList) {
+    public static void collectBlocks(Element parent, ArrayList arrayList) {
         Block block;
-        Iterator it = parent.S().iterator();
+        Iterator it = parent.children().iterator();
         Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
         while (it.hasNext()) {
             Object next = it.next();
             Intrinsics.checkNotNullExpressionValue(next, "next(...)");
-            k_2 child = (k_2) next;
+            Element child = (Element) next;
             // A ul or ol with fewer than two direct li children skips the link check and goes
             // through normal handling.
-            if (listTags.contains(child.g.f)) {
-                ArrayList children = child.S();
+            if (listTags.contains(child.normalName())) {
+                ArrayList children = child.children();
                 int itemCount;
                 if (children.isEmpty()) {
                     itemCount = 0;
                 } else {
                     int counted = 0;
-                    for (k_2 item : (ArrayList<k_2>) children) {
-                        if (Intrinsics.areEqual(item.g.f, "li")) {
+                    for (Element item : (ArrayList<Element>) children) {
+                        if (Intrinsics.areEqual(item.normalName(), "li")) {
                             counted++;
                             // The count can only go negative if the int overflows, and that branch
                             // ends in a throw.
@@ -60,7 +60,7 @@ public final class ArticleCleaner {
                     itemCount = counted;
                 }
                 if (itemCount >= 2) {
-                    String text = child.l0();
+                    String text = child.text();
                     Intrinsics.checkNotNullExpressionValue(text, "text(...)");
                     int letters = 0;
                     for (int index = 0; index < text.length(); index++) {
@@ -71,11 +71,11 @@ public final class ArticleCleaner {
                     // A list with no letters or digits at all skips the link check, so it cannot
                     // be skipped as a link list.
                     if (letters != 0) {
-                        ArrayList links = child.k0("a");
+                        ArrayList links = child.select("a");
                         Intrinsics.checkNotNullExpressionValue(links, "select(...)");
                         int linkLetters = 0;
-                        for (k_2 link : (ArrayList<k_2>) links) {
-                            String linkText = link.l0();
+                        for (Element link : (ArrayList<Element>) links) {
+                            String linkText = link.text();
                             Intrinsics.checkNotNullExpressionValue(linkText, "text(...)");
                             int linkCount = 0;
                             for (int index = 0; index < linkText.length(); index++) {
@@ -88,20 +88,20 @@ public final class ArticleCleaner {
                         // A list made mostly of links is skipped unless the element before it ends in a colon.
                         if (!(linkLetters < letters * 0.7d)) {
                             String trimmed = null;
-                            p3.q_2 sibling = child;
+                            org.jsoup.nodes.Node sibling = child;
                             while (true) {
                                 // Loops over F() until it gives a k_2 or null, passing over nodes
                                 // of any other type.
-                                sibling = sibling.F();
+                                sibling = sibling.previousSibling();
                                 if (sibling == null) {
                                     sibling = null;
                                     break;
-                                } else if (sibling instanceof k_2) {
+                                } else if (sibling instanceof Element) {
                                     break;
                                 }
                             }
-                            k_2 previous = (k_2) sibling;
-                            String previousText = previous != null ? previous.l0() : null;
+                            Element previous = (Element) sibling;
+                            String previousText = previous != null ? previous.text() : null;
                             if (previousText != null) {
                                 trimmed = K2.o_2.E0(previousText).toString();
                             }
@@ -119,9 +119,9 @@ public final class ArticleCleaner {
                     }
                 }
             }
-            String strNormalName = child.g.f;
+            String strNormalName = child.normalName();
             Intrinsics.checkNotNullExpressionValue(strNormalName, "normalName(...)");
-            String childText = child.l0();
+            String childText = child.text();
             Intrinsics.checkNotNullExpressionValue(childText, "text(...)");
             String strNormalizeText = normalizeText(childText);
             // When the hash matches but equals fails, the case falls through to the next one and
@@ -239,18 +239,18 @@ public final class ArticleCleaner {
             if (block != null) {
                 // The last argument counts every a element selected under the child, not only
                 // direct children.
-                arrayList.add(new ArticleBlock(block, n3.g_2.M(child), child.k0("a").size()));
+                arrayList.add(new ArticleBlock(block, n3.g_2.M(child), child.select("a").size()));
                 continue;
             }
             // The block-descendant check runs only when the i0() text of child.d is null or blank
             // (by j0). Otherwise the child is recursed into straight away.
-            k_2 parentElement = child.d;
-            String parentOwnText = parentElement != null ? parentElement.i0() : null;
+            Element parentElement = child.parent();
+            String parentOwnText = parentElement != null ? parentElement.ownText() : null;
             if (parentOwnText == null || K2.o_2.j0(parentOwnText)) {
-                n3.g_2.R("p, li, h1, h2, h3, h4, h5, h6, blockquote");
-                r3.p_2 evaluator = r3.v_2.p("p, li, h1, h2, h3, h4, h5, h6, blockquote");
+                org.jsoup.helper.Validate.notEmpty("p, li, h1, h2, h3, h4, h5, h6, blockquote");
+                org.jsoup.select.Evaluator evaluator = org.jsoup.select.QueryParser.parse("p, li, h1, h2, h3, h4, h5, h6, blockquote");
                 evaluator.e();
-                k_2 firstBlock = (k_2) app.voice.Q_2.z(child, k_2.class).filter(new r3.f_2(evaluator, child, 0)).findFirst().orElse(null);
+                Element firstBlock = (Element) app.voice.Q_2.z(child, Element.class).filter(evaluator.asPredicate(child)).findFirst().orElse(null);
                 evaluator.e();
                 // If there is no p, li, heading or blockquote under the child and n3.g_2.M holds
                 // for it, one SkipBlock stands in for the whole subtree.
@@ -272,16 +272,16 @@ public final class ArticleCleaner {
      * Chrome elements and sup.reference are removed first. The footnote scan then only looks at
      * the sup elements that remain.
      */
-    public static final void removeClutter(p3.g_2 document) {
-        document.k0("nav, aside, footer, dialog, [role=navigation], [role=complementary]").c();
-        document.k0(".infobox, .navbox, .vertical-navbox, .sidebar, .hatnote, .mw-editsection, sup.reference, .reflist, ol.references").c();
-        ArrayList sups = document.k0("sup");
+    public static final void removeClutter(org.jsoup.nodes.Document document) {
+        document.select("nav, aside, footer, dialog, [role=navigation], [role=complementary]").remove();
+        document.select(".infobox, .navbox, .vertical-navbox, .sidebar, .hatnote, .mw-editsection, sup.reference, .reflist, ol.references").remove();
+        ArrayList sups = document.select("sup");
         Intrinsics.checkNotNullExpressionValue(sups, "select(...)");
         // Footnote markers such as [1] or [citation needed] are removed.
         ArrayList arrayList = new ArrayList();
         for (Object obj : sups) {
-            k_2 element = (k_2) obj;
-            String text = element.l0();
+            Element element = (Element) obj;
+            String text = element.text();
             Intrinsics.checkNotNullExpressionValue(text, "text(...)");
             String strNormalizeText = normalizeText(text);
             K2.l_2 regex = citationRegex;
@@ -295,7 +295,7 @@ public final class ArticleCleaner {
         }
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
-            ((k_2) it.next()).G();
+            ((Element) it.next()).remove();
         }
     }
 }

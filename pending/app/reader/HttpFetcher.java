@@ -16,7 +16,7 @@ import java.util.Set;
  * Fetches one page and returns every outcome as a FetchResult value. Bad URLs, IO failures and
  * SecurityException become NetworkError instead of being thrown.
  */
-public final class HttpFetcher extends SuspendLambda implements Function2 {
+public final class HttpFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PageFetcher client;
     public final String url;
 
@@ -33,7 +33,7 @@ public final class HttpFetcher extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((HttpFetcher) create((M2.w_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((HttpFetcher) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -22,7 +22,7 @@ import java.util.Map;
  * variant, stores the id in L$0 and the list in L$1, then runs invokeSuspend directly. No branch
  * suspends.
  */
-public final class TitleLookup extends SuspendLambda implements Function3 {
+public final class TitleLookup extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public String L$0;
     public List L$1;
     public final int variant;

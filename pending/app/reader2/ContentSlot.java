@@ -20,7 +20,7 @@ import app.widgets.ListContentLambda;
  * be read in the branch that matches the constructor that filled it.
  */
 public final class ContentSlot implements functions.ComposableFunction4 {
-    public final androidx.lifecycle.T_2 $viewModel;
+    public final androidx.lifecycle.ViewModel $viewModel;
     public final Object $onOpenAudioVoiceMapping;
     public final Object $context;
     public final Object $callbacks;

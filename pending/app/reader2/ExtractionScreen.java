@@ -17,7 +17,7 @@ public final class ExtractionScreen implements functions.TwoArgFunction {
     public final List $items;
     public final functions.Thunk $onBack;
     public final functions.Thunk $onClick;
-    public final coroutines.LaunchScope $navigator;
+    public final kotlinx.coroutines.CoroutineScope $navigator;
     public final SnackbarState $snackbarHostState;
     public final Ready $uiState;
     public final ReaderSurface $callbacks;
@@ -32,7 +32,7 @@ public final class ExtractionScreen implements functions.TwoArgFunction {
     public final runtime.MutableBool $stateDirtyH;
     public final runtime.MutableBool $stateDirtyI;
 
-    public ExtractionScreen(ExtractionConfig extractionConfig, functions.Thunk onBack, List items, coroutines.LaunchScope navigator, SnackbarState snackbarHostState, Ready uiState, ReaderSurface callbacks, runtime.MutableBool stateDirtyA, runtime.MutableBool stateDirtyB, ExtractionViewModel viewModel, runtime.MutableBool stateDirtyC, runtime.MutableBool stateDirtyD, runtime.MutableBool stateDirtyE, Context context, functions.Thunk onClick, runtime.MutableBool stateDirtyF, runtime.MutableBool stateDirtyG, runtime.MutableBool stateDirtyH, runtime.MutableBool stateDirtyI) {
+    public ExtractionScreen(ExtractionConfig extractionConfig, functions.Thunk onBack, List items, kotlinx.coroutines.CoroutineScope navigator, SnackbarState snackbarHostState, Ready uiState, ReaderSurface callbacks, runtime.MutableBool stateDirtyA, runtime.MutableBool stateDirtyB, ExtractionViewModel viewModel, runtime.MutableBool stateDirtyC, runtime.MutableBool stateDirtyD, runtime.MutableBool stateDirtyE, Context context, functions.Thunk onClick, runtime.MutableBool stateDirtyF, runtime.MutableBool stateDirtyG, runtime.MutableBool stateDirtyH, runtime.MutableBool stateDirtyI) {
         this.$extractionConfig = extractionConfig;
         this.$onBack = onBack;
         this.$items = items;

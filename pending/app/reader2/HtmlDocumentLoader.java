@@ -39,7 +39,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import org.jsoup.Jsoup;
 import org.jsoup.nodes.Document;
-import app.reader.Element;
+import org.jsoup.nodes.Element;
 import org.jsoup.parser.HtmlTreeBuilder;
 import org.jsoup.parser.Parser;
 
@@ -47,7 +47,7 @@ import org.jsoup.parser.Parser;
  * Coroutine body that turns a fetched RawPage into an ArticleSuccess, or into Idle when nothing
  * readable is left. It takes two arguments and is rebuilt through create before every invoke.
  */
-public final class HtmlDocumentLoader extends SuspendLambda implements Function2 {
+public final class HtmlDocumentLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArticleReaderViewModel scope;
     public final RawPage result;
 

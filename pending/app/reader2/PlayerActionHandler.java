@@ -156,7 +156,7 @@ public final class PlayerActionHandler extends C2.i_2 implements B2.a_2 {
                Set added = o2.z_2.F(selected, (Iterable)mapped);
                Set removed = o2.z_2.F(mapped, (Iterable)selected);
                List sources = (List)viewModel.aliasesSource.getValue();
-               M2.y_2.t(androidx.lifecycle.N_2.i(viewModel), null, null, new RuleEntrySaver(added, viewModel, aliasId, sources, mappings, removed, null), 3);
+               M2.y_2.t(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new RuleEntrySaver(added, viewModel, aliasId, sources, mappings, removed, null), 3);
                // The sheet is reset right after the save is launched, without waiting for it to
                // finish.
                sheetFlow.m(null, new RoutingSheetState(null, null, null, 31));
@@ -200,7 +200,7 @@ public final class PlayerActionHandler extends C2.i_2 implements B2.a_2 {
 
                      // The job is launched only after the state update succeeds, and it gets the
                      // state read before that update.
-                     M2.y_2.t(androidx.lifecycle.N_2.i(viewModel), null, null, new VoiceListBuilder(available, viewModel, current, null), 3);
+                     M2.y_2.t(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new VoiceListBuilder(available, viewModel, current, null), 3);
                   }
                }
 
@@ -223,7 +223,7 @@ public final class PlayerActionHandler extends C2.i_2 implements B2.a_2 {
                      empty = o2.t_2.d;
                   } while (!stateFlow.k(value, BenchmarkState.copy(current, null, null, null, false, null, true, viewModel.appContext.getString(2131624033), empty, null, false, null, null, null, 15423)));
 
-                  M2.y_2.t(androidx.lifecycle.N_2.i(viewModel), null, null, new CollectNamesCoroutine(viewModel, null), 3);
+                  M2.y_2.t(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new CollectNamesCoroutine(viewModel, null), 3);
                }
 
                return n2.p_2.a;
@@ -242,7 +242,7 @@ public final class PlayerActionHandler extends C2.i_2 implements B2.a_2 {
                      empty = o2.t_2.d;
                   } while (!stateFlow.k(value, BenchmarkState.copy(current, null, null, null, false, null, false, null, null, null, true, viewModel.appContext.getString(2131624033), empty, null, 1023)));
 
-                  M2.y_2.t(androidx.lifecycle.N_2.i(viewModel), null, null, new CollectItemsCoroutine(viewModel, null), 3);
+                  M2.y_2.t(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new CollectItemsCoroutine(viewModel, null), 3);
                }
 
                return n2.p_2.a;
@@ -251,7 +251,7 @@ public final class PlayerActionHandler extends C2.i_2 implements B2.a_2 {
             {
                VoiceViewModel2 viewModel = (VoiceViewModel2)e;
                viewModel.getClass();
-               M2.y_2.t(androidx.lifecycle.N_2.i(viewModel), null, null, new WarmUpJob(viewModel, null), 3);
+               M2.y_2.t(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new WarmUpJob(viewModel, null), 3);
                return n2.p_2.a;
             }
          case 13:
@@ -273,7 +273,7 @@ public final class PlayerActionHandler extends C2.i_2 implements B2.a_2 {
                viewModel.lastSync += 1L;
                viewModel.synthesizer.release();
                EffectsPreviewState preview = new EffectsPreviewState(null, null, null, null, 15);
-               P2.e0_2 effectsFlow = viewModel.effectsSource;
+               P2.e0_2 effectsFlow = (P2.e0_2) viewModel.effectsSource;
                effectsFlow.getClass();
                effectsFlow.m(null, preview);
                return n2.p_2.a;
@@ -282,7 +282,7 @@ public final class PlayerActionHandler extends C2.i_2 implements B2.a_2 {
             {
                VoiceViewModel3 viewModel = (VoiceViewModel3)e;
                viewModel.getClass();
-               M2.y_2.t(androidx.lifecycle.N_2.i(viewModel), null, null, new PreprocessingRulesLoader(viewModel, null), 3);
+               M2.y_2.t(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new PreprocessingRulesLoader(viewModel, null), 3);
                return n2.p_2.a;
             }
          case 16:

@@ -13,10 +13,10 @@ public final class PlayerContent implements B2.e_2 {
    public final ExtractionConfig style;
    public final B2.a_2 onBack;
    public final List items;
-   public final R2.c_2 settings;
+   public final kotlinx.coroutines.CoroutineScope settings;
    public final P0_2 resources;
 
-   public PlayerContent(ExtractionConfig style, B2.a_2 onBack, List items, R2.c_2 settings, P0_2 resources) {
+   public PlayerContent(ExtractionConfig style, B2.a_2 onBack, List items, kotlinx.coroutines.CoroutineScope settings, P0_2 resources) {
       this.style = style;
       this.onBack = onBack;
       this.items = items;
@@ -67,7 +67,7 @@ public final class PlayerContent implements B2.e_2 {
          B2.a_2 onBack = this.onBack;
          R.a_2 navigationIcon = R.f_2.b(-1910817600, new BackIconContent(onBack, 1), composer);
          P0_2 resources = this.resources;
-         R2.c_2 settings = this.settings;
+         kotlinx.coroutines.CoroutineScope settings = this.settings;
          List items = this.items;
          G.y_2.a(title, null, navigationIcon, R.f_2.b(1468102889, new ScreenContent(items, settings, resources, 1), composer), 0.0F, insets, colors, null, composer, 3462, 146);
       }

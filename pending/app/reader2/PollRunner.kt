@@ -2,7 +2,7 @@ package app.reader2
 
 import app.dispatch.PollRequest
 import J.g0_2
-import P2.O_2
+import kotlinx.coroutines.flow.SharedFlow
 import t.w_2
 
 /**
@@ -14,8 +14,7 @@ class PollRunner(
 ) {
     // Collects the flow for as long as the coroutine lives
     suspend operator fun invoke() {
-        O_2.m(
-            owner.g.a,
+        (owner.g.a as SharedFlow<Any?>).collect(
             PollRequest(request = request)
         )
     }

@@ -8,12 +8,12 @@ import app.voice.SemanticsCallback;
 import app.voice.SemanticsLambda;
 import app.voice.StreamUtils;
 
-import channels.Sink;
+import kotlinx.coroutines.channels.SendChannel;
 
 import codec.EffectCodec;
 
-import coroutines.CoroutineLauncher;
-import coroutines.LaunchMode;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import functions.Callback;
 
@@ -31,7 +31,7 @@ import material.SlideState;
 import runtime.LocalProvider;
 import runtime.MapEntry;
 
-import scope.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import units.Offsets;
 import units.PackedOffset;
@@ -158,10 +158,10 @@ public final class SwitchLambda extends FunctionBase implements Callback {
                 return new ListenerRemover(stateHolder, 3, listener);
             case 16:
                 runtime.Token token2 = (runtime.Token) arg;
-                LaunchMode coroutineStart = LaunchMode.UNDISPATCHED;
+                CoroutineStart coroutineStart = CoroutineStart.UNDISPATCHED;
                 animation.Worker worker = new animation.Worker((animation.Container) payloadVal, null);
                 // The worker runs in the target scope with LaunchMode.UNDISPATCHED.
-                CoroutineLauncher.launch((LaunchScope) targetVal, null, coroutineStart, worker, 1);
+                BuildersKt.launch((CoroutineScope) targetVal, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, coroutineStart, worker);
                 return new animation.Handle(0);
             case 17:
                 runtime.Token token3 = (runtime.Token) arg;
@@ -228,13 +228,13 @@ public final class SwitchLambda extends FunctionBase implements Callback {
                     ArrayUtils.fill(dataPointY0, null, 0, dataPointY0.length);
                     velocityTracker.yTracker.index = 0;
                     velocityTracker.lastEventTime = 0L;
-                    Sink sink = pointer.flingChannel;
+                    SendChannel sink = pointer.flingChannel;
                     // With no channel, nothing is sent, but the tracker is still reset.
                     if (sink != null) {
                         gestures.Settings settings = gestures.DefaultSettings.DEFAULT;
                         // A NaN component is sent as 0.0f.
                         long initVel = EffectCodec.pack(Float.isNaN(VelocityValue.getX(maximumVelocity1)) ? 0.0f : VelocityValue.getX(maximumVelocity1), Float.isNaN(VelocityValue.getY(maximumVelocity1)) ? 0.0f : VelocityValue.getY(maximumVelocity1));
-                        sink.send(new gestures.Fling(initVel));
+                        sink.trySend(new gestures.Fling(initVel));
                     }
                     return unit;
                 }

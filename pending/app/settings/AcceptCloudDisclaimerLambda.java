@@ -1,7 +1,7 @@
 package app.settings;
 
 import B2.e_2;
-import l1.b_2;
+import androidx.datastore.preferences.core.MutablePreferences;
 import n2.p_2;
 import r2.c_2;
 import t2.i_2;
@@ -24,9 +24,9 @@ public final class AcceptCloudDisclaimerLambda extends i_2 implements e_2 {
 
     @Override public final Object o(Object result) {
         app.voice.Y_2.B(result);
-        b_2 preferenceStore = (b_2)this.channel;
+        MutablePreferences preferenceStore = (MutablePreferences)this.channel;
         // Setting the flag marks the cloud disclaimer as accepted.
-        preferenceStore.e(AppSettings.cloudDisclaimerAcceptedKey, Boolean.TRUE);
+        preferenceStore.set(AppSettings.cloudDisclaimerAcceptedKey, Boolean.TRUE);
         return p_2.a;
     }
 

@@ -1,7 +1,7 @@
 package app.settings;
 
-import app.datastore.PreferenceKey;
-import app.datastore.PreferenceStore;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 import app.voice.LatencyComposables;
 import app.voice.UiUtils;
 import java.util.LinkedHashMap;
@@ -16,7 +16,7 @@ import text.regex.StringUtilsKt;
 /**
  * Seeds a base URL for each key in defaults without overriding one already set.
  */
-public final class CloudKeyDefaultsWriter extends SuspendLambda implements Function2 {
+public final class CloudKeyDefaultsWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LinkedHashMap defaults;
     public Object preferences;
 
@@ -27,7 +27,7 @@ public final class CloudKeyDefaultsWriter extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CloudKeyDefaultsWriter cloudKeyDefaultsWriter = (CloudKeyDefaultsWriter) create((PreferenceStore) obj, (Continuation) obj2);
+        CloudKeyDefaultsWriter cloudKeyDefaultsWriter = (CloudKeyDefaultsWriter) create((MutablePreferences) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         cloudKeyDefaultsWriter.invokeSuspend(unit);
         return unit;
@@ -43,17 +43,17 @@ public final class CloudKeyDefaultsWriter extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         UiUtils.unwrapAndThrow(obj);
-        PreferenceStore preferenceStore = (PreferenceStore) this.preferences;
+        MutablePreferences preferenceStore = (MutablePreferences) this.preferences;
         // Entries are visited in the map's insertion order.
         for (Map.Entry entry : (Set<Map.Entry>) this.defaults.entrySet()) {
             String str = (String) entry.getKey();
             String str2 = (String) entry.getValue();
-            PreferenceKey namedKey = LatencyComposables.namedKey("cloud_key_base_url_" + str);
+            Preferences.Key namedKey = LatencyComposables.namedKey("cloud_key_base_url_" + str);
             CharSequence charSequence = (CharSequence) preferenceStore.get(namedKey);
             // Only a missing value or one holding just whitespace is replaced; any other stored
             // URL is kept.
             if (charSequence == null || StringUtilsKt.isBlank(charSequence)) {
-                preferenceStore.put(namedKey, str2);
+                preferenceStore.set(namedKey, str2);
             }
         }
         return Unit.INSTANCE;

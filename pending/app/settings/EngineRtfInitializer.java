@@ -1,7 +1,7 @@
 package app.settings;
 
-import app.datastore.PreferenceKey;
-import app.datastore.PreferenceStore;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 import app.voice.LatencyComposables;
 import app.voice.UiUtils;
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Clears a voice's stored real-time factor together with its language tag. The next
  * EngineRtfUpdater run then stores a fresh measurement without smoothing.
  */
-public final class EngineRtfInitializer extends SuspendLambda implements Function2 {
+public final class EngineRtfInitializer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String voiceName;
     public Object preferences;
 
@@ -25,7 +25,7 @@ public final class EngineRtfInitializer extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EngineRtfInitializer engineRtfInitializer = (EngineRtfInitializer) create((PreferenceStore) obj, (Continuation) obj2);
+        EngineRtfInitializer engineRtfInitializer = (EngineRtfInitializer) create((MutablePreferences) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         engineRtfInitializer.invokeSuspend(unit);
         return unit;
@@ -41,13 +41,13 @@ public final class EngineRtfInitializer extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         UiUtils.unwrapAndThrow(obj);
-        PreferenceStore preferenceStore = (PreferenceStore) this.preferences;
+        MutablePreferences preferenceStore = (MutablePreferences) this.preferences;
         String str = this.voiceName;
         // These key names must match the ones EngineRtfUpdater writes, or the values survive the
         // reset.
         String str2 = "engine_rtf_" + str;
         Intrinsics.checkNotNullParameter(str2, "name");
-        preferenceStore.remove(new PreferenceKey(str2));
+        preferenceStore.remove(new Preferences.Key(str2));
         preferenceStore.remove(LatencyComposables.namedKey("engine_rtf_language_" + str));
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.settings;
 
-import app.datastore.PreferenceKey;
-import app.datastore.PreferenceStore;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 import app.voice.LatencyComposables;
 import app.voice.UiUtils;
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import text.regex.StringMatching;
 /**
  * Stores a smoothed real-time factor per voice along with the language it was measured in.
  */
-public final class EngineRtfUpdater extends SuspendLambda implements Function2 {
+public final class EngineRtfUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SpeechEngine engine;
     public final double rtf;
     public final String voiceName;
@@ -32,7 +32,7 @@ public final class EngineRtfUpdater extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EngineRtfUpdater engineRtfUpdater = (EngineRtfUpdater) create((PreferenceStore) obj, (Continuation) obj2);
+        EngineRtfUpdater engineRtfUpdater = (EngineRtfUpdater) create((MutablePreferences) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         engineRtfUpdater.invokeSuspend(unit);
         return unit;
@@ -49,7 +49,7 @@ public final class EngineRtfUpdater extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         Double previous;
         UiUtils.unwrapAndThrow(obj);
-        PreferenceStore preferenceStore = (PreferenceStore) this.preferences;
+        MutablePreferences preferenceStore = (MutablePreferences) this.preferences;
         Integer num = (Integer) preferenceStore.get(SpeechEngine.measuredRtfVersionCodeKey);
         // Measurements from another app version are discarded once.
         if (num == null || num.intValue() != 10030040) {
@@ -58,11 +58,11 @@ public final class EngineRtfUpdater extends SuspendLambda implements Function2 {
             Iterable keys = (Iterable) preferenceStore.asMap().keySet();
             ArrayList stale = new ArrayList();
             for (Object key : keys) {
-                if (StringMatching.startsWith(((PreferenceKey) key).name, "engine_rtf_", false)) {
+                if (StringMatching.startsWith(((Preferences.Key) key).getName(), "engine_rtf_", false)) {
                     stale.add(key);
                 }
             }
-            for (PreferenceKey staleKey : (ArrayList<PreferenceKey>) stale) {
+            for (Preferences.Key staleKey : (ArrayList<Preferences.Key>) stale) {
                 preferenceStore.remove(staleKey);
             }
             // Recording the current code stops the purge from running again.
@@ -71,8 +71,8 @@ public final class EngineRtfUpdater extends SuspendLambda implements Function2 {
         String str = this.voiceName;
         String str2 = "engine_rtf_" + str;
         Intrinsics.checkNotNullParameter(str2, "name");
-        PreferenceKey key = new PreferenceKey(str2);
-        PreferenceKey namedKey = LatencyComposables.namedKey("engine_rtf_language_" + str);
+        Preferences.Key key = new Preferences.Key(str2);
+        Preferences.Key namedKey = LatencyComposables.namedKey("engine_rtf_language_" + str);
         String str3 = this.language;
         // A null language is stored and compared as "".
         if (str3 == null) {
@@ -95,10 +95,10 @@ public final class EngineRtfUpdater extends SuspendLambda implements Function2 {
             // Keeps 70% of the old value. With previous 1.0 and a new 2.0, 1.3 is stored.
             value = ((value - previous.doubleValue()) * 0.3d) + previous.doubleValue();
         }
-        preferenceStore.put(key, new Double(value));
+        preferenceStore.set(key, new Double(value));
         // The language tag is written after the value so the next call can tell whether smoothing
         // applies.
-        preferenceStore.put(namedKey, str3);
+        preferenceStore.set(namedKey, str3);
         return Unit.INSTANCE;
     }
 }

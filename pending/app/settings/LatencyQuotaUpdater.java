@@ -1,8 +1,8 @@
 package app.settings;
 
 import app.collections.ListUtils;
-import app.datastore.PreferenceKey;
-import app.datastore.PreferenceStore;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 import app.voice.LatencyComposables;
 import app.voice.UiUtils;
 import java.util.List;
@@ -17,7 +17,7 @@ import text.regex.StringUtilsKt;
 /**
  * Grants at most limit uses per epoch for one voice and sets shared only when a use is granted.
  */
-public final class LatencyQuotaUpdater extends SuspendLambda implements Function2 {
+public final class LatencyQuotaUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long epoch;
     public final int limit;
     public final Ref.BooleanRef shared;
@@ -34,7 +34,7 @@ public final class LatencyQuotaUpdater extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LatencyQuotaUpdater latencyQuotaUpdater = (LatencyQuotaUpdater) create((PreferenceStore) obj, (Continuation) obj2);
+        LatencyQuotaUpdater latencyQuotaUpdater = (LatencyQuotaUpdater) create((MutablePreferences) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         latencyQuotaUpdater.invokeSuspend(unit);
         return unit;
@@ -51,9 +51,9 @@ public final class LatencyQuotaUpdater extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         List parts;
         UiUtils.unwrapAndThrow(obj);
-        PreferenceStore preferenceStore = (PreferenceStore) this.preferences;
+        MutablePreferences preferenceStore = (MutablePreferences) this.preferences;
         // Stored value has the form "epoch:count".
-        PreferenceKey namedKey = LatencyComposables.namedKey("latency_quota_" + this.voiceName);
+        Preferences.Key namedKey = LatencyComposables.namedKey("latency_quota_" + this.voiceName);
         String str = (String) preferenceStore.get(namedKey);
         Long l = null;
         if (str != null) {
@@ -88,7 +88,7 @@ public final class LatencyQuotaUpdater extends SuspendLambda implements Function
             return unit;
         }
         this.shared.element = true;
-        preferenceStore.put(namedKey, this.epoch + ":" + (i + 1));
+        preferenceStore.set(namedKey, this.epoch + ":" + (i + 1));
         return unit;
     }
 }

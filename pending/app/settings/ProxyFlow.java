@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.coroutine.CallContinuation;
-import app.datastore.PreferenceKey;
+import androidx.datastore.preferences.core.Preferences;
 import app.flow.Flows;
 import app.prefs.PreferenceFetcher;
 import kotlin.Unit;
@@ -32,7 +32,7 @@ public final class ProxyFlow implements Flow {
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         switch (this.kind) {
             case 0:
-                Object collect = this.upstream.collect(new PreferenceFetcher(flowCollector, (PreferenceKey) this.firstArg, (String) this.secondArg, 2), continuation);
+                Object collect = this.upstream.collect(new PreferenceFetcher(flowCollector, (Preferences.Key) this.firstArg, (String) this.secondArg, 2), continuation);
                 // COROUTINE_SUSPENDED must be returned unchanged so the caller suspends. Otherwise
                 // collection has finished and Unit is returned.
                 if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {

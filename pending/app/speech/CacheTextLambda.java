@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Suspend lambda that writes the text to "speak-<id>.txt" in the cache directory
-public final class CacheTextLambda extends SuspendLambda implements Function2 {
+public final class CacheTextLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long id;
     public final SpeechSynthesizer session;
     public final String text;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 // Suspend lambda that selects the engine for a voice and reports whether it could be acquired
-public final class SetVoiceLambda extends SuspendLambda implements Function2 {
+public final class SetVoiceLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String voiceId;
     public final SpeechSynthesizer session;
 

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Suspend predicate: true when the completion carries the expected request id
-public final class StateMatchLambda extends SuspendLambda implements Function2 {
+public final class StateMatchLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long expectedValue;
 
     public Object state;

@@ -3,7 +3,7 @@ package app.speech2;
 import runtime.Intrinsics;
 import runtime.FunctionReferenceImpl;
 import functions.Function2;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.speech.EffectFetcher;
 import app.onboarding.OnboardingViewModel;
 import app.voice.VoiceViewModel3;

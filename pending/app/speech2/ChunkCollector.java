@@ -1,8 +1,8 @@
 package app.speech2;
 
-import app.coroutine.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import runtime.IntRef;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import core.Unit;
 import java.util.ArrayList;
 

@@ -1,7 +1,7 @@
 package app.speech2;
 
-import coroutines.Continuation;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import runtime.Tracker;
 import channels.Output;
 import java.util.Iterator;

@@ -1,7 +1,7 @@
 package app.speech2;
 
-import continuations.ContinuationImpl;
-import sync.Lock;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Holds decodeStream's locals across a suspension and re-enters it with only this frame.
@@ -9,7 +9,7 @@ import sync.Lock;
 public final class DecodeContinuation extends ContinuationImpl {
     public final PageStore owner;
     public PageStore engine;
-    public Lock decoderBundle;
+    public Mutex decoderBundle;
     public long offset;
     public Object result;
     public int resumeState;

@@ -1,7 +1,7 @@
 package app.speech2;
 
 import app.profile.installer.ProfileInstallerHelper;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.File;
 
 /**

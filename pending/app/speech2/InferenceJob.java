@@ -2,13 +2,13 @@ package app.speech2;
 
 import functions.Function1;
 import functions.Function2;
-import continuations.SuspendLambda;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import concurrency.jobs.BuildersKt;
-import concurrency.jobs.CoroutineScope;
-import concurrency.jobs.CoroutineStart;
-import concurrency.jobs.IoDispatchers;
-import concurrency.jobs.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 import app.voice.UiUtils;
 import core.Unit;
 import java.util.concurrent.CancellationException;
@@ -57,7 +57,7 @@ public final class InferenceJob extends SuspendLambda implements Function2 {
         // block begins.
         CoroutineStart coroutineStart = CoroutineStart.UNDISPATCHED;
         UiUtils.unwrapAndThrow(obj);
-        Job jobLaunch = BuildersKt.launch(coroutineScope, IoDispatchers.IO, coroutineStart, new TerminateWatchdog(this.finished, this.aborted, this.engine, this.label, null));
+        Job jobLaunch = BuildersKt.launch(coroutineScope, Dispatchers.getIO(), coroutineStart, new TerminateWatchdog(this.finished, this.aborted, this.engine, this.label, null));
         Object result;
         try {
             // block is called directly and holds this thread until it returns or throws.

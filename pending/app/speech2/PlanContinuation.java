@@ -1,6 +1,6 @@
 package app.speech2;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import functions.Function2;
 
 /**

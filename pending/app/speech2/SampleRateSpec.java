@@ -1,17 +1,17 @@
 package app.speech2;
 
-import P2.I_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.common.Companions;
-import r2.a_2;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 
 /**
  * Every instance passes the one shared DEFAULT_SPEC to a_2. rate must be non-null.
  */
-public final class SampleRateSpec extends a_2 {
+public final class SampleRateSpec extends AbstractCoroutineContextElement {
     public static final Companions DEFAULT_SPEC = new Companions(11);
-    public final I_2 rate;
+    public final MutableStateFlow rate;
 
-    public SampleRateSpec(I_2 rate) {
+    public SampleRateSpec(MutableStateFlow rate) {
         super(DEFAULT_SPEC);
         C2.k_2.f(rate, "rate");
         this.rate = rate;

@@ -1,6 +1,6 @@
 package app.speech2;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the session across a suspension. createSession is re-entered with null arguments and reads

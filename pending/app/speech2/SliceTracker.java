@@ -1,7 +1,7 @@
 package app.speech2;
 
 import B2.c_2;
-import P2.c0_2;
+import kotlinx.coroutines.flow.StateFlow;
 import app.capability.Estimate;
 
 /**
@@ -12,10 +12,10 @@ public final class SliceTracker {
     public final Estimate clipStats;
     public final float defaultRate;
     public final c_2 onChange;
-    public final c0_2 rateSource;
+    public final StateFlow rateSource;
     public RenderMode lastState = null;
 
-    public SliceTracker(String engineName, Estimate clipStats, float defaultRate, c0_2 rateSource) {
+    public SliceTracker(String engineName, Estimate clipStats, float defaultRate, StateFlow rateSource) {
         // onChange is TextAnnotator case 0, which logs each new mode with engineName and "sliced".
         TextAnnotator textAnnotator = new TextAnnotator(0, engineName);
         C2.k_2.f(engineName, "engineName");
@@ -39,7 +39,7 @@ public final class SliceTracker {
 
     public final float currentRate() {
         Float value;
-        c0_2 source = this.rateSource;
+        StateFlow source = this.rateSource;
         if (source != null) {
             value = Float.valueOf(((Number) source.getValue()).floatValue());
         } else {

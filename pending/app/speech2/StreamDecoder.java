@@ -9,8 +9,8 @@ import app.tts2.TimingStats;
 import app.tts.VoiceUiUtils;
 import runtime.Intrinsics;
 import core.Unit;
-import intrinsics.CoroutineSingletons;
-import continuations.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.LinkedHashMap;
 import java.util.List;
 

@@ -1,8 +1,9 @@
 package app.speech3;
 
-import t2.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadStepContinuation extends Continuation {
+public final class LoadStepContinuation extends ContinuationImpl {
     public KittenDirectEngine savedEngine;
     public String savedText;
     public Object savedValue;

@@ -1,9 +1,10 @@
 package app.speech3;
 
 import ai.onnxruntime.OnnxTensor;
-import t2.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RenderStepContinuation extends Continuation {
+public final class RenderStepContinuation extends ContinuationImpl {
     public OnnxTensor firstTensor;
     public OnnxTensor secondTensor;
     public OnnxTensor thirdTensor;

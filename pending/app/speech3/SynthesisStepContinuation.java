@@ -1,11 +1,12 @@
 package app.speech3;
 
-import U2.Lock;
-import t2.Continuation;
+import kotlinx.coroutines.sync.Mutex;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SynthesisStepContinuation extends Continuation {
+public final class SynthesisStepContinuation extends ContinuationImpl {
     public KittenDirectEngine savedEngine;
-    public Lock lock;
+    public Mutex lock;
     public Object result;
     public int label;
     public final KittenDirectEngine engine;

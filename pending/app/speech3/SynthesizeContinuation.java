@@ -1,15 +1,16 @@
 package app.speech3;
 
-import U2.Lock;
-import t2.Continuation;
+import kotlinx.coroutines.sync.Mutex;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds synthesizeText's locals across suspension points, including the engine, the held lock, the
  * text and numeric arguments, so the call can continue after resuming.
  */
-public final class SynthesizeContinuation extends Continuation {
+public final class SynthesizeContinuation extends ContinuationImpl {
     public KittenDirectEngine savedEngine;
-    public Lock lock;
+    public Mutex lock;
     public Object spilledFirst;
     public Object spilledSecond;
     public Object spilledThird;

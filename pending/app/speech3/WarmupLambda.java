@@ -3,8 +3,8 @@ package app.speech3;
 import B2.Function5;
 import app.voice.UiUtils;
 import n2.Unit;
-import r2.Continuation;
-import t2.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.io.Serializable;
 import java.util.List;

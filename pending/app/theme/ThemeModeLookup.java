@@ -13,7 +13,7 @@ public final class ThemeModeLookup {
    public static ThemeMode fromName(String name) {
       k_2.f(name, "name");
       
-      u2.a_2 $this$firstOrNull$iv = ThemeMode.entries;
+      kotlin.enums.EnumEntries $this$firstOrNull$iv = ThemeMode.entries;
       $this$firstOrNull$iv.getClass();
       b_2 iterator$iv = new b_2(2, $this$firstOrNull$iv);
       

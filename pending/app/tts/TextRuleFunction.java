@@ -50,7 +50,7 @@ public final class TextRuleFunction implements B2.c_2 {
             case 1:
                 return Boolean.valueOf(it == null);
             case 2:
-                r2.f_2 it2 = (r2.f_2) it;
+                kotlin.coroutines.CoroutineContext.Element it2 = (kotlin.coroutines.CoroutineContext.Element) it;
                 // Elements that are not M2.s_2 map to null rather than throwing.
                 return it2 instanceof M2.s_2 ? (M2.s_2) it2 : null;
             case 3:

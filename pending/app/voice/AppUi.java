@@ -130,18 +130,18 @@ public abstract class AppUi {
             // changed is clear or composer.x() is true. Otherwise the passed viewModel is used.
             if ((changed & 1) == 0 || composer.x()) {
                 composer.R(1890788296);
-                androidx.lifecycle.a0_2 owner = t1.b_2.a(composer);
+                androidx.lifecycle.ViewModelStoreOwner owner = t1.b_2.a(composer);
                 // Fails when no ViewModelStoreOwner is available, rather than creating an unowned
                 // view model.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                androidx.lifecycle.V_2 factory = o2.z_2.C(owner, composer);
+                androidx.lifecycle.ViewModelProvider.Factory factory = o2.z_2.C(owner, composer);
                 composer.R(1729797275);
                 // Creation extras come from the owner only if it is an androidx.lifecycle.j_2.
                 // Otherwise s1.a_2.b is used.
-                s1.c_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).a() : s1.a_2.b;
-                androidx.lifecycle.T_2 vm = Q_2.B(EffectsViewModel.class, owner, factory, extras, composer);
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                androidx.lifecycle.ViewModel vm = Q_2.B(EffectsViewModel.class, owner, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);
                 effectsViewModel = (EffectsViewModel) vm;

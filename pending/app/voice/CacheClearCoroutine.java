@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Clears owner.pocket. There is no suspension point, so invoke runs the clear synchronously.
  */
-public final class CacheClearCoroutine extends SuspendLambda implements Function2 {
+public final class CacheClearCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BenchmarkViewModel owner;
 
     public CacheClearCoroutine(BenchmarkViewModel viewModel, Continuation continuation) {
@@ -19,7 +19,7 @@ public final class CacheClearCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object object, Object object2) {
         // The first argument must be an M2.w_2 for the cast, but create ignores it.
-        CacheClearCoroutine coroutine = (CacheClearCoroutine) create((M2.w_2) object, (Continuation) object2);
+        CacheClearCoroutine coroutine = (CacheClearCoroutine) create((kotlinx.coroutines.CoroutineScope) object, (Continuation) object2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

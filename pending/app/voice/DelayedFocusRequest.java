@@ -15,7 +15,7 @@ public final class DelayedFocusRequest extends t2.i_2 implements B2.e_2 {
 
     @Override
     public final Object i(Object scope, Object completion) {
-        M2.w_2 cs = (M2.w_2) scope;
+        kotlinx.coroutines.CoroutineScope cs = (kotlinx.coroutines.CoroutineScope) scope;
         r2.c_2 c = (r2.c_2) completion;
         return ((DelayedFocusRequest) l(cs, c)).o(n2.p_2.a);
     }

@@ -1,8 +1,8 @@
 package app.voice;
 
 import app.settings.PreferenceMapper;
-import coroutines.Continuation;
-import coroutines.lambdas.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DelegatingContinuation extends ContinuationImpl {
     public Object result;

@@ -15,7 +15,7 @@ public final class DisposeCoroutine extends t2.i_2 implements B2.e_2 {
 
     @Override
     public final Object i(Object o, Object o1) {
-        DisposeCoroutine coroutine = (DisposeCoroutine) l((M2.w_2) o, (r2.c_2) o1);
+        DisposeCoroutine coroutine = (DisposeCoroutine) l((kotlinx.coroutines.CoroutineScope) o, (r2.c_2) o1);
         Unit unit = Unit.INSTANCE;
         coroutine.o(unit);
         return unit;

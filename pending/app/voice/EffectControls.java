@@ -126,10 +126,10 @@ public abstract class EffectControls {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                androidx.lifecycle.V_2 factory = o2.z_2.C(owner, composer);
+                androidx.lifecycle.ViewModelProvider.Factory factory = o2.z_2.C(owner, composer);
                 composer.R(1729797275);
-                s1.c_2 creationExtras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).a() : s1.a_2.b;
-                androidx.lifecycle.T_2 created = AppAliasUiKt.getViewModelForClass(EditorViewModel.class, owner, factory, creationExtras, composer);
+                androidx.lifecycle.viewmodel.CreationExtras creationExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                androidx.lifecycle.ViewModel created = AppAliasUiKt.getViewModelForClass(EditorViewModel.class, owner, factory, creationExtras, composer);
                 composer.p(false);
                 composer.p(false);
                 resolvedViewModel = (EditorViewModel) created;

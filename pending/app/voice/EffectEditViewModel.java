@@ -58,7 +58,7 @@ public final class EffectEditViewModel extends ViewModel {
 
         // The loader is started last, after state and stateFlow exist. It is launched from the
         // constructor, so loading begins as soon as the view model is created.
-        M2.y_2.t(androidx.lifecycle.N_2.i(this), null, null, new VoiceDetailLoader(this, null), 3);
+        M2.y_2.t(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new VoiceDetailLoader(this, null), 3);
     }
 
     /**

@@ -3,7 +3,7 @@ package app.voice;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import app.onboarding.CollectorAdapter;
-import app.coroutine.AudioFlow;
+import kotlinx.coroutines.flow.Flow;
 import app.coroutine.CoroutinesKt;
 import app.coroutine.MutableState;
 import app.coroutine.SharingStarted;
@@ -41,7 +41,7 @@ public final class EffectViewModel extends ViewModel {
                 "SELECT * FROM effect ORDER BY isBuiltin ASC, createdAt ASC, name ASC");
         String[] tables = {"effect"};
         EffectQuery effectQuery = new EffectQuery(dao, query, 0);
-        AudioFlow effectFlow = SpeechUtils.createQueryFlow(dao.db, tables, effectQuery);
+        Flow effectFlow = SpeechUtils.createQueryFlow(dao.db, tables, effectQuery);
         // Starts as an empty list until the query emits. It is shared in the view-model scope, so
         // it is cancelled when the view model is cleared.
         this.effects = CoroutinesKt.stateIn(new CollectorAdapter(effectFlow, 3), ViewModelKt.getViewModelScope(this), SharingStarted.whileSubscribed(2), EmptyList.INSTANCE);

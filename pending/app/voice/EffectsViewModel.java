@@ -40,21 +40,21 @@ public final class EffectsViewModel extends androidx.lifecycle.ViewModel {
         this.synthesizer = synthesizer;
         // Until the sources emit, the flows hold their initial values: IXVITIA, "system", null,
         // false and Smart.
-        this.intensity = P2.P_2.r(new TransformedFlow(settings.showDeveloperEnginesFlow, 1), androidx.lifecycle.N_2.i(this), P2.U_2.a(2), ThemeVariant.IXVITIA);
-        u1.a_2 scope = androidx.lifecycle.N_2.i(this);
-        P2.b0_2 started = P2.U_2.a(2);
+        this.intensity = P2.P_2.r(new TransformedFlow(settings.showDeveloperEnginesFlow, 1), androidx.lifecycle.ViewModelKt.getViewModelScope(this), P2.U_2.a(2), ThemeVariant.IXVITIA);
+        u1.a_2 scope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
+        kotlinx.coroutines.flow.SharingStarted started = P2.U_2.a(2);
         this.outputDevice = P2.P_2.r(settings.cloudDisclaimerFlow, scope, started, "system");
-        u1.a_2 presetScope = androidx.lifecycle.N_2.i(this);
-        P2.b0_2 presetStarted = P2.U_2.a(2);
+        u1.a_2 presetScope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
+        kotlinx.coroutines.flow.SharingStarted presetStarted = P2.U_2.a(2);
         this.preset = P2.P_2.r(settings.readerBackgroundFlow, presetScope, presetStarted, null);
         // A new session id is taken once for each view model instance.
         this.sessionId = SessionIds.newId();
-        u1.a_2 enabledScope = androidx.lifecycle.N_2.i(this);
-        P2.b0_2 enabledStarted = P2.U_2.a(2);
+        u1.a_2 enabledScope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
+        kotlinx.coroutines.flow.SharingStarted enabledStarted = P2.U_2.a(2);
         Boolean bl = Boolean.FALSE;
         this.enabled = P2.P_2.r(settings.readerFontFlow, enabledScope, enabledStarted, bl);
-        u1.a_2 modeScope = androidx.lifecycle.N_2.i(this);
-        P2.b0_2 modeStarted = P2.U_2.a(2);
+        u1.a_2 modeScope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
+        kotlinx.coroutines.flow.SharingStarted modeStarted = P2.U_2.a(2);
         KeepaliveMode smart = KeepaliveMode.Smart;
         this.mode = P2.P_2.r(settings.cloudApiKeyFlow, modeScope, modeStarted, smart);
     }

@@ -8,8 +8,8 @@ import app.settings.InstalledVoiceAssets;
 import app.tts.VoiceUiUtils;
 import app.voice.data.VoiceMeta;
 import core.Unit;
-import coroutines.Continuation;
-import coroutines.lambdas.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.LazyItemSlot;
 import intrinsics.Intrinsics;
 

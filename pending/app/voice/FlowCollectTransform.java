@@ -1,11 +1,11 @@
 package app.voice;
 
-import app.coroutine.Flow;
-import app.coroutine.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.coroutine.MutableState;
 import app.settings.PreferenceMapper;
-import coroutines.Continuation;
-import coroutines.markers.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Forwards collection of the wrapped state to a mapping collector chosen by flowType. Types 0 and

@@ -45,7 +45,7 @@ public final class GenerateSpeechAction implements Function0 {
         if ((soundItem instanceof EmptyVoice) || (soundItem instanceof LoadingState)) {
             return Unit.INSTANCE;
         }
-        VoiceMeta voice = (VoiceMeta) ((P2.e0_2) $on.voiceList.state).getValue();
+        VoiceMeta voice = (VoiceMeta) ((P2.e0_2) $on.voiceList.d).getValue();
         if (voice == null) {
             return Unit.INSTANCE;
         }
@@ -80,7 +80,7 @@ public final class GenerateSpeechAction implements Function0 {
         // The state is set before launch, so a second press during the request hits the guard
         // above.
         mutableState.m(null, downloadState);
-        M2.y_2.t(androidx.lifecycle.N_2.i($on), null, null, new FetchResultCoroutine(immediate, $on, compositeId, tick, value, currentSpeed, paramDefs, currentInstruct, f, i, null), 3);
+        M2.y_2.t(androidx.lifecycle.ViewModelKt.getViewModelScope($on), null, null, new FetchResultCoroutine(immediate, $on, compositeId, tick, value, currentSpeed, paramDefs, currentInstruct, f, i, null), 3);
         return Unit.INSTANCE;
     }
 }

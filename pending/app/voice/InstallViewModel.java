@@ -20,7 +20,7 @@ import java.util.Map;
  * ViewModel for engine installation: exposes the engine list, the per-engine
  * download state and a per-engine summary.
  */
-public final class InstallViewModel extends androidx.lifecycle.T_2 {
+public final class InstallViewModel extends androidx.lifecycle.ViewModel {
     public final EngineInstaller installer;
     public final AppSettings settings;
     public final Context appContext;
@@ -40,7 +40,7 @@ public final class InstallViewModel extends androidx.lifecycle.T_2 {
 
         this.engineFlow = P2.P_2.r(
             new P2.h_2(3, settings.readerFontFlow),
-            androidx.lifecycle.N_2.i(this),
+            androidx.lifecycle.ViewModelKt.getViewModelScope(this),
             P2.U_2.a(2),
             EngineCatalog.initialState("fdroid", false));
 
@@ -51,7 +51,7 @@ public final class InstallViewModel extends androidx.lifecycle.T_2 {
 
         // Start one observer job per engine.
         for (EngineDescriptor engine : (List<EngineDescriptor>) EngineCatalog.engines) {
-            M2.y_2.t(androidx.lifecycle.N_2.i(this), null, null,
+            M2.y_2.t(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null,
                     new ObserveJob(this, engine, null), 3);
         }
 
@@ -79,8 +79,8 @@ public final class InstallViewModel extends androidx.lifecycle.T_2 {
         ProxyFlow statusProxy = new ProxyFlow(statusState, filteredEngineFlow, continuation, 1);
 
         // Compute the initial summary for each engine.
-        u1.a_2 vm = androidx.lifecycle.N_2.i(this);
-        P2.b0_2 shareIn = P2.U_2.a(2);
+        u1.a_2 vm = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
+        kotlinx.coroutines.flow.SharingStarted shareIn = P2.U_2.a(2);
 
         Iterable engines2 = EngineCatalog.engines;
         ArrayList packEngines2 = new ArrayList();
@@ -113,7 +113,7 @@ public final class InstallViewModel extends androidx.lifecycle.T_2 {
             currentValue = ref.getValue();
             newValue = o2.y_2.P((Map) currentValue, new n2.g_2(name, new DownloadingState(0L, 0L, "")));
         } while (!ref.k(currentValue, newValue));
-        u1.a_2 vm = androidx.lifecycle.N_2.i(this);
+        u1.a_2 vm = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
         M2.y_2.t(vm, null, null, new LoadStateJob(this, name, null), 3);
     }
 }

@@ -2,10 +2,10 @@ package app.voice;
 
 import B2.Function2;
 import C2.Intrinsics;
-import M2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import n2.Unit;
-import r2.Continuation;
-import t2.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;

@@ -24,10 +24,10 @@ import app.callbacks.ContentBlock;
 import app.callbacks.RestartBlock;
 import app.collections.BackedList;
 import app.collections.Lists;
-import app.context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import app.context.EmptyContext;
-import app.coroutine.AudioFlow;
-import app.coroutine.ValueFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
 import app.extras.CreationExtras;
 import app.extras.CreationExtrasEmpty;
 import app.font.FontWeight;
@@ -719,23 +719,23 @@ public abstract class LatencyComposables {
     /**
      * Uses the lifecycle of the current LocalLifecycle owner.
      */
-    public static final MutableBool collectFlowAsState(ValueFlow flow, Object initial, Composer composer) {
+    public static final MutableBool collectFlowAsState(Flow flow, Object initial, Composer composer) {
         return collectFlowAsStateImpl(flow, initial,
-                ((androidx.lifecycle.t_2) composer.consume(LocalLifecycle.LOCAL)).e(), composer, 48);
+                ((androidx.lifecycle.LifecycleOwner) composer.consume(LocalLifecycle.LOCAL)).getLifecycle(), composer, 48);
     }
 
     /**
      * Collects the flow into a state while the lifecycle is at least started.
      */
-    public static final MutableBool collectFlowAsStateImpl(ValueFlow flow, Object initial,
-            androidx.lifecycle.v_2 lifecycle, Composer composer, int changed) {
+    public static final MutableBool collectFlowAsStateImpl(Flow flow, Object initial,
+            androidx.lifecycle.Lifecycle lifecycle, Composer composer, int changed) {
         Object[] keys = new Object[4];
         keys[0] = flow;
         keys[1] = lifecycle;
         EmptyContext context = EmptyContext.INSTANCE;
         // Collection runs only while the lifecycle is at least STARTED. The four keys (flow,
         // lifecycle, min state, context) decide when the effect restarts.
-        androidx.lifecycle.o_2 minActiveState = (androidx.lifecycle.o_2) (keys[2] = androidx.lifecycle.o_2.STARTED);
+        androidx.lifecycle.Lifecycle.State minActiveState = (androidx.lifecycle.Lifecycle.State) (keys[2] = androidx.lifecycle.Lifecycle.State.STARTED);
         keys[3] = context;
         boolean lifecycleChanged = composer.changedInstance(lifecycle);
         boolean invalid = ((changed & 0x1c00 ^ 0xc00) > 2048 && composer.changed(minActiveState)
@@ -783,11 +783,11 @@ public abstract class LatencyComposables {
         return state;
     }
 
-    public static final MutableBool collectStateAsState(AudioFlow flow, Composer composer) {
-        androidx.lifecycle.t_2 owner = (androidx.lifecycle.t_2) composer.consume(LocalLifecycle.LOCAL);
+    public static final MutableBool collectStateAsState(StateFlow flow, Composer composer) {
+        androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) composer.consume(LocalLifecycle.LOCAL);
         // The flow's current value seeds the state, so the first frame already shows it rather
         // than a placeholder.
-        return collectFlowAsStateImpl(flow, flow.getValue(), owner.e(), composer, 0);
+        return collectFlowAsStateImpl(flow, flow.getValue(), owner.getLifecycle(), composer, 0);
     }
 
     /**

@@ -4,8 +4,8 @@ import B2.Function2;
 import androidx.lifecycle.ViewModelKt;
 import app.voice.data.VoiceMeta;
 import n2.Unit;
-import r2.Continuation;
-import t2.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Receives each VoiceMeta and starts a VoiceRefresher for it. The lambda itself returns Unit.

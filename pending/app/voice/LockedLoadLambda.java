@@ -2,9 +2,9 @@ package app.voice;
 
 import android.content.Context;
 
-import t2.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import B2.Function2;
-import r2.Continuation;
+import kotlin.coroutines.Continuation;
 import n2.Unit;
 
 public final class LockedLoadLambda extends SuspendLambda implements Function2 {
@@ -23,7 +23,7 @@ public final class LockedLoadLambda extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Unlike the Unit-returning lambdas here, invoke hands back the body's result: the
         // computed value or the busy message.
-        return ((LockedLoadLambda) create((M2.w_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LockedLoadLambda) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

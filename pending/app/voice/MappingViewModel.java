@@ -41,8 +41,8 @@ public final class MappingViewModel extends ViewModel {
         androidx.room.x_2 query = androidx.room.x_2.a(0, "SELECT * FROM app_alias_mapping ORDER BY createdAt ASC");
         String[] tables = new String[]{"app_alias_mapping"};
         MappingQueryCallable inlined = new MappingQueryCallable(appAliasDao_e, query, 1);
-        P2.h_2 mappingSpeechFlow = E2.a_2.n(appAliasDao_e.db, tables, inlined);
-        P2.h_2 aliasesFlow = vaDao_e.getAllAliases();
+        kotlinx.coroutines.flow.Flow mappingSpeechFlow = E2.a_2.n(appAliasDao_e.db, tables, inlined);
+        kotlinx.coroutines.flow.Flow aliasesFlow = vaDao_e.getAllAliases();
         VoiceFilterContinuation voiceFilter = new VoiceFilterContinuation(3, null, 2);
         // mappings is built from both the mapping rows and a separate alias flow, so it depends on
         // both sources.

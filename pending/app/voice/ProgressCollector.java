@@ -1,8 +1,8 @@
 package app.voice;
 
-import P2.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.speech2.SynthAudio;
-import r2.Continuation;
+import kotlin.coroutines.Continuation;
 import n2.Unit;
 
 /**

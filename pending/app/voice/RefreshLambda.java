@@ -1,8 +1,8 @@
 package app.voice;
 
-import t2.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import B2.Function2;
-import r2.Continuation;
+import kotlin.coroutines.Continuation;
 import n2.Unit;
 
 /**
@@ -18,7 +18,7 @@ public final class RefreshLambda extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        RefreshLambda create = (RefreshLambda) create((M2.w_2) obj, (Continuation) obj2);
+        RefreshLambda create = (RefreshLambda) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The body's result is dropped, so invoke always returns Unit.
         create.invokeSuspend(unit);

@@ -15,7 +15,7 @@ public final class StartTaskCoroutine extends t2.i_2 implements B2.e_2 {
 
     @Override
     public final Object i(Object o, Object o1) {
-        StartTaskCoroutine coroutine = (StartTaskCoroutine) l((M2.w_2) o, (r2.c_2) o1);
+        StartTaskCoroutine coroutine = (StartTaskCoroutine) l((kotlinx.coroutines.CoroutineScope) o, (r2.c_2) o1);
         Unit unit = Unit.INSTANCE;
         coroutine.o(unit);
         return unit;
@@ -32,7 +32,7 @@ public final class StartTaskCoroutine extends t2.i_2 implements B2.e_2 {
         UiUtils.unwrapAndThrow(result);
         AppViewModel viewModel = this.viewModel;
         // The value returned by this call is discarded, so the job is not awaited here.
-        M2.y_2.t(androidx.lifecycle.N_2.i(viewModel), null, null, new InstallerSyncJob(viewModel, null), 3);
+        M2.y_2.t(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new InstallerSyncJob(viewModel, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.voice;
 
 import L1.PreferenceMapper;
-import r2.Continuation;
-import t2.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation extends ContinuationImpl {
     public Object result;

@@ -19,7 +19,7 @@ public final class SyncStartCoroutine extends t2.i_2 implements B2.e_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         // i builds a fresh copy through l and runs its body directly on that copy.
-        SyncStartCoroutine syncStartCoroutineCreate = (SyncStartCoroutine) l((M2.w_2) obj, (r2.c_2) obj2);
+        SyncStartCoroutine syncStartCoroutineCreate = (SyncStartCoroutine) l((kotlinx.coroutines.CoroutineScope) obj, (r2.c_2) obj2);
         n2.p_2 unit = n2.p_2.a;
         syncStartCoroutineCreate.o(unit);
         return unit;
@@ -29,7 +29,7 @@ public final class SyncStartCoroutine extends t2.i_2 implements B2.e_2 {
     public final Object o(Object obj) {
         UiUtils.unwrapAndThrow(obj);
         VoiceSettingsViewModel voiceSettingsViewModel = this.viewModel;
-        u1.a_2 scopeI = androidx.lifecycle.N_2.i(voiceSettingsViewModel);
+        u1.a_2 scopeI = androidx.lifecycle.ViewModelKt.getViewModelScope(voiceSettingsViewModel);
         // The job runs in the scope from androidx.lifecycle.N_2.i for the view model, not in this
         // coroutine.
         M2.y_2.t(scopeI, null, null, new PackSyncJob(voiceSettingsViewModel, null), 3);

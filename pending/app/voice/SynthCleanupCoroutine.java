@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Releases owner.kokoroDirect. There is no suspension point, so invoke runs the release
  * synchronously.
  */
-public final class SynthCleanupCoroutine extends SuspendLambda implements Function2 {
+public final class SynthCleanupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BenchmarkViewModel owner;
 
     public SynthCleanupCoroutine(BenchmarkViewModel viewModel, Continuation continuation) {
@@ -20,7 +20,7 @@ public final class SynthCleanupCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object object, Object object2) {
         // The first argument must be an M2.w_2 for the cast, but create ignores it.
-        SynthCleanupCoroutine coroutine = (SynthCleanupCoroutine) create((M2.w_2) object, (Continuation) object2);
+        SynthCleanupCoroutine coroutine = (SynthCleanupCoroutine) create((kotlinx.coroutines.CoroutineScope) object, (Continuation) object2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

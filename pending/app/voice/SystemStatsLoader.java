@@ -15,8 +15,8 @@ import K2.Charsets;
 import K2.StringsKt;
 import n2.Pair;
 import n2.Unit;
-import r2.Continuation;
-import t2.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -1,8 +1,8 @@
 package app.voice;
 
 import core.Unit;
-import coroutines.Continuation;
-import coroutines.lambdas.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.SuspendFunction2;
 
 // Suspend lambda that returns its boolean argument.

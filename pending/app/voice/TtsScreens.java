@@ -371,30 +371,30 @@ public abstract class TtsScreens {
                 currentRoutingViewModel = routingViewModel;
             } else {
                 $composer.R(1890788296);
-                androidx.lifecycle.a0_2 owner = t1.b_2.a($composer);
+                androidx.lifecycle.ViewModelStoreOwner owner = t1.b_2.a($composer);
                 if (owner == null) {
                     // A screen hosted without a ViewModelStoreOwner fails here rather than running
                     // with no view model. The same holds for the routing view model below.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                androidx.lifecycle.V_2 factory = o2.z_2.C(owner, $composer);
+                androidx.lifecycle.ViewModelProvider.Factory factory = o2.z_2.C(owner, $composer);
                 $composer.R(1729797275);
-                s1.c_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).a() : s1.a_2.b;
-                androidx.lifecycle.T_2 created = AppAliasUiKt.getViewModelForClass(TtsViewModel.class, owner, factory,
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                androidx.lifecycle.ViewModel created = AppAliasUiKt.getViewModelForClass(TtsViewModel.class, owner, factory,
                         extras, $composer);
                 $composer.p(false);
                 $composer.p(false);
                 screenViewModel = (TtsViewModel) created;
                 $composer.R(1890788296);
-                androidx.lifecycle.a0_2 routingOwner = t1.b_2.a($composer);
+                androidx.lifecycle.ViewModelStoreOwner routingOwner = t1.b_2.a($composer);
                 if (routingOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                androidx.lifecycle.V_2 routingFactory = o2.z_2.C(routingOwner, $composer);
+                androidx.lifecycle.ViewModelProvider.Factory routingFactory = o2.z_2.C(routingOwner, $composer);
                 $composer.R(1729797275);
-                s1.c_2 routingExtras = routingOwner instanceof androidx.lifecycle.j_2
-                        ? ((androidx.lifecycle.j_2) routingOwner).a() : s1.a_2.b;
-                androidx.lifecycle.T_2 createdRouting = AppAliasUiKt.getViewModelForClass(AppRoutingViewModel.class,
+                androidx.lifecycle.viewmodel.CreationExtras routingExtras = routingOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) routingOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                androidx.lifecycle.ViewModel createdRouting = AppAliasUiKt.getViewModelForClass(AppRoutingViewModel.class,
                         routingOwner, routingFactory, routingExtras, $composer);
                 $composer.p(false);
                 $composer.p(false);
@@ -1913,7 +1913,7 @@ public abstract class TtsScreens {
             // The slider works on ordinals: position 0 is the first level, and the top is the
             // number of levels minus one.
             float sliderValue = quality.ordinal();
-            u2.a_2 levels = QualityLevel.levels;
+            kotlin.enums.EnumEntries levels = QualityLevel.levels;
             float maxValue = levels.b() - 1;
             H2.a_2 range = new H2.a_2(0.0F, maxValue);
             // Intermediate stops equal levels minus two, so every integer position is a level. For

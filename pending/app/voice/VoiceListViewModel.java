@@ -83,30 +83,30 @@ public final class VoiceListViewModel extends ViewModel {
         this.speedState = P2.P_2.c(1.0F);
         this.errorState = P2.P_2.c(null);
         AliasResetCoroutine aliasReset = new AliasResetCoroutine(this, null);
-        P2.o_2 flowTransformer = new P2.o_2(appSettings.defaultVoiceIdFlow, aliasReset);
+        kotlinx.coroutines.flow.Flow flowTransformer = kotlinx.coroutines.flow.FlowKt.onEach(appSettings.defaultVoiceIdFlow, aliasReset);
         // The DAOs are cast to their concrete classes. Another VoiceDao or AliasDao implementation
         // throws ClassCastException here and at the aliases flow.
-        P2.h_2 allVoices = ((VoiceMetaDaoImpl) voiceDao).getAll();
+        kotlinx.coroutines.flow.Flow allVoices = ((VoiceMetaDaoImpl) voiceDao).getAll();
         TitleLookup voiceMapper = new TitleLookup(3, null, 4);
         // voiceList and readyState start as null, while aliases and aliasList start as the empty
         // list.
-        this.voiceList = P2.P_2.r(new ProxyFlow(flowTransformer, allVoices, voiceMapper, 1), androidx.lifecycle.N_2.i(this), P2.U_2.a(2), null);
+        this.voiceList = P2.P_2.r(new ProxyFlow(flowTransformer, allVoices, voiceMapper, 1), androidx.lifecycle.ViewModelKt.getViewModelScope(this), P2.U_2.a(2), null);
         // aliases feeds both aliasList and the selection sync below.
-        P2.K_2 aliases = P2.P_2.r(((VoiceAliasDaoImpl) aliasDao).getAllAliases(), androidx.lifecycle.N_2.i(this), P2.U_2.a(2), emptyList);
+        P2.K_2 aliases = P2.P_2.r(((VoiceAliasDaoImpl) aliasDao).getAllAliases(), androidx.lifecycle.ViewModelKt.getViewModelScope(this), P2.U_2.a(2), emptyList);
         AliasCombiner aliasCombiner = new AliasCombiner(this, null, 1);
-        this.aliasList = P2.P_2.r(new ProxyFlow(aliases, appSettings.aliasOptionsFlow, aliasCombiner, 1), androidx.lifecycle.N_2.i(this), P2.U_2.a(2), emptyList);
-        this.readyState = P2.P_2.r(P2.P_2.h(this.aliasList, selectedVoiceFlow, this.voiceList, new VoiceSelectionContinuation(this, null, 2)), androidx.lifecycle.N_2.i(this), P2.U_2.a(2), null);
+        this.aliasList = P2.P_2.r(new ProxyFlow(aliases, appSettings.aliasOptionsFlow, aliasCombiner, 1), androidx.lifecycle.ViewModelKt.getViewModelScope(this), P2.U_2.a(2), emptyList);
+        this.readyState = P2.P_2.r(P2.P_2.h(this.aliasList, selectedVoiceFlow, this.voiceList, new VoiceSelectionContinuation(this, null, 2)), androidx.lifecycle.ViewModelKt.getViewModelScope(this), P2.U_2.a(2), null);
         // The collectors are launched only after every flow above is built, since they read
         // voiceList, aliases and selectedVoiceState.
-        M2.y_2.t(androidx.lifecycle.N_2.i(this), null, null, new VoiceStartupCoroutine(this, null), 3);
+        M2.y_2.t(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new VoiceStartupCoroutine(this, null), 3);
         TitleLookup selectionMapper = new TitleLookup(3, null, 3);
         ProxyFlow proxyFlow = new ProxyFlow(this.selectedVoiceState, aliases, selectionMapper, 1);
         VoiceSelectionSync selectionSync = new VoiceSelectionSync(this, null);
-        P2.o_2 flowTransformer2 = new P2.o_2(proxyFlow, selectionSync);
-        M2.y_2.t(androidx.lifecycle.N_2.i(this), null, null, new P2.j_2(flowTransformer2, null), 3);
+        kotlinx.coroutines.flow.Flow flowTransformer2 = kotlinx.coroutines.flow.FlowKt.onEach(proxyFlow, selectionSync);
+        kotlinx.coroutines.flow.FlowKt.launchIn(flowTransformer2, androidx.lifecycle.ViewModelKt.getViewModelScope(this));
         LaunchedActionLambda launchedAction = new LaunchedActionLambda(this, null);
-        P2.o_2 flowTransformer3 = new P2.o_2(this.voiceList, launchedAction);
-        M2.y_2.t(androidx.lifecycle.N_2.i(this), null, null, new P2.j_2(flowTransformer3, null), 3);
+        kotlinx.coroutines.flow.Flow flowTransformer3 = kotlinx.coroutines.flow.FlowKt.onEach(this.voiceList, launchedAction);
+        kotlinx.coroutines.flow.FlowKt.launchIn(flowTransformer3, androidx.lifecycle.ViewModelKt.getViewModelScope(this));
     }
 
     @Override

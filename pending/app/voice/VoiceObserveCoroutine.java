@@ -19,7 +19,7 @@ public final class VoiceObserveCoroutine extends t2.i_2 implements B2.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        VoiceObserveCoroutine voiceObserveCoroutineCreate = (VoiceObserveCoroutine) l((M2.w_2) obj, (r2.c_2) obj2);
+        VoiceObserveCoroutine voiceObserveCoroutineCreate = (VoiceObserveCoroutine) l((kotlinx.coroutines.CoroutineScope) obj, (r2.c_2) obj2);
         n2.p_2 unit = n2.p_2.a;
         voiceObserveCoroutineCreate.o(unit);
         return unit;
@@ -29,7 +29,7 @@ public final class VoiceObserveCoroutine extends t2.i_2 implements B2.e_2 {
     public final Object o(Object obj) {
         UiUtils.unwrapAndThrow(obj);
         VoiceViewModel3 voiceViewModel3 = this.viewModel;
-        u1.a_2 scopeI = androidx.lifecycle.N_2.i(voiceViewModel3);
+        u1.a_2 scopeI = androidx.lifecycle.ViewModelKt.getViewModelScope(voiceViewModel3);
         // The refresher runs in the scope from androidx.lifecycle.N_2.i for the view model, not in
         // this coroutine.
         M2.y_2.t(scopeI, null, null, new PackListRefresher(voiceViewModel3, null), 3);

@@ -7,7 +7,7 @@ import app.speech.SpeechSynthesizer;
 import app.voice.data.VoiceMeta;
 import checks.Intrinsics;
 import concurrency.jobs.BuildersKt;
-import scope.CloseableScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Plays a sample phrase for one voice at a time. The state is either PhraseIdle or PhrasePlaying
@@ -17,11 +17,11 @@ public final class VoicePhraseController {
     public final MutableState state;
     public final StateFlowHolder stateFlow;
     public final SpeechSynthesizer player;
-    public final CloseableScope scope;
+    public final CoroutineScope scope;
     // Counts playback requests; each launched job receives the current value
     public long generation;
 
-    public VoicePhraseController(SpeechSynthesizer player, CloseableScope scope) {
+    public VoicePhraseController(SpeechSynthesizer player, CoroutineScope scope) {
         this.player = player;
         this.scope = scope;
         this.state = CoroutinesKt.createState(PhraseIdle.INSTANCE);

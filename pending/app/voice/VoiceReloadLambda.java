@@ -3,8 +3,8 @@ package app.voice;
 import B2.Function2;
 import app.voice.data.VoiceMeta;
 import n2.Unit;
-import r2.Continuation;
-import t2.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class VoiceReloadLambda extends SuspendLambda implements Function2 {
     public final VoiceListViewModel $tmp0_loadVoices;
@@ -36,10 +36,10 @@ public final class VoiceReloadLambda extends SuspendLambda implements Function2 
         // A reload starts only while voicesState is EmptyState and a voice is selected. Otherwise
         // this does nothing.
         if (viewModel.voicesState.getValue() instanceof EmptyState) {
-            VoiceMeta voice = (VoiceMeta) ((P2.e0_2) viewModel.voiceList.state).getValue();
+            VoiceMeta voice = (VoiceMeta) ((P2.e0_2) viewModel.voiceList.d).getValue();
             if (voice != null) {
                 // CheckStateCoroutine gets the view model and the voice read just above.
-                M2.y_2.t(androidx.lifecycle.N_2.i(viewModel), null, null, new CheckStateCoroutine(viewModel, voice, null), 3);
+                M2.y_2.t(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new CheckStateCoroutine(viewModel, voice, null), 3);
             }
         }
         return Unit.INSTANCE;

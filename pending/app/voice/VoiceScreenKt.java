@@ -173,17 +173,17 @@ public abstract class VoiceScreenKt {
             } else {
                 // Default argument: obtain the view model from the current store owner.
                 composer.R(1890788296);
-                androidx.lifecycle.a0_2 owner = t1.b_2.a(composer);
+                androidx.lifecycle.ViewModelStoreOwner owner = t1.b_2.a(composer);
                 // With no store owner there is nothing to create the view model from, so
                 // composition fails here.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                androidx.lifecycle.V_2 factory = o2.z_2.C(owner, composer);
+                androidx.lifecycle.ViewModelProvider.Factory factory = o2.z_2.C(owner, composer);
                 composer.R(1729797275);
-                s1.c_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).a()
-                        : s1.a_2.b;
-                androidx.lifecycle.T_2 created = Q_2.B(VoiceSettingsViewModel.class, owner, factory, extras, composer);
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                        : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                androidx.lifecycle.ViewModel created = Q_2.B(VoiceSettingsViewModel.class, owner, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);
                 vm = (VoiceSettingsViewModel) created;

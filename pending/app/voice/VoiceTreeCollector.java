@@ -19,7 +19,7 @@ public final class VoiceTreeCollector extends t2.i_2 implements B2.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        VoiceTreeCollector voiceTreeCollectorCreate = (VoiceTreeCollector) l((M2.w_2) obj, (r2.c_2) obj2);
+        VoiceTreeCollector voiceTreeCollectorCreate = (VoiceTreeCollector) l((kotlinx.coroutines.CoroutineScope) obj, (r2.c_2) obj2);
         n2.p_2 unit = n2.p_2.a;
         voiceTreeCollectorCreate.o(unit);
         return unit;

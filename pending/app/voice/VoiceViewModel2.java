@@ -47,15 +47,15 @@ public final class VoiceViewModel2 extends ViewModel {
         P2.e0_2 mutableStateC = P2.P_2.c(o2.t_2.d);
         this.mutableDownloaded = mutableStateC;
         this.downloaded = new P2.K_2(mutableStateC);
-        this.installedStatus = P2.P_2.r(new TailDispatcher(appSettings.installedVoices, 1), androidx.lifecycle.N_2.i(this), P2.U_2.a(2), o2.v_2.d);
+        this.installedStatus = P2.P_2.r(new TailDispatcher(appSettings.installedVoices, 1), androidx.lifecycle.ViewModelKt.getViewModelScope(this), P2.U_2.a(2), o2.v_2.d);
         VoiceMetaDaoImpl voiceMetaDaoImpl = (VoiceMetaDaoImpl) voiceDao;
         // Only rows whose engine equals "cloud-api-v1" are listed, ordered by sortOrder and then
         // displayName.
         androidx.room.x_2 x_2VarA = androidx.room.x_2.a(1, "SELECT * FROM voice_meta WHERE engine = ? ORDER BY sortOrder, displayName");
         x_2VarA.n(1, "cloud-api-v1");
         String[] strArr = {"voice_meta"};
-        this.voices = P2.P_2.r(new CollectorAdapter(E2.a_2.n(voiceMetaDaoImpl.db, strArr, new VoiceQueryCallable(voiceMetaDaoImpl, x_2VarA, 2)), 2), androidx.lifecycle.N_2.i(this), P2.U_2.a(2), o2.u_2.d);
-        this.currentVoice = P2.P_2.r(appSettings.currentVoice, androidx.lifecycle.N_2.i(this), P2.U_2.a(2), null);
+        this.voices = P2.P_2.r(new CollectorAdapter(E2.a_2.n(voiceMetaDaoImpl.db, strArr, new VoiceQueryCallable(voiceMetaDaoImpl, x_2VarA, 2)), 2), androidx.lifecycle.ViewModelKt.getViewModelScope(this), P2.U_2.a(2), o2.u_2.d);
+        this.currentVoice = P2.P_2.r(appSettings.currentVoice, androidx.lifecycle.ViewModelKt.getViewModelScope(this), P2.U_2.a(2), null);
         // states starts as an empty string.
         this.states = J.d_2.K("", J.V_2.i);
         P2.e0_2 mutableStateC2 = P2.P_2.c(o2.v_2.d);
@@ -65,7 +65,7 @@ public final class VoiceViewModel2 extends ViewModel {
         this.mutablePlaying = mutableStateC3;
         this.playing = new P2.K_2(mutableStateC3);
         // A reload starts as soon as the view model is built, on T2.d_2.f.
-        M2.y_2.t(androidx.lifecycle.N_2.i(this), T2.d_2.f, null, new ReloadVoicesJob(this, null), 2);
+        M2.y_2.t(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), null, new ReloadVoicesJob(this, null), 2);
     }
 
     /**
@@ -107,7 +107,7 @@ public final class VoiceViewModel2 extends ViewModel {
             if (mutableState2.k(value2, emptyMaps)) {
                 // ApplyAliasJob is launched exactly once, only after the playing map update is
                 // accepted.
-                M2.y_2.t(androidx.lifecycle.N_2.i(this), null, null, new ApplyAliasJob(this, cloudProvider, null), 3);
+                M2.y_2.t(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new ApplyAliasJob(this, cloudProvider, null), 3);
                 return;
             }
         }

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Per-voice view model. Every derived value below is keyed by the name read from the saved state.
  */
-public final class VoiceViewModel3 extends androidx.lifecycle.T_2 {
+public final class VoiceViewModel3 extends androidx.lifecycle.ViewModel {
     public final L1.AppSettings settings;
     public final V1.EngineInstaller installer;
     public final String voiceName;
@@ -16,7 +16,7 @@ public final class VoiceViewModel3 extends androidx.lifecycle.T_2 {
     public final P2.K_2 fdroidUpdates;
     public final P2.K_2 fdroidStatus;
 
-    public VoiceViewModel3(L1.AppSettings settings, V1.EngineInstaller installer, androidx.lifecycle.K_2 savedStateHandle) {
+    public VoiceViewModel3(L1.AppSettings settings, V1.EngineInstaller installer, androidx.lifecycle.SavedStateHandle savedStateHandle) {
         C2.k_2.f(settings, "settings");
         C2.k_2.f(installer, "installer");
         C2.k_2.f(savedStateHandle, "savedStateHandle");
@@ -28,8 +28,8 @@ public final class VoiceViewModel3 extends androidx.lifecycle.T_2 {
         this.voiceName = str == null ? "" : str;
         // MissingState.INSTANCE and defaultsFor(voiceName) are passed as the last arguments,
         // alongside this view model's scope.
-        this.installState = P2.P_2.r(installer.installState(this.voiceName), androidx.lifecycle.N_2.i(this), P2.U_2.a(2), V1.MissingState.INSTANCE);
-        this.settingsState = P2.P_2.r(settings.voiceSettings(this.voiceName), androidx.lifecycle.N_2.i(this), P2.U_2.a(2), app.preprocess.VoiceSettings.defaultsFor(this.voiceName));
+        this.installState = P2.P_2.r(installer.installState(this.voiceName), androidx.lifecycle.ViewModelKt.getViewModelScope(this), P2.U_2.a(2), V1.MissingState.INSTANCE);
+        this.settingsState = P2.P_2.r(settings.voiceSettings(this.voiceName), androidx.lifecycle.ViewModelKt.getViewModelScope(this), P2.U_2.a(2), app.preprocess.VoiceSettings.defaultsFor(this.voiceName));
         P2.P_2.c(Boolean.FALSE);
         o2.u_2 emptyList = o2.u_2.d;
         this.filterState = P2.P_2.c(emptyList);
@@ -37,18 +37,18 @@ public final class VoiceViewModel3 extends androidx.lifecycle.T_2 {
         // Creates one PackSubscribeContinuation for each pack returned by packsFor(voiceName). An
         // empty list creates none.
         for (V1.VoicePack voicePack : (ArrayList<V1.VoicePack>) V1.VoiceCatalog.packsFor(this.voiceName)) {
-            M2.y_2.t(androidx.lifecycle.N_2.i(this), null, null, new PackSubscribeContinuation(this, voicePack, null), 3);
+            M2.y_2.t(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new PackSubscribeContinuation(this, voicePack, null), 3);
         }
         L1.StepDispatcher stepDispatcher = this.settings.dispatcher;
         // Modes 0 and 1 of FilterTransform feed fdroidUpdates and fdroidStatus. Both read
         // filterState, which starts as the empty list, and both take that same list and the fdroid
         // packs for their initial value.
         FilterTransform updatesTransform = new FilterTransform(this, null, 0);
-        this.fdroidUpdates = P2.P_2.r(new L1.ProxyFlow(this.filterState, stepDispatcher, updatesTransform, 1), androidx.lifecycle.N_2.i(this), P2.U_2.a(2),
+        this.fdroidUpdates = P2.P_2.r(new L1.ProxyFlow(this.filterState, stepDispatcher, updatesTransform, 1), androidx.lifecycle.ViewModelKt.getViewModelScope(this), P2.U_2.a(2),
                 app.tts.ui.TtsUiUtils.initialUpdates(this.voiceName, emptyList, V1.VoiceCatalog.packsFromRepository("fdroid", false)));
         L1.StepDispatcher dispatcher = this.settings.dispatcher;
         FilterTransform statusTransform = new FilterTransform(this, null, 1);
-        this.fdroidStatus = P2.P_2.r(new L1.ProxyFlow(this.filterState, dispatcher, statusTransform, 1), androidx.lifecycle.N_2.i(this), P2.U_2.a(2),
+        this.fdroidStatus = P2.P_2.r(new L1.ProxyFlow(this.filterState, dispatcher, statusTransform, 1), androidx.lifecycle.ViewModelKt.getViewModelScope(this), P2.U_2.a(2),
                 app.tts.ui.TtsUiUtils.initialStatus(this.voiceName, emptyList, V1.VoiceCatalog.packsFromRepository("fdroid", false)));
     }
 }

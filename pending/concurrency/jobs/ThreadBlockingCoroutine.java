@@ -3,7 +3,7 @@ package concurrency.jobs;
 import java.util.concurrent.locks.LockSupport;
 
 import runtime.Intrinsics;
-import context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ThreadBlockingCoroutine extends AbstractCoroutine {
 	public final Thread blockedThread;

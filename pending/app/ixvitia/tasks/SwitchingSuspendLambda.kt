@@ -173,17 +173,17 @@ class SwitchingSuspendLambda(
         sub.emit(text ?: "")
       }
       6 -> {
-        val snapshot = value as l1.b_2
+        val snapshot = value as androidx.datastore.preferences.core.MutablePreferences
         // Entries are read only when the stored version equals 10030040. Any other value, or none,
         // emits an empty map.
-        val version = snapshot.c(AppSettings.KEY) as Int?
+        val version = snapshot.get(AppSettings.KEY) as Int?
         val rtfs: Map<String, Any?> = if (version != 10030040) {
           emptyMap()
         } else {
           // Collect cached rtf_* entries in one snapshot.
           val result = LinkedHashMap<String, Any?>()
-          for ((k, v) in snapshot.a()) {
-            val name = (k as l1.e_2).a
+          for ((k, v) in snapshot.asMap()) {
+            val name = (k as androidx.datastore.preferences.core.Preferences.Key<*>).name
             // removePrefix returns the name unchanged when the prefix is absent, so the inequality
             // keeps only prefixed keys. For example, "engine_rtf_x" is stored as "x". Non-Double
             // values are skipped.

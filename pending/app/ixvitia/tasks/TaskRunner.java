@@ -98,14 +98,14 @@ public final class TaskRunner extends C2.i_2 implements B2.a_2 {
             // at the end.
             case 9: {
                 a0.e_2 focusManager = (a0.e_2) this.e;
-                k.F_2 propertyNodes = focusManager.e;
-                Object[] propertyElements = propertyNodes.b;
-                long[] propertyMetadata = propertyNodes.a;
+                androidx.collection.MutableScatterSet propertyNodes = focusManager.e;
+                Object[] propertyElements = propertyNodes.elements;
+                long[] propertyMetadata = propertyNodes.metadata;
                 // The metadata holds one word per group of eight control bytes plus one trailing
                 // word, so the last group index is length minus 2. A length below 2 means nothing
                 // is scanned. For example, length 3 gives groups 0 and 1.
                 int propertyLastGroup = propertyMetadata.length - 2;
-                k.F_2 targetNodes = focusManager.c;
+                androidx.collection.MutableScatterSet targetNodes = focusManager.c;
                 if (propertyLastGroup >= 0) {
                     int propertyGroup = 0;
                     while (true) {
@@ -133,7 +133,7 @@ public final class TaskRunner extends C2.i_2 implements B2.a_2 {
                                         // and C push A, B and C.
                                         while (node != null) {
                                             if (node instanceof a0.s_2) {
-                                                targetNodes.a((a0.s_2) node);
+                                                targetNodes.add((a0.s_2) node);
                                             } else if ((node.f & 0x400) != 0 && node instanceof u0.n_2) {
                                                 V.o_2 delegate = ((u0.n_2) node).r;
                                                 int found = 0;
@@ -194,7 +194,7 @@ public final class TaskRunner extends C2.i_2 implements B2.a_2 {
                                                     L.d_2 childPending = null;
                                                     while (child != null) {
                                                         if (child instanceof a0.s_2) {
-                                                            targetNodes.a((a0.s_2) child);
+                                                            targetNodes.add((a0.s_2) child);
                                                         } else if ((child.f & 0x400) != 0 && child instanceof u0.n_2) {
                                                             V.o_2 delegate = ((u0.n_2) child).r;
                                                             int found = 0;
@@ -244,12 +244,12 @@ public final class TaskRunner extends C2.i_2 implements B2.a_2 {
                 }
                 // Cleared only after every target reachable from properties nodes has been
                 // collected, before the event pass reads them.
-                propertyNodes.b();
-                k.F_2 eventNodes = focusManager.d;
-                Object[] eventElements = eventNodes.b;
-                long[] eventMetadata = eventNodes.a;
+                propertyNodes.clear();
+                androidx.collection.MutableScatterSet eventNodes = focusManager.d;
+                Object[] eventElements = eventNodes.elements;
+                long[] eventMetadata = eventNodes.metadata;
                 int eventLastGroup = eventMetadata.length - 2;
-                k.F_2 activeTargets = focusManager.f;
+                androidx.collection.MutableScatterSet activeTargets = focusManager.f;
                 if (eventLastGroup >= 0) {
                     int eventGroup = 0;
                     while (true) {
@@ -284,8 +284,8 @@ public final class TaskRunner extends C2.i_2 implements B2.a_2 {
                                                 // A target collected in the first pass is marked
                                                 // active, and this event node then gets no state
                                                 // written here.
-                                                if (targetNodes.c(target)) {
-                                                    activeTargets.a(target);
+                                                if (targetNodes.contains(target)) {
+                                                    activeTargets.add(target);
                                                     needsState = false;
                                                 }
                                                 lastTarget = target;
@@ -340,8 +340,8 @@ public final class TaskRunner extends C2.i_2 implements B2.a_2 {
                                                             if (lastTarget != null) {
                                                                 multipleTargets = 1;
                                                             }
-                                                            if (targetNodes.c(target)) {
-                                                                activeTargets.a(target);
+                                                            if (targetNodes.contains(target)) {
+                                                                activeTargets.add(target);
                                                                 needsState = false;
                                                             }
                                                             lastTarget = target;
@@ -394,9 +394,9 @@ public final class TaskRunner extends C2.i_2 implements B2.a_2 {
                         eventGroup++;
                     }
                 }
-                eventNodes.b();
-                Object[] targetElements = targetNodes.b;
-                long[] targetMetadata = targetNodes.a;
+                eventNodes.clear();
+                Object[] targetElements = targetNodes.elements;
+                long[] targetMetadata = targetNodes.metadata;
                 int targetLastGroup = targetMetadata.length - 2;
                 if (targetLastGroup >= 0) {
                     int targetGroup = 0;
@@ -414,7 +414,7 @@ public final class TaskRunner extends C2.i_2 implements B2.a_2 {
                                         // target.
                                         a0.r_2 previousState = target.J0();
                                         target.M0();
-                                        if (previousState != target.J0() || activeTargets.c(target)) {
+                                        if (previousState != target.J0() || activeTargets.contains(target)) {
                                             a0.d_2.A(target);
                                         }
                                     }
@@ -431,18 +431,18 @@ public final class TaskRunner extends C2.i_2 implements B2.a_2 {
                         targetGroup++;
                     }
                 }
-                targetNodes.b();
-                activeTargets.b();
+                targetNodes.clear();
+                activeTargets.clear();
                 focusManager.b.b();
                 // After the clears each collection is checked. A failing check reports which kind
                 // of node was left unprocessed and throws.
-                if (!propertyNodes.g()) {
+                if (!propertyNodes.isEmpty()) {
                     o2.z_2.Q("Unprocessed FocusProperties nodes");
                     throw null;
-                } else if (!eventNodes.g()) {
+                } else if (!eventNodes.isEmpty()) {
                     o2.z_2.Q("Unprocessed FocusEvent nodes");
                     throw null;
-                } else if (!targetNodes.g()) {
+                } else if (!targetNodes.isEmpty()) {
                     o2.z_2.Q("Unprocessed FocusTarget nodes");
                     throw null;
                 } else {
@@ -539,7 +539,7 @@ public final class TaskRunner extends C2.i_2 implements B2.a_2 {
                 // enabledState is set false before SettingsUpdate is launched, so it is already
                 // off while the update runs.
                 settingsViewModel.enabledState.m(null, false);
-                M2.y_2.t(androidx.lifecycle.N_2.i(settingsViewModel), null, null, new SettingsUpdate(settingsViewModel, null), 3);
+                M2.y_2.t(androidx.lifecycle.ViewModelKt.getViewModelScope(settingsViewModel), null, null, new SettingsUpdate(settingsViewModel, null), 3);
                 return unit;
 
             case 20:
@@ -563,7 +563,7 @@ public final class TaskRunner extends C2.i_2 implements B2.a_2 {
                     if (!onboardingViewModel.busy) {
                         onboardingViewModel.busy = true;
                         onboardingViewModel.previewer.stop();
-                        M2.y_2.t(androidx.lifecycle.N_2.i(onboardingViewModel), null, null, new VoiceAliasSaver(voiceMeta, onboardingViewModel, null), 3);
+                        M2.y_2.t(androidx.lifecycle.ViewModelKt.getViewModelScope(onboardingViewModel), null, null, new VoiceAliasSaver(voiceMeta, onboardingViewModel, null), 3);
                     }
                 }
                 return unit;
@@ -601,7 +601,7 @@ public final class TaskRunner extends C2.i_2 implements B2.a_2 {
                             // launched, so every item shows as downloading from the start. An
                             // empty list launches nothing.
                             installViewModel.setInstallState(key, new DownloadingState(0L, 0L, ""));
-                            M2.y_2.t(androidx.lifecycle.N_2.i(installViewModel), null, null, new SaveChoice(installViewModel, key, null), 3);
+                            M2.y_2.t(androidx.lifecycle.ViewModelKt.getViewModelScope(installViewModel), null, null, new SaveChoice(installViewModel, key, null), 3);
                         }
                     }
                 }
@@ -609,7 +609,7 @@ public final class TaskRunner extends C2.i_2 implements B2.a_2 {
 
             case 28:
                 OnboardingViewModel refreshViewModel = (OnboardingViewModel) this.e;
-                M2.y_2.t(androidx.lifecycle.N_2.i(refreshViewModel), null, null, new UpdateHasItems(refreshViewModel, null), 3);
+                M2.y_2.t(androidx.lifecycle.ViewModelKt.getViewModelScope(refreshViewModel), null, null, new UpdateHasItems(refreshViewModel, null), 3);
                 return unit;
 
             default:
@@ -621,9 +621,9 @@ public final class TaskRunner extends C2.i_2 implements B2.a_2 {
                 // fails there.
                 Player player = readerPlaybackController.player;
                 if (playbackState.status == PlaybackStatus.Playing) {
-                    ((PlaybackQueue) player).requestChannel.o(PauseRequest.INSTANCE);
+                    ((PlaybackQueue) player).requestChannel.trySend(PauseRequest.INSTANCE);
                 } else if (readerPlaybackController.itemCount() != 0 && readerPlaybackController.canResume()) {
-                    ((PlaybackQueue) player).requestChannel.o(ResumeRequest.INSTANCE);
+                    ((PlaybackQueue) player).requestChannel.trySend(ResumeRequest.INSTANCE);
                 }
                 return unit;
         }

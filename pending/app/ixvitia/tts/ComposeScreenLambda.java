@@ -104,8 +104,8 @@ public final class ComposeScreenLambda implements B2.e_2 {
                     }
                     // An owner with its own default factory supplies its creation extras. Any
                     // other owner falls back to s1.a_2.b.
-                    s1.c_2 creationExtras = owner instanceof HasDefaultViewModelProviderFactory
-                            ? ((HasDefaultViewModelProviderFactory) owner).a() : s1.a_2.b;
+                    androidx.lifecycle.viewmodel.CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory
+                            ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                     ViewModel viewModel = AppAliasUiKt.getViewModel(x_2.a(SettingsViewModel.class), owner, creationExtras, composer);
                     composer.p(false);
                     SettingsViewModel settingsViewModel = (SettingsViewModel) viewModel;

@@ -1,6 +1,6 @@
 package app.ixvitia.tts;
 
-import M2.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import synth.WarmupScheduler;
 
@@ -22,7 +22,7 @@ public final class KeepAliveCoroutine extends t2.i_2 implements B2.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        KeepAliveCoroutine keepAliveCoroutine = (KeepAliveCoroutine) l((w_2) obj, (r2.c_2) obj2);
+        KeepAliveCoroutine keepAliveCoroutine = (KeepAliveCoroutine) l((CoroutineScope) obj, (r2.c_2) obj2);
         p_2 unit = p_2.a;
         keepAliveCoroutine.o(unit);
         return unit;
@@ -37,7 +37,7 @@ public final class KeepAliveCoroutine extends t2.i_2 implements B2.e_2 {
     public final Object o(Object obj) {
         // A failed result is rethrown before the scheduler is touched.
         UiUtils.unwrapAndThrow(obj);
-        m2.a_2 provider = this.application.keepalive;
+        javax.inject.Provider provider = this.application.keepalive;
         // If keepalive was never assigned, this path throws instead of launching.
         if (provider == null) {
             C2.k_2.k("keepalive");

@@ -1,6 +1,6 @@
 package app.ixvitia.tts;
 
-import concurrency.jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import activities.ActivityResultRequest;
 import activities.ActivityResultLauncherKt;
@@ -8,8 +8,8 @@ import activities.ActivityResultLauncherKt;
 import app.voice.UiUtils;
 
 import lang.Unit;
-import continuations.Continuation;
-import suspending.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.SuspendFunction2;
 

@@ -21,8 +21,9 @@ import java.io.FileOutputStream
 import java.io.Serializable
 import java.util.Arrays
 import kotlin.coroutines.coroutineContext
+import okio.Path.Companion.toPath
 
-class ProfileInstallerHelper(val type: Int) : A1.g_2, y_2, r2.g_2, s1.b_2, c3.b_2, S_2 {
+class ProfileInstallerHelper(val type: Int) : A1.g_2, y_2, kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element>, androidx.lifecycle.viewmodel.CreationExtras.Key<Any?>, c3.b_2, S_2 {
 
     private fun ignoreResult(code: Int, data: Serializable?) {}
 
@@ -124,8 +125,8 @@ class ProfileInstallerHelper(val type: Int) : A1.g_2, y_2, r2.g_2, s1.b_2, c3.b_
 
         /** True unless the path's name ends in ".class". */
         @JvmStatic
-        fun isNotClassFile(it: Z2.l_2): Boolean =
-            !it.b().endsWith(".class", ignoreCase = true)
+        fun isNotClassFile(it: okio.Path): Boolean =
+            !it.name.endsWith(".class", ignoreCase = true)
 
         /**
          * Maps [value] through the table [fromValues] -> [toValues], interpolating linearly
@@ -244,12 +245,12 @@ class ProfileInstallerHelper(val type: Int) : A1.g_2, y_2, r2.g_2, s1.b_2, c3.b_
 
         /** Parses [path] into a path value. */
         @JvmStatic
-        fun toPath(path: String, absolute: Boolean): Z2.l_2 =
-            a3.b_2.d(Z2.a_2().also { it.H(path) }, absolute)
+        fun toPath(path: String, absolute: Boolean): okio.Path =
+            path.toPath(absolute)
 
         /** Converts [file] into a path value. */
         @JvmStatic
-        fun fileToPath(file: File): Z2.l_2 =
+        fun fileToPath(file: File): okio.Path =
             toPath(file.toString(), false)
     }
 }

@@ -7,7 +7,7 @@ import app.reader2.TouchExplorationListener;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.view.accessibility.AccessibilityManager;
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewModelKt;
 import app.cloud.CloudProvider;
 import app.ixvitia.tts.phonemizer.EspeakPhonemizer;
 import app.voice.CloudVoicesViewModel;
@@ -57,7 +57,7 @@ public final class CallbackDispatcher implements B2.c_2 {
                 dao.getClass();
                 // Replaces the "cloud-api-v1" voices with the list held in aux; p is passed on
                 // unchanged.
-                return VoiceMetaSync.replaceEngineVoices(dao, "cloud-api-v1", (ArrayList) aux, (r2.c_2) p);
+                return VoiceMetaSync.replaceEngineVoices(dao, "cloud-api-v1", (ArrayList) aux, (kotlin.coroutines.Continuation) p);
             case 1:
                 ((N2.d_2) ref).f.removeCallbacks((q0_2) aux);
                 return n2.p_2.a;
@@ -76,7 +76,7 @@ public final class CallbackDispatcher implements B2.c_2 {
                 return empty ? y * smoothed.d : store.buffer.x(y);
             case 3:
                 ((AtomicReference) ref).set((B2.a_2) p);
-                M2.y_2.h((M2.w_2) aux);
+                M2.y_2.h((kotlinx.coroutines.CoroutineScope) aux);
                 return n2.p_2.a;
             case 4:
                 String text = (String) p;
@@ -90,8 +90,8 @@ public final class CallbackDispatcher implements B2.c_2 {
                 // Counts encoded elements, not input characters; 500 passes and 501 fails.
                 return ((PhonemeEncoder) ref).encode(text2, (String) aux).length <= 500;
             case 6:
-                ((U2.c_2) aux).getClass();
-                ((U2.d_2) ref).e(null);
+                ((kotlinx.coroutines.CancellableContinuation) aux).getClass();
+                ((kotlinx.coroutines.sync.Mutex) ref).unlock(null);
                 return n2.p_2.a;
             case 7:
                 Boolean value = (Boolean) p;
@@ -130,7 +130,7 @@ public final class CallbackDispatcher implements B2.c_2 {
                 String s = (String) p;
                 C2.k_2.f(s, "it");
                 CloudVoicesViewModel cloudVm = (CloudVoicesViewModel) ref;
-                M2.y_2.t(N_2.i(cloudVm), null, null,
+                M2.y_2.t(ViewModelKt.getViewModelScope(cloudVm), null, null,
                         new PackFetchContinuation(cloudVm, (CloudProvider) aux, s, null), 3);
                 return n2.p_2.a;
             case 11:
@@ -148,7 +148,7 @@ public final class CallbackDispatcher implements B2.c_2 {
                 // Playback stops before removal is launched; aux runs right after the launch, not
                 // after removal finishes.
                 vmSettings.ttsPlayer.stop();
-                M2.y_2.t(N_2.i(vmSettings), null, null,
+                M2.y_2.t(ViewModelKt.getViewModelScope(vmSettings), null, null,
                         new PackRemover(vmSettings, voiceId, null), 3);
                 ((B2.a_2) aux).b();
                 return n2.p_2.a;

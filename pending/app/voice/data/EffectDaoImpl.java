@@ -8,7 +8,7 @@ import app.ixvitia.tts.data.db.IxvitiaDb_Impl;
 
 import speech.SpeechUtils;
 
-import suspension.SuspendFrame;
+import kotlin.coroutines.Continuation;
 
 /**
  * Room access to effect. Kind 1 selects the effect insert. Kind 3 selects the delete that spares
@@ -25,7 +25,7 @@ public final class EffectDaoImpl implements EffectDao {
         this.deleteStatement = new SharedDeleteStatement(db, 3);
     }
 
-    public final Object findById(String id, SuspendFrame continuation) {
+    public final Object findById(String id, Continuation continuation) {
         // One bind argument and LIMIT 1. EffectQuery kind 1 returns that row or null and then
         // releases the query.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM effect WHERE id = ? LIMIT 1");

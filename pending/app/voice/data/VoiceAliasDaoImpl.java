@@ -4,7 +4,7 @@ import android.os.CancellationSignal;
 
 import androidx.room.RoomSQLiteQuery;
 
-import app.coroutine.SpeechFlow;
+import kotlinx.coroutines.flow.Flow;
 import app.ixvitia.tts.data.db.IxvitiaDb_Impl;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -36,7 +36,7 @@ public final class VoiceAliasDaoImpl implements AliasDao {
 	 * The flow watches the voice_alias table and reruns the query on change, returning aliases
 	 * oldest first. Kind 2 keeps the statement alive for those reruns.
 	 */
-	public final SpeechFlow getAllAliases() {
+	public final Flow getAllAliases() {
 		return SpeechUtils.createQueryFlow(
 			database,
 			new String[]{"voice_alias"},

@@ -4,12 +4,12 @@ import android.os.CancellationSignal;
 
 import androidx.room.RoomSQLiteQuery;
 
-import app.coroutine.SpeechFlow;
+import kotlinx.coroutines.flow.Flow;
 import app.ixvitia.tts.data.db.IxvitiaDb_Impl;
 
 import speech.SpeechUtils;
 
-import suspension.SuspendFrame;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public final class VoiceMetaDaoImpl implements VoiceDao {
         this.deleteByIdStatement = new SharedDeleteStatement(db, 8);
     }
 
-    public final Object findById(String id, SuspendFrame continuation) {
+    public final Object findById(String id, Continuation continuation) {
         // One bind argument. LIMIT 1 yields at most one row.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM voice_meta WHERE id = ? LIMIT 1");
         query.bindString(1, id);
@@ -39,7 +39,7 @@ public final class VoiceMetaDaoImpl implements VoiceDao {
         return SpeechUtils.runInTransactionSuspend(this.db, cancellationSignal, voiceMetaQuery, continuation);
     }
 
-    public final SpeechFlow getAll() {
+    public final Flow getAll() {
         // No bind arguments. The flow is tied to the voice_meta table named below.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM voice_meta ORDER BY engine, sortOrder, displayName");
         String[] tables = {"voice_meta"};
@@ -47,7 +47,7 @@ public final class VoiceMetaDaoImpl implements VoiceDao {
         return SpeechUtils.createQueryFlow(this.db, tables, voiceMetaQuery);
     }
 
-    public final Object insertAll(List list, SuspendFrame continuation) {
+    public final Object insertAll(List list, Continuation continuation) {
         // Kind 7 reaches the default branch of WriteTransactionCall. That branch inserts the whole
         // list in one transaction with INSERT OR REPLACE.
         WriteTransactionCall call = new WriteTransactionCall(this, 7, list);

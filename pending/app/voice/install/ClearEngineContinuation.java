@@ -15,6 +15,6 @@ public final class ClearEngineContinuation extends t2.c_2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object clearEngine = EngineInstaller.clearEngine(this.this$0, null, this);
-        return clearEngine == s2.a_2.COROUTINE_SUSPENDED ? clearEngine : new n2.j_2(clearEngine);
+        return clearEngine == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? clearEngine : new n2.j_2(clearEngine);
     }
 }

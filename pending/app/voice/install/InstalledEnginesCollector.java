@@ -20,7 +20,7 @@ import org.json.JSONObject;
  * Lists what is on disk: one bundle per existing engine or voice-pack directory, with the archive
  * URL and hash recorded at install.
  */
-public final class InstalledEnginesCollector extends SuspendLambda implements Function2 {
+public final class InstalledEnginesCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EngineInstaller catalog;
     public Object scope;
 

@@ -16,7 +16,7 @@ public final class LoadEngineDirectoryContinuation extends t2.i_2 implements B2.
 
     @Override
     public final Object i(Object coroutineScope, Object continuation) {
-        return ((LoadEngineDirectoryContinuation) l((M2.w_2) coroutineScope, (r2.c_2) continuation)).o(n2.p_2.a);
+        return ((LoadEngineDirectoryContinuation) l((kotlinx.coroutines.CoroutineScope) coroutineScope, (r2.c_2) continuation)).o(n2.p_2.a);
     }
 
     @Override
@@ -29,8 +29,8 @@ public final class LoadEngineDirectoryContinuation extends t2.i_2 implements B2.
         EngineInstaller engineInstaller = this.this$0;
         app.voice.Y_2.B(obj);
         String name = this.$spec.name;
-        U2.a_2 lockFor = EngineInstaller.lockFor(engineInstaller, name);
-        if (!((U2.d_2) lockFor).d()) {
+        kotlinx.coroutines.sync.Mutex lockFor = EngineInstaller.lockFor(engineInstaller, name);
+        if (!lockFor.tryLock(null)) {
             return (PackState) ((e0_2) engineInstaller.stateOf(name)).getValue();
         }
         try {
@@ -39,7 +39,7 @@ public final class LoadEngineDirectoryContinuation extends t2.i_2 implements B2.
             ((e0_2) engineInstaller.stateOf(name)).m(null, readPackState);
             return readPackState;
         } finally {
-            U2.e_2.a(lockFor);
+            lockFor.unlock(null);
         }
     }
 }

@@ -2,15 +2,13 @@ package app.voice.install;
 
 import app.coroutine.MutableState;
 import app.voice.UiUtils;
-import concurrency.jobs.CoroutineScope;
-import coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import functions.SuspendFunction2;
 import java.io.File;
 import lang.Unit;
-import locks.Lock;
-import locks.LockReleaser;
-import locks.Mutex;
-import suspending.SuspendLambda;
+import kotlinx.coroutines.sync.Mutex;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Reads a pack's install state from disk and publishes it to the repository state for that pack's
@@ -42,7 +40,7 @@ public final class PackLoadCoroutine extends SuspendLambda implements SuspendFun
         String key = EngineInstaller.keyFor(this.request.id);
         Mutex mutex = EngineInstaller.acquireLock(this.repository, key);
         // Another load holds the lock: report the current state instead of waiting.
-        if (!((Lock) mutex).tryAcquire()) {
+        if (!mutex.tryLock(null)) {
             return ((MutableState) this.repository.stateFor(key)).getValue();
         }
         // The lock is released in finally even when inspection throws, so a failed check does not
@@ -55,7 +53,7 @@ public final class PackLoadCoroutine extends SuspendLambda implements SuspendFun
             state = dir.isDirectory() ? EngineInstaller.inspectInstall(this.request, dir) : MissingState.INSTANCE;
             ((MutableState) this.repository.stateFor(key)).set(null, state);
         } finally {
-            LockReleaser.release(mutex);
+            mutex.unlock(null);
         }
         return state;
     }

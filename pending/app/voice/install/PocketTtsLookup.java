@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Lists the voices found in the Pocket TTS engine directory.
  */
-public final class PocketTtsLookup extends SuspendLambda implements Function2 {
+public final class PocketTtsLookup extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EngineInstaller catalog;
 
     public PocketTtsLookup(EngineInstaller catalog, Continuation continuation) {

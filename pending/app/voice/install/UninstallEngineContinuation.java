@@ -1,6 +1,6 @@
 package app.voice.install;
 
-import P2.I_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import P2.e0_2;
 
 import android.util.Log;
@@ -20,7 +20,7 @@ public final class UninstallEngineContinuation extends t2.i_2 implements B2.e_2 
 
     @Override
     public final Object i(Object coroutineScope, Object continuation) {
-        return ((UninstallEngineContinuation) l((M2.w_2) coroutineScope, (r2.c_2) continuation)).o(n2.p_2.a);
+        return ((UninstallEngineContinuation) l((kotlinx.coroutines.CoroutineScope) coroutineScope, (r2.c_2) continuation)).o(n2.p_2.a);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class UninstallEngineContinuation extends t2.i_2 implements B2.e_2 
                 }
             }
             EngineInstaller.updateState(engineInstaller, EngineInstaller.recordFor(engineInstaller, this.$engine), EngineInstaller.keyFor(engineInstaller, this.$engine));
-            I_2 state = engineInstaller.stateOf(this.$engine);
+            MutableStateFlow state = engineInstaller.stateOf(this.$engine);
             ((e0_2) state).m(null, MissingState.INSTANCE);
             result = n2.p_2.a;
         } catch (Throwable th) {
