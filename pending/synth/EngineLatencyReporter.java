@@ -21,7 +21,7 @@ public final class EngineLatencyReporter {
         
         kotlinx.coroutines.Job supervisor = M2.y_2.b();
         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-        this.scope = M2.y_2.a(app.voice.Q_2.x(supervisor, kotlinx.coroutines.Dispatchers.getIO()));
+        this.scope = M2.y_2.a(supervisor.plus(kotlinx.coroutines.Dispatchers.getIO()));
     }
 
     /**

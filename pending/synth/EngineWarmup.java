@@ -16,7 +16,7 @@ public final class EngineWarmup {
         Intrinsics.checkNotNullParameter(engines, "engines");
         this.engines = engines;
         kotlinx.coroutines.Job supervisor = M2.y_2.b();
-        this.scope = M2.y_2.a(app.voice.Q_2.x(supervisor, kotlinx.coroutines.Dispatchers.getIO()));
+        this.scope = M2.y_2.a(supervisor.plus(kotlinx.coroutines.Dispatchers.getIO()));
     }
 
 }

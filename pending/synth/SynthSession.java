@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 public final class SynthSession {
     public final Narrator narrator;
     public final CompletionChannel completions;
-    public final kotlinx.coroutines.CoroutineScope scope = M2.y_2.a(app.voice.Q_2.x(M2.y_2.b(), kotlinx.coroutines.Dispatchers.getDefault()));
+    public final kotlinx.coroutines.CoroutineScope scope = M2.y_2.a(M2.y_2.b().plus(kotlinx.coroutines.Dispatchers.getDefault()));
     /**
      * Concurrent map and atomic counter, so several threads can update them without an outer lock.
      */

@@ -25,7 +25,7 @@ public final class SynthesisController {
         ServiceActionHandler handler = new ServiceActionHandler(context, 0);
         kotlinx.coroutines.Job supervisor = M2.y_2.b();
         kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-        kotlinx.coroutines.CoroutineScope scope = M2.y_2.a(app.voice.Q_2.x(supervisor, dispatcher));
+        kotlinx.coroutines.CoroutineScope scope = M2.y_2.a(supervisor.plus(dispatcher));
 
         this.serviceAction = handler;
         this.scope = scope;

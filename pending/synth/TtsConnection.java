@@ -21,7 +21,7 @@ public final class TtsConnection {
         this.context = context;
         kotlinx.coroutines.Job job = M2.y_2.b();
         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-        kotlinx.coroutines.CoroutineScope contextScopeA = M2.y_2.a(app.voice.Q_2.x(job, kotlinx.coroutines.Dispatchers.getMain().getImmediate()));
+        kotlinx.coroutines.CoroutineScope contextScopeA = M2.y_2.a(job.plus(kotlinx.coroutines.Dispatchers.getMain().getImmediate()));
         this.scope = contextScopeA;
         // The controller fields are filled here: owner gets the scope, engine a reference to
         // bind() and activeEvents a reference to unbind().

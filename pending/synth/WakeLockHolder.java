@@ -34,6 +34,6 @@ public final class WakeLockHolder {
         this.narratorState = new WakeLockController(
                 new LongLambda(10, this),
                 new ActionLambda(9, this));
-        this.scope = M2.y_2.a(app.voice.Q_2.x(M2.y_2.b(), kotlinx.coroutines.Dispatchers.getDefault()));
+        this.scope = M2.y_2.a(M2.y_2.b().plus(kotlinx.coroutines.Dispatchers.getDefault()));
     }
 }

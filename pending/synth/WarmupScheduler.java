@@ -22,7 +22,7 @@ public final class WarmupScheduler {
         this.context = context;
         this.settings = settings;
         this.engineWarmup = engineWarmup;
-        this.scope = M2.y_2.a(app.voice.Q_2.x(M2.y_2.b(), kotlinx.coroutines.Dispatchers.getDefault()));
+        this.scope = M2.y_2.a(M2.y_2.b().plus(kotlinx.coroutines.Dispatchers.getDefault()));
     }
 
     /**

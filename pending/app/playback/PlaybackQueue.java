@@ -79,8 +79,8 @@ public final class PlaybackQueue implements DelayPolicy {
         this.workDispatcher = workDispatcher;
         this.listener = listener;
         this.log = log;
-        this.scope = M2.y_2.a(app.voice.Q_2.x(M2.y_2.b(), extraContext));
-        this.requestChannel = J2.j_2.b(Integer.MAX_VALUE, 6, null);
+        this.scope = M2.y_2.a(M2.y_2.b().plus(extraContext));
+        this.requestChannel = kotlinx.coroutines.channels.ChannelKt.Channel(Integer.MAX_VALUE, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
         this.resolver = new RoomOpenDelegate(requestBuilder, latencyReporter);
         this.idGenerator = new AtomicLong(0L);
         this.state = P2.P_2.c(new NarratorState(null, null, false, null));
@@ -266,7 +266,7 @@ public final class PlaybackQueue implements DelayPolicy {
                     kotlinx.coroutines.CoroutineScope renderScope = queue.scope;
                     SampleRateSpec speedContext = new SampleRateSpec(speedState);
                     kotlinx.coroutines.CoroutineDispatcher dispatcher = queue.workDispatcher;
-                    kotlin.coroutines.CoroutineContext withSpeed = app.voice.Q_2.x(dispatcher, speedContext);
+                    kotlin.coroutines.CoroutineContext withSpeed = dispatcher.plus(speedContext);
                     long targetSession = owner.id;
                     ChunkedPrefetchTask chunkTask = new ChunkedPrefetchTask(queue, findEngine, bufferingTarget, timeline, renderSpeed, keepRunning, owner, segmentIdx, targetSession, nextRequestId, null);
                     kotlinx.coroutines.Job job = M2.y_2.t(renderScope, withSpeed, null, chunkTask, 2);

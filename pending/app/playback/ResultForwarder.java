@@ -22,7 +22,7 @@ public final class ResultForwarder implements Callback {
     @Override
     public final Object invoke(Object obj) {
         // obj must be a PlayerEvent, or the cast throws.
-        this.session.requestChannel.trySend(new PlaybackEventEnvelope(this.sessionId, this.token, (PlayerEvent) obj));
+        kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(this.session.requestChannel, new PlaybackEventEnvelope(this.sessionId, this.token, (PlayerEvent) obj));
         return Unit.INSTANCE;
     }
 }

@@ -234,7 +234,7 @@ public final class SwitchLambda extends FunctionBase implements Callback {
                         gestures.Settings settings = gestures.DefaultSettings.DEFAULT;
                         // A NaN component is sent as 0.0f.
                         long initVel = EffectCodec.pack(Float.isNaN(VelocityValue.getX(maximumVelocity1)) ? 0.0f : VelocityValue.getX(maximumVelocity1), Float.isNaN(VelocityValue.getY(maximumVelocity1)) ? 0.0f : VelocityValue.getY(maximumVelocity1));
-                        sink.trySend(new gestures.Fling(initVel));
+                        kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(sink, new gestures.Fling(initVel));
                     }
                     return unit;
                 }

@@ -25,7 +25,7 @@ import app.callbacks.RestartBlock;
 import app.collections.BackedList;
 import app.collections.Lists;
 import kotlin.coroutines.CoroutineContext;
-import app.context.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.Flow;
 import app.extras.CreationExtras;
@@ -732,7 +732,7 @@ public abstract class LatencyComposables {
         Object[] keys = new Object[4];
         keys[0] = flow;
         keys[1] = lifecycle;
-        EmptyContext context = EmptyContext.INSTANCE;
+        EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
         // Collection runs only while the lifecycle is at least STARTED. The four keys (flow,
         // lifecycle, min state, context) decide when the effect restarts.
         androidx.lifecycle.Lifecycle.State minActiveState = (androidx.lifecycle.Lifecycle.State) (keys[2] = androidx.lifecycle.Lifecycle.State.STARTED);

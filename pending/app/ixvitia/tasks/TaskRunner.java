@@ -621,9 +621,9 @@ public final class TaskRunner extends C2.i_2 implements B2.a_2 {
                 // fails there.
                 Player player = readerPlaybackController.player;
                 if (playbackState.status == PlaybackStatus.Playing) {
-                    ((PlaybackQueue) player).requestChannel.trySend(PauseRequest.INSTANCE);
+                    kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(((PlaybackQueue) player).requestChannel, PauseRequest.INSTANCE);
                 } else if (readerPlaybackController.itemCount() != 0 && readerPlaybackController.canResume()) {
-                    ((PlaybackQueue) player).requestChannel.trySend(ResumeRequest.INSTANCE);
+                    kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(((PlaybackQueue) player).requestChannel, ResumeRequest.INSTANCE);
                 }
                 return unit;
         }

@@ -171,7 +171,7 @@ public final class IxvitiaSynthService extends Service {
         // Only a hosting service tells the narrator that its host is gone.
         if (getHost().running) {
             getHost().running = false;
-            getNarrator().requestChannel.trySend(new Host(false));
+            kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(getNarrator().requestChannel, new Host(false));
         }
         // Swapped for a no-op before the scope is cancelled, so a late idle callback can't act on
         // a destroyed service.
@@ -228,7 +228,7 @@ public final class IxvitiaSynthService extends Service {
             // Besides stopping the narrator, the open reader url is marked cancelled under the
             // hold's monitor. Its hold is then released, so a load waiting on it ends.
             case "app.ixvitia.tts.action.STOP" -> {
-                getNarrator().requestChannel.trySend(StopRequest.INSTANCE);
+                kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(getNarrator().requestChannel, StopRequest.INSTANCE);
                 final var url = this.readerUrl;
                 if (url != null) {
                     final var hold = this.loadHold;
@@ -268,7 +268,7 @@ public final class IxvitiaSynthService extends Service {
                     final var oneShotId = target.requestCounter.incrementAndGet();
                     final CompletableDeferred<Object> completion =
                             CompletableDeferredKt.<Object>CompletableDeferred((Job) null);
-                    target.requestChannel.trySend(new OneShot(oneShotId, oneShotRequest, completion));
+                    kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(target.requestChannel, new OneShot(oneShotId, oneShotRequest, completion));
                     final var handle = new OneShotHandle(oneShotId, completion);
                     // 0 is the getLongExtra default and means no id was given, so only non-zero
                     // ids are mapped. STOP_REQUEST looks them up to cancel the one-shot.
@@ -283,12 +283,12 @@ public final class IxvitiaSynthService extends Service {
                 // Previous and next are honoured only while the current state offers them,
                 // matching the buttons that buildNotification shows.
                 if (readerState != null && readerState.showPrevious) {
-                    getNarrator().requestChannel.trySend(ReaderPrevious.INSTANCE);
+                    kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(getNarrator().requestChannel, ReaderPrevious.INSTANCE);
                 }
             }
             case "app.ixvitia.tts.action.READER_NEXT" -> {
                 if (readerState != null && readerState.showNext) {
-                    getNarrator().requestChannel.trySend(ReaderNext.INSTANCE);
+                    kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(getNarrator().requestChannel, ReaderNext.INSTANCE);
                 }
             }
             case "app.ixvitia.tts.action.STOP_REQUEST" -> {
@@ -297,7 +297,7 @@ public final class IxvitiaSynthService extends Service {
                 final Long oneShotId = controller.requestIds.get(requestId);
                 // An id with no mapping, including 0, is ignored.
                 if (oneShotId != null) {
-                    ((Narrator) controller.narrator).requestChannel.trySend(
+                    kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(((Narrator) controller.narrator).requestChannel,
                             new CancelOneShotControl(oneShotId));
                 }
             }
@@ -383,7 +383,7 @@ public final class IxvitiaSynthService extends Service {
         }
         foregroundStopped = false;
         getHost().running = true;
-        getNarrator().requestChannel.trySend(new Host(true));
+        kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(getNarrator().requestChannel, new Host(true));
     }
 
     public final PendingIntent createOpenReaderIntent(String url) {
@@ -408,7 +408,7 @@ public final class IxvitiaSynthService extends Service {
                 Log.w(TAG, "Could not return to the foreground", t);
             }
         }
-        getNarrator().requestChannel.trySend(ResumeRequest.INSTANCE);
+        kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(getNarrator().requestChannel, ResumeRequest.INSTANCE);
     }
 
     public final void startObserving() {

@@ -1,7 +1,8 @@
 // Alias of kotlinx.coroutines.flow.MutableStateFlow (obfuscated name P2.e0_2, the StateFlowImpl
 // class): hands on to a real state flow. The real class is not public, so this one holds a real
 // MutableStateFlow (P2.P_2.c) or the state of a stateIn (P2.P_2.r, read only) and passes every call
-// to it. m and k are the obfuscated setter and compareAndSet.
+// to it. Its obfuscated members (m, k, l) come from app.coroutine.MutableState, the same class
+// under its other name.
 package P2;
 
 import java.util.List;
@@ -24,20 +25,6 @@ public class e0_2 implements MutableStateFlow, app.coroutine.MutableState {
             return (MutableStateFlow) flow;
         }
         throw new UnsupportedOperationException("the state of a stateIn flow is set only by its upstream");
-    }
-
-    /** value = update when expect is null, else compareAndSet(expect, update). */
-    public final boolean m(Object expect, Object update) {
-        if (expect == null) {
-            mutable().setValue(update);
-            return true;
-        }
-        return mutable().compareAndSet(expect, update);
-    }
-
-    /** compareAndSet(expect, update). */
-    public final boolean k(Object expect, Object update) {
-        return mutable().compareAndSet(expect, update);
     }
 
     @Override
