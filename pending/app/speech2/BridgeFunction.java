@@ -3,7 +3,7 @@ package app.speech2;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function2;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.speech.EffectFetcher;
 import app.onboarding.OnboardingViewModel;
 import app.voice.VoiceViewModel3;

@@ -9,8 +9,8 @@ import app.tts2.TimingStats;
 import app.tts.VoiceUiUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import intrinsics.CoroutineSingletons;
-import continuations.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.LinkedHashMap;
 import java.util.List;
 

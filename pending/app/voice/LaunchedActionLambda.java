@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.ViewModelKt;
 import app.voice.data.VoiceMeta;
 import kotlin.Unit;
-import r2.Continuation;
-import t2.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Receives each VoiceMeta and starts a VoiceRefresher for it. The lambda itself returns Unit.

@@ -15,8 +15,8 @@ import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import n2.Pair;
 import kotlin.Unit;
-import r2.Continuation;
-import t2.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.io.File;
 import java.util.ArrayList;
