@@ -14,7 +14,7 @@ import android.graphics.PorterDuff;
 import android.graphics.drawable.Icon;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.media.session.MediaSessionCompat$Token;
+import android.support.v4.media.session.MediaSessionCompat;
 import android.text.TextUtils;
 
 import androidx.core.graphics.drawable.IconCompat;
@@ -300,7 +300,7 @@ public final class NotificationBuilder {
         // this.extras carries the car extension written above, so that block must run before this
         // call.
         b.setExtras(this.extras);
-        b.setRemoteInputHistory(null);
+        b.setRemoteInputHistory((CharSequence[]) null);
         b.setBadgeIconType(0);
         b.setSettingsText(null);
         b.setShortcutId(null);
@@ -349,12 +349,12 @@ public final class NotificationBuilder {
                                 MediaStyleApi34Helper.setRemotePlayback(
                                         MediaStyleCompatHelper.createMediaStyle(), null, 0, null, Boolean.FALSE),
                                 (int[]) mediaStyle.compactActions,
-                                (MediaSessionCompat$Token) mediaStyle.sessionToken));
+                                (MediaSessionCompat.Token) mediaStyle.sessionToken));
             } else {
                 MediaStyleCompatHelper.setStyle(b,
                         MediaStyleCompatHelper.setMediaSession(MediaStyleCompatHelper.createMediaStyle(),
                                 (int[]) mediaStyle.compactActions,
-                                (MediaSessionCompat$Token) mediaStyle.sessionToken));
+                                (MediaSessionCompat.Token) mediaStyle.sessionToken));
             }
         }
         Notification notif = b.build();

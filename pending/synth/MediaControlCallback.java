@@ -40,7 +40,7 @@ public final class MediaControlCallback extends android.support.v4.media.session
         // From API 34 the event is read through W0.a_2.b. Below that, the untyped extra is kept
         // only if it is a KeyEvent, otherwise it becomes null.
         if (Build.VERSION.SDK_INT >= 34) {
-            keyEvent = W0.a_2.b(mediaButtonEvent);
+            keyEvent = app.compat.AccessibilityCompat.getKeyEventExtra(mediaButtonEvent);
         } else {
             keyEvent = mediaButtonEvent.getParcelableExtra("android.intent.extra.KEY_EVENT");
             if (!KeyEvent.class.isInstance(keyEvent)) {

@@ -1,10 +1,10 @@
 package androidx.room;
 
-import dispatch.StatementProvider;
-import jvm.Intrinsics;
-import lang.Lazy;
-import sqlite.SupportSQLiteStatement;
-import app.voice.ScreenComposablesKt;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -24,7 +24,7 @@ public abstract class SharedSQLiteStatement {
         this.database = database;
         this.lock = new AtomicBoolean(false);
         // The shared statement is compiled on first use
-        this.stmt = ScreenComposablesKt.createUnsafeLazy(new StatementProvider(22, this));
+        this.stmt = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> database.compileStatement(createQuery()));
     }
 
     /**

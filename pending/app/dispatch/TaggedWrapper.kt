@@ -58,7 +58,7 @@ import schema.SchemaTable
 import search.BinarySearch
 import selection.HandleMode
 import spec.WrappedVectorSpec
-import sql.Db
+import androidx.sqlite.db.SupportSQLiteDatabase as Db
 import strings.StringChecks
 import tasks.TaggedRunnable
 import textfield.FieldSelectionManager

@@ -46,7 +46,7 @@ public final class ResumeStateObserver implements LifecycleEventObserver {
                     // These casts run for every event, so wrong field types fail even when the
                     // event is not ON_CREATE.
                     c.A_2 dispatcherOwner = (c.A_2) this.source;
-                    c.k_2 activity = (c.k_2) target;
+                    androidx.activity.ComponentActivity activity = (androidx.activity.ComponentActivity) target;
                     if (event == Lifecycle.Event.ON_CREATE) {
                         OnBackInvokedDispatcher dispatcher = c.f_2.a.a(activity);
                         C2.k_2.f(dispatcher, "invoker");

@@ -110,11 +110,11 @@ public final class SwitchSupplier implements B2.a_2 {
                 Object objInvoke = null;
                 f.d_2 launcherRecord = ((d.h_2) this.target).i.a;
                 if (launcherRecord != null) {
-                    c.i_2 launcherRegistry = launcherRecord.i;
+                    c.i_2 launcherRegistry = (c.i_2) launcherRecord.i;
                     LinkedHashMap linkedHashMap = launcherRegistry.b;
                     String key = launcherRecord.j;
                     Object value = linkedHashMap.get(key);
-                    g.a_2 contract = launcherRecord.k;
+                    androidx.activity.result.contract.ActivityResultContract contract = launcherRecord.k;
                     if (value == null) {
                         String message = "Attempting to launch"
                                 + " an unregistered ActivityResultLauncher with contract " + contract +

@@ -37,8 +37,8 @@ public final class EffectViewModel extends ViewModel {
         EffectDaoImpl dao = (EffectDaoImpl) effectDao;
         // Non-builtin effects come first, because false sorts before true with ASC. Within each
         // group, effects are ordered by creation time, with name breaking ties.
-        androidx.room.x_2 query = androidx.room.x_2.a(0,
-                "SELECT * FROM effect ORDER BY isBuiltin ASC, createdAt ASC, name ASC");
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire(
+                "SELECT * FROM effect ORDER BY isBuiltin ASC, createdAt ASC, name ASC", 0);
         String[] tables = {"effect"};
         EffectQuery effectQuery = new EffectQuery(dao, query, 0);
         AudioFlow effectFlow = SpeechUtils.createQueryFlow(dao.db, tables, effectQuery);

@@ -38,7 +38,7 @@ public final class MappingViewModel extends ViewModel {
         AppAliasDaoImpl appAliasDao_e = (AppAliasDaoImpl) mappingDao;
         // Rows come oldest first by createdAt, and there is no tie-break when two values are
         // equal.
-        androidx.room.x_2 query = androidx.room.x_2.a(0, "SELECT * FROM app_alias_mapping ORDER BY createdAt ASC");
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM app_alias_mapping ORDER BY createdAt ASC", 0);
         String[] tables = new String[]{"app_alias_mapping"};
         MappingQueryCallable inlined = new MappingQueryCallable(appAliasDao_e, query, 1);
         P2.h_2 mappingSpeechFlow = E2.a_2.n(appAliasDao_e.db, tables, inlined);

@@ -51,8 +51,8 @@ public final class VoiceViewModel2 extends ViewModel {
         VoiceMetaDaoImpl voiceMetaDaoImpl = (VoiceMetaDaoImpl) voiceDao;
         // Only rows whose engine equals "cloud-api-v1" are listed, ordered by sortOrder and then
         // displayName.
-        androidx.room.x_2 x_2VarA = androidx.room.x_2.a(1, "SELECT * FROM voice_meta WHERE engine = ? ORDER BY sortOrder, displayName");
-        x_2VarA.n(1, "cloud-api-v1");
+        androidx.room.RoomSQLiteQuery x_2VarA = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM voice_meta WHERE engine = ? ORDER BY sortOrder, displayName", 1);
+        x_2VarA.bindString(1, "cloud-api-v1");
         String[] strArr = {"voice_meta"};
         this.voices = P2.P_2.r(new CollectorAdapter(E2.a_2.n(voiceMetaDaoImpl.db, strArr, new VoiceQueryCallable(voiceMetaDaoImpl, x_2VarA, 2)), 2), androidx.lifecycle.N_2.i(this), P2.U_2.a(2), o2.u_2.d);
         this.currentVoice = P2.P_2.r(appSettings.currentVoice, androidx.lifecycle.N_2.i(this), P2.U_2.a(2), null);

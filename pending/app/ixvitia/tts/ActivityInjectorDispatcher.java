@@ -1,6 +1,6 @@
 package app.ixvitia.tts;
 
-import activities.ComponentActivity;
+import androidx.activity.ComponentActivity;
 
 import app.ixvitia.tts.service.CheckVoiceDataActivity;
 import app.ixvitia.tts.ui.intent.ShareIntentActivity;

@@ -2,8 +2,8 @@ package app.ixvitia.tts;
 
 import concurrency.jobs.CoroutineScope;
 
-import activities.ActivityResultRequest;
-import activities.ActivityResultLauncherKt;
+import androidx.activity.SystemBarStyle;
+import androidx.activity.EdgeToEdge;
 
 import app.voice.UiUtils;
 
@@ -45,9 +45,9 @@ public final class MainActivityLaunchContinuation extends SuspendLambda implemen
         MainActivity mainActivity = this.activity;
         boolean z = this.enabled;
         SemanticsSetter function1 = new SemanticsSetter(0, z);
-        ActivityResultRequest simpleContract = new ActivityResultRequest(0, 0, function1);
+        SystemBarStyle simpleContract = SystemBarStyle.auto(0, 0, function1);
         // The same request is passed for both arguments
-        ActivityResultLauncherKt.launch(mainActivity, simpleContract, simpleContract);
+        EdgeToEdge.enable(mainActivity, simpleContract, simpleContract);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
 
-import app.tts.VoiceUiUtils;
+import androidx.room.util.DBUtil;
 
 import app.tts.ui.TtsUiUtils;
 
@@ -31,7 +31,7 @@ public final class AppAliasMappingQuery implements Callable {
         switch (this.kind) {
             case 0: {
                 // single row: the query is released as soon as it has been read
-                Cursor cursor = VoiceUiUtils.queryCursor(this.dao.db, this.query);
+                Cursor cursor = DBUtil.query(this.dao.db, this.query, false, null);
                 try {
                     int packageNameIndex = TtsUiUtils.getColumnIndexOrThrow(cursor, "packageName");
                     int aliasIdIndex = TtsUiUtils.getColumnIndexOrThrow(cursor, "aliasId");
@@ -54,7 +54,7 @@ public final class AppAliasMappingQuery implements Callable {
             }
             default: {
                 // list query: it may run again, so it is released on finalize
-                Cursor cursor = VoiceUiUtils.queryCursor(this.dao.db, this.query);
+                Cursor cursor = DBUtil.query(this.dao.db, this.query, false, null);
                 try {
                     int packageNameIndex = TtsUiUtils.getColumnIndexOrThrow(cursor, "packageName");
                     int aliasIdIndex = TtsUiUtils.getColumnIndexOrThrow(cursor, "aliasId");

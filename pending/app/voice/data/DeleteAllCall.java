@@ -3,7 +3,7 @@ package app.voice.data;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import unit.UnitValue;
 
@@ -26,7 +26,7 @@ public final class DeleteAllCall implements Callable {
         SharedSQLiteStatement sharedSQLiteStatement = appAliasDaoImpl.deleteOrphanedStatement;
         RoomDatabase roomDatabase = appAliasDaoImpl.db;
         // No bind arguments. The statement is released even if the transaction fails.
-        SqlStatement statement = sharedSQLiteStatement.acquire();
+        SupportSQLiteStatement statement = sharedSQLiteStatement.acquire();
         try {
             roomDatabase.beginTransaction();
             try {

@@ -3,7 +3,7 @@ package app.voice.data;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import unit.UnitValue;
 
@@ -33,7 +33,7 @@ public final class DeleteByIdCall implements Callable {
                 RoomDatabase roomDatabase = appAliasDaoImpl.db;
                 // The statement is bound before the transaction begins. It is released in the
                 // outer finally even if execute or the commit throws.
-                SqlStatement statement = sharedSQLiteStatement.acquire();
+                SupportSQLiteStatement statement = sharedSQLiteStatement.acquire();
                 statement.bindString(1, this.key);
                 try {
                     roomDatabase.beginTransaction();
@@ -55,7 +55,7 @@ public final class DeleteByIdCall implements Callable {
                 // The same steps as kind 0, using the alias-id statement.
                 SharedSQLiteStatement sharedSQLiteStatement = appAliasDaoImpl.deleteByAliasIdStatement;
                 RoomDatabase roomDatabase = appAliasDaoImpl.db;
-                SqlStatement statement = sharedSQLiteStatement.acquire();
+                SupportSQLiteStatement statement = sharedSQLiteStatement.acquire();
                 statement.bindString(1, this.key);
                 try {
                     roomDatabase.beginTransaction();

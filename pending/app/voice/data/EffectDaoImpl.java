@@ -28,7 +28,7 @@ public final class EffectDaoImpl implements EffectDao {
     public final Object findById(String id, SuspendFrame continuation) {
         // One bind argument and LIMIT 1. EffectQuery kind 1 returns that row or null and then
         // releases the query.
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM effect WHERE id = ? LIMIT 1");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM effect WHERE id = ? LIMIT 1", 1);
         query.bindString(1, id);
         // Each lookup gets its own cancellation signal.
         CancellationSignal cancellationSignal = new CancellationSignal();

@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
 
-import app.tts.VoiceUiUtils;
+import androidx.room.util.DBUtil;
 
 import app.tts.ui.TtsUiUtils;
 
@@ -31,7 +31,7 @@ public final class EffectQuery implements Callable {
         switch (this.kind) {
             case 0: {
                 // list query: it may run again, so it is released on finalize
-                Cursor cursor = VoiceUiUtils.queryCursor(this.dao.db, this.query);
+                Cursor cursor = DBUtil.query(this.dao.db, this.query, false, null);
                 try {
                     int idIndex = TtsUiUtils.getColumnIndexOrThrow(cursor, "id");
                     int nameIndex = TtsUiUtils.getColumnIndexOrThrow(cursor, "name");
@@ -52,7 +52,7 @@ public final class EffectQuery implements Callable {
             }
             default: {
                 // single row: the query is released as soon as it has been read
-                Cursor cursor = VoiceUiUtils.queryCursor(this.dao.db, this.query);
+                Cursor cursor = DBUtil.query(this.dao.db, this.query, false, null);
                 try {
                     int idIndex = TtsUiUtils.getColumnIndexOrThrow(cursor, "id");
                     int nameIndex = TtsUiUtils.getColumnIndexOrThrow(cursor, "name");

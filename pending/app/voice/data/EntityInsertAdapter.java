@@ -5,7 +5,7 @@ import androidx.room.SharedSQLiteStatement;
 
 import runtime.Checks;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Shared INSERT OR REPLACE statement chosen by kind: 0 app_alias_mapping, 1 effect, 2 voice_alias,
@@ -37,7 +37,7 @@ public final class EntityInsertAdapter extends SharedSQLiteStatement {
      * Placeholders are 1-based and must follow the column order in createQuery. The entity must be
      * the class that matches kind, or the cast throws.
      */
-    public final void bind(SqlStatement statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         switch (this.kind) {
             case 0: {
                 AppAliasMapping appAliasMapping = (AppAliasMapping) entity;
@@ -49,9 +49,7 @@ public final class EntityInsertAdapter extends SharedSQLiteStatement {
                 } else {
                     statement.bindString(3, str);
                 }
-                // bindLong and bindDouble take the value first and the index second, the reverse
-                // of bindString.
-                statement.bindLong(appAliasMapping.createdAt, 4);
+                statement.bindLong(4, appAliasMapping.createdAt);
                 return;
             }
             case 1: {
@@ -59,9 +57,9 @@ public final class EntityInsertAdapter extends SharedSQLiteStatement {
                 statement.bindString(1, effect.id);
                 statement.bindString(2, effect.name);
                 // Booleans are stored as 1 or 0.
-                statement.bindLong(effect.isBuiltin ? 1 : 0, 3);
+                statement.bindLong(3, effect.isBuiltin ? 1 : 0);
                 statement.bindString(4, effect.blocksJson);
-                statement.bindLong(effect.createdAt, 5);
+                statement.bindLong(5, effect.createdAt);
                 return;
             }
             case 2: {
@@ -70,9 +68,9 @@ public final class EntityInsertAdapter extends SharedSQLiteStatement {
                 statement.bindString(2, voiceAlias.name);
                 statement.bindString(3, voiceAlias.engine);
                 statement.bindString(4, voiceAlias.voiceId);
-                statement.bindDouble(voiceAlias.speed, 5);
+                statement.bindDouble(5, voiceAlias.speed);
                 statement.bindString(6, voiceAlias.effectPreset);
-                statement.bindLong(voiceAlias.createdAt, 7);
+                statement.bindLong(7, voiceAlias.createdAt);
                 String str = voiceAlias.phonemizationLanguage;
                 if (str == null) {
                     statement.bindNull(8);
@@ -97,9 +95,9 @@ public final class EntityInsertAdapter extends SharedSQLiteStatement {
                 if (f == null) {
                     statement.bindNull(11);
                 } else {
-                    statement.bindDouble(f.floatValue(), 11);
+                    statement.bindDouble(11, f.floatValue());
                 }
-                statement.bindLong(voiceAlias.sentencePauseMs, 12);
+                statement.bindLong(12, voiceAlias.sentencePauseMs);
                 return;
             }
             default: {
@@ -108,15 +106,15 @@ public final class EntityInsertAdapter extends SharedSQLiteStatement {
                 statement.bindString(2, voiceMeta.engine);
                 statement.bindString(3, voiceMeta.displayName);
                 statement.bindString(4, voiceMeta.languageCode);
-                statement.bindLong(voiceMeta.sampleRate, 5);
+                statement.bindLong(5, voiceMeta.sampleRate);
                 String str = voiceMeta.gender;
                 if (str == null) {
                     statement.bindNull(6);
                 } else {
                     statement.bindString(6, str);
                 }
-                statement.bindLong(voiceMeta.isInstalled ? 1 : 0, 7);
-                statement.bindLong(voiceMeta.sortOrder, 8);
+                statement.bindLong(7, voiceMeta.isInstalled ? 1 : 0);
+                statement.bindLong(8, voiceMeta.sortOrder);
                 return;
             }
         }
@@ -129,7 +127,7 @@ public final class EntityInsertAdapter extends SharedSQLiteStatement {
      */
     public final void insertAll(Iterable entities) {
         Checks.checkNotNullParameter(entities, "entities");
-        SqlStatement statement = acquire();
+        SupportSQLiteStatement statement = acquire();
         try {
             for (Object entity : entities) {
                 bind(statement, entity);
@@ -145,7 +143,7 @@ public final class EntityInsertAdapter extends SharedSQLiteStatement {
      * Single-entity form of insertAll, with the same release on failure.
      */
     public final void insert(Object obj) {
-        SqlStatement statement = acquire();
+        SupportSQLiteStatement statement = acquire();
         try {
             bind(statement, obj);
             statement.executeInsert();

@@ -25,15 +25,15 @@ public final class StatementCallable implements Callable {
     public final Object call() {
         switch (kind) {
             case 0:
-                androidx.room.z_2 component2 = repository.deleteByIdStatement;
-                androidx.room.s_2 db4 = repository.db;
-                E1.e_2 supportSQLiteStatement = component2.a();
+                androidx.room.SharedSQLiteStatement component2 = repository.deleteByIdStatement;
+                androidx.room.RoomDatabase db4 = repository.db;
+                androidx.sqlite.db.SupportSQLiteStatement supportSQLiteStatement = component2.acquire();
                 // Parameter indices start at 1.
-                supportSQLiteStatement.n(1, voiceId);
+                supportSQLiteStatement.bindString(1, voiceId);
                 try {
                     db4.beginTransaction();
                     try {
-                        supportSQLiteStatement.s();
+                        supportSQLiteStatement.execute();
                         // Marked successful only if execution returns; if it throws,
                         // endTransaction ends the transaction without this mark.
                         db4.setTransactionSuccessful();
@@ -43,24 +43,24 @@ public final class StatementCallable implements Callable {
                     }
                 } finally {
                     // The statement is handed back even if beginning the transaction throws.
-                    component2.c(supportSQLiteStatement);
+                    component2.release(supportSQLiteStatement);
                 }
             default:
-                androidx.room.s_2 db5 = repository.db;
-                androidx.room.z_2 stmt4 = repository.deleteByEngineStatement;
-                E1.e_2 stmt5 = stmt4.a();
-                stmt5.n(1, voiceId);
+                androidx.room.RoomDatabase db5 = repository.db;
+                androidx.room.SharedSQLiteStatement stmt4 = repository.deleteByEngineStatement;
+                androidx.sqlite.db.SupportSQLiteStatement stmt5 = stmt4.acquire();
+                stmt5.bindString(1, voiceId);
                 try {
                     db5.beginTransaction();
                     try {
-                        stmt5.s();
+                        stmt5.execute();
                         db5.setTransactionSuccessful();
                         return n2.p_2.a;
                     } finally {
                         db5.endTransaction();
                     }
                 } finally {
-                    stmt4.c(stmt5);
+                    stmt4.release(stmt5);
                 }
         }
     }

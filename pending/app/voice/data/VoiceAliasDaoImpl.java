@@ -40,13 +40,13 @@ public final class VoiceAliasDaoImpl implements AliasDao {
 		return SpeechUtils.createQueryFlow(
 			database,
 			new String[]{"voice_alias"},
-			new VoiceAliasQueryCallable(this, RoomSQLiteQuery.a(0, "SELECT * FROM voice_alias ORDER BY createdAt ASC"), 2)
+			new VoiceAliasQueryCallable(this, RoomSQLiteQuery.acquire("SELECT * FROM voice_alias ORDER BY createdAt ASC", 0), 2)
 		);
 	}
 
 	public final Object findById(String alias, ContinuationImpl c) {
 		// LIMIT 1 with kind 0 yields a single alias, or null when the id is unknown.
-		RoomSQLiteQuery query = RoomSQLiteQuery.a(1, "SELECT * FROM voice_alias WHERE id = ? LIMIT 1");
+		RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM voice_alias WHERE id = ? LIMIT 1", 1);
 		query.bindString(1, alias);
 		return SpeechUtils.runInTransactionSuspend(database, new CancellationSignal(), new VoiceAliasQueryCallable(this, query, 0), c);
 	}

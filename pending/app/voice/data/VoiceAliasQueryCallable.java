@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
 
-import app.tts.VoiceUiUtils;
+import androidx.room.util.DBUtil;
 import app.tts.ui.TtsUiUtils;
 
 import java.util.ArrayList;
@@ -32,7 +32,7 @@ public final class VoiceAliasQueryCallable implements Callable {
 		switch (kind) {
 			case 0: {
 				VoiceAlias alias;
-				Cursor cursor = VoiceUiUtils.queryCursor(dao.database, statement);
+				Cursor cursor = DBUtil.query(dao.database, statement, false, null);
 				// Declared outside the row read so it stays null when the column is SQL NULL or no
 				// row exists.
 				Float expressiveness = null;
@@ -82,7 +82,7 @@ public final class VoiceAliasQueryCallable implements Callable {
 			}
 			case 1: {
 				VoiceAlias alias;
-				Cursor cursor = VoiceUiUtils.queryCursor(dao.database, statement);
+				Cursor cursor = DBUtil.query(dao.database, statement, false, null);
 				Float expressiveness = null;
 				try {
 					int idIndex = TtsUiUtils.getColumnIndexOrThrow(cursor, "id");
@@ -122,7 +122,7 @@ public final class VoiceAliasQueryCallable implements Callable {
 				}
 			}
 			default: {
-				Cursor cursor = VoiceUiUtils.queryCursor(dao.database, statement);
+				Cursor cursor = DBUtil.query(dao.database, statement, false, null);
 				try {
 					int idIndex = TtsUiUtils.getColumnIndexOrThrow(cursor, "id");
 					int nameIndex = TtsUiUtils.getColumnIndexOrThrow(cursor, "name");

@@ -32,7 +32,7 @@ public final class VoiceMetaDaoImpl implements VoiceDao {
 
     public final Object findById(String id, SuspendFrame continuation) {
         // One bind argument. LIMIT 1 yields at most one row.
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM voice_meta WHERE id = ? LIMIT 1");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM voice_meta WHERE id = ? LIMIT 1", 1);
         query.bindString(1, id);
         CancellationSignal cancellationSignal = new CancellationSignal();
         VoiceMetaQuery voiceMetaQuery = new VoiceMetaQuery(this, query, 0);
@@ -41,7 +41,7 @@ public final class VoiceMetaDaoImpl implements VoiceDao {
 
     public final SpeechFlow getAll() {
         // No bind arguments. The flow is tied to the voice_meta table named below.
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM voice_meta ORDER BY engine, sortOrder, displayName");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM voice_meta ORDER BY engine, sortOrder, displayName", 0);
         String[] tables = {"voice_meta"};
         VoiceMetaQuery voiceMetaQuery = new VoiceMetaQuery(this, query, 1);
         return SpeechUtils.createQueryFlow(this.db, tables, voiceMetaQuery);

@@ -2,6 +2,9 @@ package app.voice.data;
 
 import android.database.Cursor;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
@@ -15,9 +18,9 @@ public final class VoiceQueryCallable implements Callable {
      */
     public final int kind;
     public final VoiceMetaDaoImpl repository;
-    public final androidx.room.x_2 query;
+    public final androidx.room.RoomSQLiteQuery query;
 
-    public VoiceQueryCallable(VoiceMetaDaoImpl repository, androidx.room.x_2 query, int kind) {
+    public VoiceQueryCallable(VoiceMetaDaoImpl repository, androidx.room.RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.repository = repository;
         this.query = query;
@@ -28,17 +31,17 @@ public final class VoiceQueryCallable implements Callable {
     public final Object call() {
         switch (kind) {
             case 0:
-                Cursor cursor = J2.j_2.d0(repository.db, query);
+                Cursor cursor = DBUtil.query(repository.db, query, false, null);
                 try {
                     // Column indices are looked up by name once, before any row is read.
-                    int idIndex = n3.g_2.A(cursor, "id");
-                    int engineIndex = n3.g_2.A(cursor, "engine");
-                    int displayNameIndex = n3.g_2.A(cursor, "displayName");
-                    int languageCodeIndex = n3.g_2.A(cursor, "languageCode");
-                    int sampleRateIndex = n3.g_2.A(cursor, "sampleRate");
-                    int genderIndex = n3.g_2.A(cursor, "gender");
-                    int isInstalledIndex = n3.g_2.A(cursor, "isInstalled");
-                    int i = n3.g_2.A(cursor, "sortOrder");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int engineIndex = CursorUtil.getColumnIndexOrThrow(cursor, "engine");
+                    int displayNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "displayName");
+                    int languageCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "languageCode");
+                    int sampleRateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sampleRate");
+                    int genderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gender");
+                    int isInstalledIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isInstalled");
+                    int i = CursorUtil.getColumnIndexOrThrow(cursor, "sortOrder");
                     VoiceMeta result = null;
                     // Only the first row is read; an empty result returns null.
                     if (cursor.moveToFirst()) {
@@ -57,19 +60,19 @@ public final class VoiceQueryCallable implements Callable {
                 } finally {
                     // The cursor closes before query.b(), including when reading throws.
                     cursor.close();
-                    query.b();
+                    query.release();
                 }
             case 1:
-                Cursor cursor1 = J2.j_2.d0(repository.db, query);
+                Cursor cursor1 = DBUtil.query(repository.db, query, false, null);
                 try {
-                    int idIndex1 = n3.g_2.A(cursor1, "id");
-                    int engineIndex1 = n3.g_2.A(cursor1, "engine");
-                    int displayNameIndex1 = n3.g_2.A(cursor1, "displayName");
-                    int code = n3.g_2.A(cursor1, "languageCode");
-                    int particles = n3.g_2.A(cursor1, "sampleRate");
-                    int gender = n3.g_2.A(cursor1, "gender");
-                    int stats = n3.g_2.A(cursor1, "isInstalled");
-                    int newPosition = n3.g_2.A(cursor1, "sortOrder");
+                    int idIndex1 = CursorUtil.getColumnIndexOrThrow(cursor1, "id");
+                    int engineIndex1 = CursorUtil.getColumnIndexOrThrow(cursor1, "engine");
+                    int displayNameIndex1 = CursorUtil.getColumnIndexOrThrow(cursor1, "displayName");
+                    int code = CursorUtil.getColumnIndexOrThrow(cursor1, "languageCode");
+                    int particles = CursorUtil.getColumnIndexOrThrow(cursor1, "sampleRate");
+                    int gender = CursorUtil.getColumnIndexOrThrow(cursor1, "gender");
+                    int stats = CursorUtil.getColumnIndexOrThrow(cursor1, "isInstalled");
+                    int newPosition = CursorUtil.getColumnIndexOrThrow(cursor1, "sortOrder");
                     // The capacity comes from the row count; no rows give an empty list, never
                     // null.
                     ArrayList arrayList = new ArrayList(cursor1.getCount());
@@ -88,16 +91,16 @@ public final class VoiceQueryCallable implements Callable {
                     cursor1.close();
                 }
             default:
-                Cursor cursor2 = J2.j_2.d0(repository.db, query);
+                Cursor cursor2 = DBUtil.query(repository.db, query, false, null);
                 try {
-                    int start = n3.g_2.A(cursor2, "id");
-                    int start2 = n3.g_2.A(cursor2, "engine");
-                    int start3 = n3.g_2.A(cursor2, "displayName");
-                    int start4 = n3.g_2.A(cursor2, "languageCode");
-                    int start5 = n3.g_2.A(cursor2, "sampleRate");
-                    int start6 = n3.g_2.A(cursor2, "gender");
-                    int start7 = n3.g_2.A(cursor2, "isInstalled");
-                    int start8 = n3.g_2.A(cursor2, "sortOrder");
+                    int start = CursorUtil.getColumnIndexOrThrow(cursor2, "id");
+                    int start2 = CursorUtil.getColumnIndexOrThrow(cursor2, "engine");
+                    int start3 = CursorUtil.getColumnIndexOrThrow(cursor2, "displayName");
+                    int start4 = CursorUtil.getColumnIndexOrThrow(cursor2, "languageCode");
+                    int start5 = CursorUtil.getColumnIndexOrThrow(cursor2, "sampleRate");
+                    int start6 = CursorUtil.getColumnIndexOrThrow(cursor2, "gender");
+                    int start7 = CursorUtil.getColumnIndexOrThrow(cursor2, "isInstalled");
+                    int start8 = CursorUtil.getColumnIndexOrThrow(cursor2, "sortOrder");
                     ArrayList arrayList2 = new ArrayList(cursor2.getCount());
                     while (cursor2.moveToNext()) {
                         String string8 = cursor2.getString(start);
@@ -124,10 +127,10 @@ public final class VoiceQueryCallable implements Callable {
     public void finalize() throws Throwable {
         switch (kind) {
             case 1:
-                query.b();
+                query.release();
                 return;
             case 2:
-                query.b();
+                query.release();
                 return;
             default:
                 super.finalize();

@@ -3,7 +3,7 @@ package app.voice.data;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import unit.UnitValue;
 
@@ -74,7 +74,7 @@ public final class WriteTransactionCall implements Callable {
                 RoomDatabase roomDatabase = effectDaoImpl.db;
                 // The statement is acquired and bound before the transaction begins. The outer
                 // finally releases it whether the delete commits or throws.
-                SqlStatement statement = sharedSQLiteStatement.acquire();
+                SupportSQLiteStatement statement = sharedSQLiteStatement.acquire();
                 // The bound effect id is deleted only if that effect is not built-in.
                 statement.bindString(1, (String) this.argument);
                 try {
@@ -107,7 +107,7 @@ public final class WriteTransactionCall implements Callable {
                 RoomDatabase roomDatabase = ((EffectDaoImpl) this.owner).db;
                 // The placeholder count changes from call to call, so this statement is compiled
                 // fresh instead of being shared.
-                SqlStatement statement = roomDatabase.compileStatement(string);
+                SupportSQLiteStatement statement = roomDatabase.compileStatement(string);
                 Iterator it = collection.iterator();
                 int index = 1;
                 while (it.hasNext()) {
@@ -143,7 +143,7 @@ public final class WriteTransactionCall implements Callable {
                 VoiceAliasDaoImpl voiceAliasDaoImpl = (VoiceAliasDaoImpl) this.owner;
                 SharedSQLiteStatement sharedSQLiteStatement = voiceAliasDaoImpl.aliasUpdateAdapter;
                 RoomDatabase roomDatabase = voiceAliasDaoImpl.database;
-                SqlStatement statement = sharedSQLiteStatement.acquire();
+                SupportSQLiteStatement statement = sharedSQLiteStatement.acquire();
                 // Only placeholder 1 is bound, from the string argument.
                 statement.bindString(1, (String) this.argument);
                 try {

@@ -1,9 +1,9 @@
 package app.ixvitia.tts.data.db;
 
-import app.dispatch.RoomOpenDelegate;
+import androidx.room.RoomOpenHelper;
 import app.dispatch.TaggedWrapper;
 
-import F1.g_2;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
 import androidx.annotation.NonNull;
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -17,10 +17,11 @@ import app.voice.data.EffectDaoImpl;
 import app.voice.data.VoiceAliasDaoImpl;
 import app.voice.data.VoiceDao;
 import app.voice.data.VoiceMetaDaoImpl;
-import app.voice.data.VersionTriple;
+import androidx.room.migration.Migration;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
+import androidx.room.migration.AutoMigrationSpec;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -45,8 +46,39 @@ public final class IxvitiaDb_Impl extends IxvitiaDb {
   @Override
   @NonNull
   public SupportSQLiteOpenHelper createOpenHelper(@NonNull final DatabaseConfiguration config) {
-    final RoomOpenDelegate _openCallback = new RoomOpenDelegate(config, new TaggedWrapper(9, this));
-    return new g_2(config.a, "ixvitia_db", _openCallback);
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(11) {
+      // The schema version is 11: the builder adds MIGRATION_1 to MIGRATION_10. The table bodies
+      // are TaggedWrapper's (kind 9) createSchema and validateSchema.
+      @Override
+      public void createAllTables(@NonNull final SupportSQLiteDatabase db) {
+        TaggedWrapper.createSchema(db);
+      }
+
+      @Override
+      public void dropAllTables(@NonNull final SupportSQLiteDatabase db) {
+        db.execSQL("DROP TABLE IF EXISTS `voice_meta`");
+        db.execSQL("DROP TABLE IF EXISTS `voice_alias`");
+        db.execSQL("DROP TABLE IF EXISTS `app_alias_mapping`");
+        db.execSQL("DROP TABLE IF EXISTS `effect`");
+      }
+
+      @Override
+      public void onCreate(@NonNull final SupportSQLiteDatabase db) {
+      }
+
+      @Override
+      public void onOpen(@NonNull final SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
+      }
+
+      @Override
+      @NonNull
+      public RoomOpenHelper.ValidationResult onValidateSchema(@NonNull final SupportSQLiteDatabase db) {
+        return TaggedWrapper.validateSchema(db);
+      }
+    }, "b9d6053541bc63746c564356ad21f05d", "b9d6053541bc63746c564356ad21f05d");
+    return new FrameworkSQLiteOpenHelper(config.context, "ixvitia_db", _openCallback);
   }
 
   @Override
@@ -63,17 +95,17 @@ public final class IxvitiaDb_Impl extends IxvitiaDb {
 
   @Override
   @NonNull
-  public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
     // No auto-migration specs or auto-migrations are declared; both collections are always empty.
-    final HashSet<Class<Object>> _autoMigrationSpecsSet = new HashSet<Class<Object>>();
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
   @NonNull
-  public List<VersionTriple> getAutoMigrations(
-      @NonNull final Map<Class<Object>, Object> autoMigrationSpecs) {
-    final List<VersionTriple> _autoMigrations = new ArrayList<VersionTriple>();
+  public List<Migration> getAutoMigrations(
+      @NonNull final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
+    final List<Migration> _autoMigrations = new ArrayList<Migration>();
     return _autoMigrations;
   }
 
@@ -81,14 +113,14 @@ public final class IxvitiaDb_Impl extends IxvitiaDb {
   public void clearAllTables() {
     // Deleting every row blocks, so this must not run on the main thread.
     super.assertNotMainThread();
-    final SupportSQLiteDatabase _db = ((g_2)super.getOpenHelper()).a();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       // One transaction covers all four deletes, so a failure in any leaves every table as it was.
       super.beginTransaction();
-      _db.m("DELETE FROM `voice_meta`");
-      _db.m("DELETE FROM `voice_alias`");
-      _db.m("DELETE FROM `app_alias_mapping`");
-      _db.m("DELETE FROM `effect`");
+      _db.execSQL("DELETE FROM `voice_meta`");
+      _db.execSQL("DELETE FROM `voice_alias`");
+      _db.execSQL("DELETE FROM `app_alias_mapping`");
+      _db.execSQL("DELETE FROM `effect`");
       super.setTransactionSuccessful();
     } finally {
       // The transaction ends before VACUUM, which SQLite refuses inside a transaction; the finally
@@ -96,10 +128,10 @@ public final class IxvitiaDb_Impl extends IxvitiaDb {
       super.endTransaction();
       // A full WAL checkpoint copies the deletions into the main database file; its result is
       // closed at once.
-      _db.G("PRAGMA wal_checkpoint(FULL)").close();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
       // VACUUM runs only when J() returns false.
-      if (!_db.J()) {
-        _db.m("VACUUM");
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }
@@ -107,7 +139,7 @@ public final class IxvitiaDb_Impl extends IxvitiaDb {
   @Override
   @NonNull
   public InvalidationTracker createInvalidationTracker() {
-    final HashMap<String, Set<String>> _shadowTablesMap = new HashMap<String, Set<String>>(0);
+    final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "voice_meta", "voice_alias", "app_alias_mapping", "effect");
   }

@@ -1,0 +1,10 @@
+// Stand-in for androidx.room.migration.AutoMigrationSpec: the type of the auto-migration spec
+// sets and maps RoomDatabase declares (this database has none).
+package androidx.room.migration;
+
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+public interface AutoMigrationSpec {
+    default void onPostMigrate(SupportSQLiteDatabase db) {
+    }
+}

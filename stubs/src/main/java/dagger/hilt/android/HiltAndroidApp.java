@@ -1,0 +1,14 @@
+// Stand-in for dagger.hilt.android.HiltAndroidApp: a marker; no Hilt processor runs, so the hand-written
+// component in app/ixvitia/tts does the injection.
+package dagger.hilt.android;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Target(ElementType.TYPE)
+@Retention(RetentionPolicy.CLASS)
+public @interface HiltAndroidApp {
+    Class<?> value() default Void.class;
+}

@@ -1,0 +1,27 @@
+// Stand-in for dagger.hilt.android.internal.managers.ApplicationComponentManager: builds the
+// singleton component once, through its supplier, on first use.
+package dagger.hilt.android.internal.managers;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public final class ApplicationComponentManager implements GeneratedComponentManager<Object> {
+    private volatile Object component;
+    private final Object componentLock = new Object();
+    private final ComponentSupplier componentCreator;
+
+    public ApplicationComponentManager(ComponentSupplier componentCreator) {
+        this.componentCreator = componentCreator;
+    }
+
+    @Override
+    public Object generatedComponent() {
+        if (component == null) {
+            synchronized (componentLock) {
+                if (component == null) {
+                    component = componentCreator.get();
+                }
+            }
+        }
+        return component;
+    }
+}
