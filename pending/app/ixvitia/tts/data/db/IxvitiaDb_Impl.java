@@ -75,7 +75,12 @@ public final class IxvitiaDb_Impl extends IxvitiaDb {
       @Override
       @NonNull
       public RoomOpenHelper.ValidationResult onValidateSchema(@NonNull final SupportSQLiteDatabase db) {
-        return TaggedWrapper.validateSchema(db);
+        // validateSchema is declared to throw IOException (it reads the schema back).
+        try {
+          return TaggedWrapper.validateSchema(db);
+        } catch (java.io.IOException e) {
+          throw new IllegalStateException(e);
+        }
       }
     }, "b9d6053541bc63746c564356ad21f05d", "b9d6053541bc63746c564356ad21f05d");
     return new FrameworkSQLiteOpenHelper(config.context, "ixvitia_db", _openCallback);
