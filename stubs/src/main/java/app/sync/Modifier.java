@@ -1,0 +1,5 @@
+package app.sync;
+
+/** Alias of androidx.compose.ui.Modifier (made-up name app.sync.Modifier): V.p_2, which every modifier is, extends it. */
+public interface Modifier extends androidx.compose.ui.Modifier {
+}

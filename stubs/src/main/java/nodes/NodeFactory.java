@@ -1,0 +1,5 @@
+package nodes;
+
+/** Alias of ComposeUiNode.Constructor's type (made-up name nodes.NodeFactory): u0.i_2, the factory class, implements it. */
+public interface NodeFactory extends kotlin.jvm.functions.Function0<u0.D> {
+}

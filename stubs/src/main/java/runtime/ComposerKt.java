@@ -1,0 +1,24 @@
+package runtime;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+
+/** Alias of androidx.compose.runtime.ComposerKt/Updater (made-up name runtime.ComposerKt): hands on to the runtime. */
+public final class ComposerKt {
+    /** Composer.Empty. */
+    public static final EmptyMarker EMPTY = J.l_2.a;
+
+    private ComposerKt() {
+    }
+
+    /** updateChangedFlags. */
+    public static int updateChangedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** Updater.set: runs the node setter on the node being composed. */
+    public static void set(Function2 setter, Composer composer, Object value) {
+        J.d_2.S(setter, composer, value);
+    }
+}

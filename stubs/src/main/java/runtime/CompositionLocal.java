@@ -1,0 +1,13 @@
+package runtime;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Alias of androidx.compose.runtime.ProvidableCompositionLocal (made-up name runtime.CompositionLocal), a link
+ * of the chain of local aliases down to J.Z0_2, the class made.
+ */
+public abstract class CompositionLocal<T> extends androidx.compose.runtime.ProvidableCompositionLocal<T> {
+    protected CompositionLocal(Function0<? extends T> defaultFactory) {
+        super(defaultFactory);
+    }
+}

@@ -1,0 +1,5 @@
+package runtime;
+
+/** Alias of androidx.compose.runtime.CompositionLocalMap (made-up name runtime.CompositionLocals): J.m0_2, the map made, extends it. */
+public interface CompositionLocals extends androidx.compose.runtime.CompositionLocalMap {
+}

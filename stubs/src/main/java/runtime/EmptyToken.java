@@ -1,0 +1,5 @@
+package runtime;
+
+/** Alias of androidx.compose.runtime.Composer.Empty's type (made-up name runtime.EmptyToken): J.V_2, the marker's class, implements it. */
+public interface EmptyToken {
+}

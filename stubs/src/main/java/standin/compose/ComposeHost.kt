@@ -1,0 +1,239 @@
+package standin.compose
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.view.View
+import androidx.activity.OnBackPressedDispatcherOwner
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionContext
+import androidx.compose.runtime.CompositionImpl
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.platform.LocalSavedStateRegistryOwner
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.savedstate.SavedStateRegistryOwner
+import java.util.concurrent.CopyOnWriteArrayList
+
+/**
+ * Stand-in only: the host of a composition, its printer and its driver (the one place for them).
+ *
+ * A host composes content into a tree of [LayoutNode]s under [root], with the context's Android
+ * owners provided as composition locals (LocalContext, LocalConfiguration, LocalDensity,
+ * LocalLayoutDirection, LocalView, LocalLifecycleOwner, LocalViewModelStoreOwner,
+ * LocalSavedStateRegistryOwner). Any state write recomposes it from the root on the main looper;
+ * [recomposeNow] and [settle] do it at once. Compositions started from a CompositionContext below
+ * it (dialogs) are its windows: printed after its tree, searched first by the driver.
+ *
+ * From a Robolectric test or a launcher: `val host = ComposeHost.of(activity)`, then
+ * `host.print()`, `host.click("Settings")`, `host.type("Name", "Anna")`, `host.back()`,
+ * `host.settle()`.
+ */
+class ComposeHost(val context: Context, parent: CompositionContext? = null, val view: View? = null) {
+    val root: LayoutNode = u0.D()
+    val composition: CompositionImpl = J.u_2(parent).also { it.rootNode = root }
+
+    init {
+        if (parent == null) composition.rootLocals = rootLocals()
+        hosts.add(this)
+        (context.findOwner<LifecycleOwner>())?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) dispose()
+        })
+    }
+
+    val isDisposed: Boolean get() = composition.isDisposed
+
+    fun setContent(content: @Composable () -> Unit) = composition.setContent(content)
+
+    fun dispose() {
+        composition.dispose()
+        hosts.remove(this)
+    }
+
+    private fun rootLocals(): androidx.compose.runtime.CompositionLocalMap {
+        val config = context.resources.configuration
+        val values = ArrayList<ProvidedValue<*>>()
+        values += LocalContext provides context
+        values += LocalConfiguration provides config
+        values += LocalDensity provides Density(context.resources.displayMetrics.density, config.fontScale)
+        values += LocalLayoutDirection provides
+            if (config.layoutDirection == View.LAYOUT_DIRECTION_RTL) LayoutDirection.Rtl else LayoutDirection.Ltr
+        view?.let { values += LocalView provides it }
+        context.findOwner<LifecycleOwner>()?.let { values += LocalLifecycleOwner provides it }
+        context.findOwner<ViewModelStoreOwner>()?.let { values += LocalViewModelStoreOwner provides it }
+        context.findOwner<SavedStateRegistryOwner>()?.let { values += LocalSavedStateRegistryOwner provides it }
+        return androidx.compose.runtime.CompositionLocalMap.Empty.let { empty ->
+            (empty as androidx.compose.runtime.LocalMap).plus(values.toTypedArray())
+        }
+    }
+
+    // ---- recomposition -----------------------------------------------------------------------
+
+    /** Composes this host and its windows again now. */
+    fun recomposeNow() {
+        composition.recompose()
+        for (w in windows()) w.recompose()
+    }
+
+    /** Runs the main looper's due work and pending recompositions until nothing is left to do. */
+    fun settle() {
+        for (round in 0 until 100) {
+            idler.run()
+            val invalid = (listOf(composition) + windows()).filter { it.invalid }
+            if (invalid.isEmpty()) return
+            for (c in invalid) c.recompose()
+        }
+    }
+
+    private fun windows(): List<CompositionImpl> {
+        val out = ArrayList<CompositionImpl>()
+        fun walk(c: CompositionImpl) { for (k in c.children) { out += k; walk(k) } }
+        walk(composition)
+        return out
+    }
+
+    // ---- printing ----------------------------------------------------------------------------
+
+    /** The screen as indented text: one line per node that shows something; layout-only nodes fold away. */
+    fun print(): String {
+        val sb = StringBuilder()
+        sb.append("screen ").append(context.javaClass.simpleName).append('\n')
+        printChildren(root, 1, sb)
+        for (w in windows()) {
+            sb.append("window\n")
+            (w.rootNode as? LayoutNode)?.let { printChildren(it, 1, sb) }
+        }
+        return sb.toString()
+    }
+
+    private fun printChildren(node: LayoutNode, depth: Int, sb: StringBuilder) {
+        for (child in node.children) printNode(child, depth, sb)
+    }
+
+    private fun printNode(node: LayoutNode, depth: Int, sb: StringBuilder) {
+        val d = node.describe()
+        if (d.isEmpty) {
+            if (!d.hideChildren) printChildren(node, depth, sb)
+            return
+        }
+        repeat(depth) { sb.append("  ") }
+        sb.append(line(d)).append('\n')
+        if (!d.hideChildren) printChildren(node, depth + 1, sb)
+    }
+
+    private fun line(d: Description): String {
+        val parts = ArrayList<String>()
+        d.role?.let { parts += "[$it]" }
+        if (d.role == null && d.onClick != null) parts += "[clickable]"
+        if (d.heading) parts += "[heading]"
+        d.text?.let { parts += quote(it) }
+        d.contentDescription?.let { parts += "desc=" + quote(it) }
+        d.label?.let { parts += "label=" + quote(it) }
+        d.fieldValue?.let { parts += "value=" + quote(it) }
+        if (d.fieldValue == null && d.onValueChange != null) parts += "value=\"\""
+        d.checked?.let { parts += if (it) "[checked]" else "[unchecked]" }
+        if (d.selected == true) parts += "[selected]"
+        if (!d.enabled) parts += "[disabled]"
+        d.state?.let { parts += "($it)" }
+        return parts.joinToString(" ")
+    }
+
+    private fun quote(s: String) = "\"" + s.replace("\n", "\\n") + "\""
+
+    // ---- driving -----------------------------------------------------------------------------
+
+    /** All nodes, windows (topmost last made) first, each tree in order. */
+    private fun allNodes(): List<LayoutNode> {
+        val out = ArrayList<LayoutNode>()
+        fun walk(n: LayoutNode) { for (c in n.children) { out += c; walk(c) } }
+        for (w in windows().asReversed()) (w.rootNode as? LayoutNode)?.let(::walk)
+        walk(root)
+        return out
+    }
+
+    private fun textsOf(node: LayoutNode): List<String> {
+        val d = node.describe()
+        val own = listOfNotNull(d.text, d.contentDescription, d.label)
+        if (d.hideChildren) return own
+        return own + node.children.flatMap { textsOf(it) }
+    }
+
+    private fun find(label: String, accept: (LayoutNode, Description) -> Boolean): LayoutNode? {
+        val candidates = allNodes().map { it to it.describe() }.filter { (n, d) -> accept(n, d) }
+        return candidates.firstOrNull { (n, _) -> textsOf(n).any { it == label } }?.first
+            ?: candidates.firstOrNull { (n, _) -> textsOf(n).any { it.contains(label, ignoreCase = true) } }?.first
+    }
+
+    /** Clicks the node whose own or descendants' text or content description is [label]. */
+    fun click(label: String) {
+        val target = find(label) { _, d -> d.onClick != null && d.enabled }
+            ?: throw IllegalArgumentException("Nothing clickable shows \"$label\" on:\n" + print())
+        target.describe().onClick!!.invoke()
+        settle()
+    }
+
+    /** Types [text] into the field whose label, value or descendants' text is [label] (replacing its value). */
+    fun type(label: String, text: String) {
+        val field = find(label) { _, d -> d.onValueChange != null }
+            ?: allNodes().singleOrNull { it.describe().onValueChange != null }?.takeIf { label.isEmpty() }
+            ?: throw IllegalArgumentException("No field shows \"$label\" on:\n" + print())
+        field.describe().onValueChange!!.invoke(text)
+        settle()
+    }
+
+    /** Presses back: the activity's OnBackPressedDispatcher (where BackHandler registers). */
+    fun back() {
+        val activity = context.findOwner<Activity>() ?: throw IllegalStateException("No activity")
+        if (activity is OnBackPressedDispatcherOwner) activity.onBackPressedDispatcher.onBackPressed()
+        else @Suppress("DEPRECATION") activity.onBackPressed()
+        settle()
+    }
+
+    /** True when some node shows [label] (text, description or label, exact or contained). */
+    fun shows(label: String): Boolean = allNodes().any { n ->
+        val d = n.describe()
+        listOfNotNull(d.text, d.contentDescription, d.label, d.fieldValue).any { it.contains(label, ignoreCase = true) }
+    }
+
+    companion object {
+        private val hosts = CopyOnWriteArrayList<ComposeHost>()
+
+        /** Runs due main-looper work; by default Robolectric's ShadowLooper.idleMainLooper() when present. */
+        @JvmStatic var idler: Runnable = Runnable {
+            try {
+                Class.forName("org.robolectric.shadows.ShadowLooper").getMethod("idleMainLooper").invoke(null)
+            } catch (e: ClassNotFoundException) {
+                // Not under Robolectric: posted work runs on its own.
+            }
+        }
+
+        /** The live hosts, oldest first. */
+        @JvmStatic fun all(): List<ComposeHost> = hosts.toList()
+
+        /** The latest live top-level host of [activity]. */
+        @JvmStatic fun of(activity: Context): ComposeHost =
+            hosts.lastOrNull { it.context === activity && it.composition.parent == null }
+                ?: throw IllegalStateException("No content was set on $activity")
+
+        internal inline fun <reified T> Context.findOwner(): T? {
+            var c: Context? = this
+            while (c != null) {
+                if (c is T) return c
+                c = (c as? ContextWrapper)?.baseContext
+            }
+            return null
+        }
+    }
+}
