@@ -1,9 +1,9 @@
 package app.speech2;
 
 import app.coroutine.FlowCollector;
-import runtime.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 import coroutines.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import java.util.ArrayList;
 
 /**
