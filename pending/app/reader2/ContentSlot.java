@@ -260,7 +260,7 @@ public final class ContentSlot implements functions.ComposableFunction4 {
                         boolean stateChanged = composer.changed(this.$stateDirtyE);
                         Object dismissAction = composer.rememberedValue();
                         if (stateChanged || dismissAction == empty) {
-                            dismissAction = new ToggleStateSetter(this.$stateDirtyE, 24);
+                            dismissAction = new ToggleStateSetter((J.b0_2) this.$stateDirtyE, 24);
                             composer.updateRememberedValue(dismissAction);
                         }
                         functions.Thunk onDismiss = (functions.Thunk) dismissAction;

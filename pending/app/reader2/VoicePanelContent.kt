@@ -27,7 +27,7 @@ class VoicePanelContent(
 {
     // Argument order differs from the primary constructor: voices go to payload, expanded to
     // extra, onSelect to binding, and kind is always 1.
-    constructor(title: String, onSelect: Function1<*, *>, voices: List<*>, expanded: J.b0_2<*>) : this(title, voices, expanded, onSelect, 1)
+    constructor(title: String, onSelect: Function1<*, *>, voices: List<*>, expanded: J.b0_2) : this(title, voices, expanded, onSelect, 1)
 
     override operator fun invoke(composer: J.p_2, changed: Int)
     {
@@ -63,7 +63,7 @@ class VoicePanelContent(
                 val onSelect = binding as Function1<*, *>
                 val changedInstance = composer.f(onSelect)
                 var clearAction = composer.H()
-                val expanded = extra as J.b0_2<*>
+                val expanded = extra as J.b0_2
                 // The clear action is rebuilt only when onSelect changed or the slot holds
                 // J.l_2.a; otherwise the stored lambda is reused.
                 if (changedInstance || clearAction == J.l_2.a) {
@@ -143,7 +143,7 @@ class VoicePanelContent(
                 I4.b(text, B0.m_2.b(V.m_2.a, false, (semanticsRemembered as Function1<*, *>)), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068)
                 val status: String
                 // A busy picker state takes priority over the model and source lines.
-                if (((binding as J.b0_2<*>).value as VoicePickerState).isBusy()) {
+                if (((binding as J.b0_2).value as VoicePickerState).isBusy()) {
                     composer.Q(693230882)
                     status = StreamUtils.resourceString(2131624596, composer)
                     composer.p(false)

@@ -12,6 +12,6 @@ public class Z0_2<T> extends app.runtime.StaticLocal<T> {
     }
 
     public final q0_2<T> a(T value) {
-        return (q0_2<T>) provides(value);
+        return provides(value);
     }
 }

@@ -7,8 +7,9 @@ import kotlin.jvm.functions.Function0;
  * Alias of androidx.compose.runtime.Composer/ComposerImpl (obfuscated name J.p_2): its one-letter
  * members hand on to the named ones (O = inserting, P = compoundKeyHash). Every composer made is a
  * runtime.ComposerImpl, which extends this class (the chain: androidx.compose.runtime.Composer,
- * app.runtime.Composer, J.p_2, runtime.Composer, composition.Composer, runtime.CompositionHost,
- * runtime.ComposeContext, J.Composer, runtime.ComposerImpl).
+ * app.runtime.Composer, J.p_2, compose.Composer, app.compose.Composer, runtime.Composer,
+ * composition.Composer, runtime.CompositionHost, runtime.ComposeContext, J.Composer,
+ * runtime.ComposerImpl).
  */
 public abstract class p_2 extends app.runtime.Composer {
     public boolean O;

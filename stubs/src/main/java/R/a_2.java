@@ -14,9 +14,10 @@ import kotlin.jvm.functions.Function5;
  * R.ButtonSize): a composable lambda kept in a restart group of its own key. key holds the block
  * (a Java lambda taking (args..., composer, changed)), active = tracked, record/pending = the
  * scopes StateSupport tracks. i/h/g = invoke with 0/1/2 arguments before (composer, changed).
- * Called from Kotlin as a plain function (no composer), it composes into the current composer.
+ * Called from Kotlin as a plain function (no composer), it composes into the current composer. It is
+ * also B2.e_2/f_2/g_2 (Function2/3/4 with i/h/g).
  */
-public class a_2 implements Content, composable.ExtraContent, Function0, Function1, Function3, Function4, Function5 {
+public class a_2 implements Content, composable.ExtraContent, B2.e_2, B2.f_2, B2.g_2, Function0, Function1, Function5 {
     public Object key;
     public boolean active;
     public final int id;

@@ -128,9 +128,19 @@ class ComposeHost(val context: Context, parent: CompositionContext? = null, val 
             if (!d.hideChildren) printChildren(node, depth, sb)
             return
         }
+        // A clickable or a role without text of its own takes its descendants' texts on its line
+        // when nothing below it can be clicked or typed into (a button and its label).
+        val merged = d.text == null && d.contentDescription == null && (d.onClick != null || d.role != null) &&
+            !d.hideChildren && node.children.none { hasAction(it) }
+        if (merged) d.text = node.children.flatMap { textsOf(it) }.joinToString(" ").ifEmpty { null }
         repeat(depth) { sb.append("  ") }
         sb.append(line(d)).append('\n')
-        if (!d.hideChildren) printChildren(node, depth + 1, sb)
+        if (!d.hideChildren && !merged) printChildren(node, depth + 1, sb)
+    }
+
+    private fun hasAction(node: LayoutNode): Boolean {
+        val d = node.describe()
+        return d.onClick != null || d.onValueChange != null || node.children.any { hasAction(it) }
     }
 
     private fun line(d: Description): String {
