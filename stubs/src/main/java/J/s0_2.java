@@ -17,7 +17,7 @@ public class s0_2 extends runtime.ScopeUpdate implements RecomposeScope, ScopeUp
     public Object c;
 
     public s0_2(CompositionImpl owner) {
-        this.b = (u_2) owner;
+        this.b = owner instanceof u_2 ? (u_2) owner : null;
         this.c = this;
     }
 
