@@ -1,0 +1,91 @@
+package D0
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.isSpecified
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.isSpecified
+
+/**
+ * Stand-in for androidx.compose.ui.text.TextStyle under its obfuscated name D0.K_2 (Java's
+ * variables and Typography fields are of that type); the real name is a typealias. Only the
+ * attributes that callers set, kept as given (nothing is laid out).
+ */
+class K_2(
+    val color: Color = Color.Unspecified,
+    val fontSize: TextUnit = TextUnit.Unspecified,
+    val fontWeight: FontWeight? = null,
+    val fontStyle: FontStyle? = null,
+    val fontFamily: FontFamily? = null,
+    val letterSpacing: TextUnit = TextUnit.Unspecified,
+    val background: Color = Color.Unspecified,
+    val textDecoration: TextDecoration? = null,
+    val textAlign: TextAlign = TextAlign.Unspecified,
+    val lineHeight: TextUnit = TextUnit.Unspecified,
+) {
+    fun toSpanStyle(): SpanStyle =
+        SpanStyle(color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, background, textDecoration)
+
+    /** The attributes [other] sets replace this one's. */
+    fun merge(other: K_2? = null): K_2 = if (other == null || other == Default) this else K_2(
+        if (other.color.isSpecified) other.color else color,
+        if (other.fontSize.isSpecified) other.fontSize else fontSize,
+        other.fontWeight ?: fontWeight,
+        other.fontStyle ?: fontStyle,
+        other.fontFamily ?: fontFamily,
+        if (other.letterSpacing.isSpecified) other.letterSpacing else letterSpacing,
+        if (other.background.isSpecified) other.background else background,
+        other.textDecoration ?: textDecoration,
+        if (other.textAlign != TextAlign.Unspecified) other.textAlign else textAlign,
+        if (other.lineHeight.isSpecified) other.lineHeight else lineHeight,
+    )
+
+    fun merge(
+        color: Color = Color.Unspecified,
+        fontSize: TextUnit = TextUnit.Unspecified,
+        fontWeight: FontWeight? = null,
+        fontStyle: FontStyle? = null,
+        fontFamily: FontFamily? = null,
+        letterSpacing: TextUnit = TextUnit.Unspecified,
+        background: Color = Color.Unspecified,
+        textDecoration: TextDecoration? = null,
+        textAlign: TextAlign = TextAlign.Unspecified,
+        lineHeight: TextUnit = TextUnit.Unspecified,
+    ): K_2 = merge(K_2(color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, background, textDecoration, textAlign, lineHeight))
+
+    operator fun plus(other: K_2): K_2 = merge(other)
+
+    fun copy(
+        color: Color = this.color,
+        fontSize: TextUnit = this.fontSize,
+        fontWeight: FontWeight? = this.fontWeight,
+        fontStyle: FontStyle? = this.fontStyle,
+        fontFamily: FontFamily? = this.fontFamily,
+        letterSpacing: TextUnit = this.letterSpacing,
+        background: Color = this.background,
+        textDecoration: TextDecoration? = this.textDecoration,
+        textAlign: TextAlign = this.textAlign,
+        lineHeight: TextUnit = this.lineHeight,
+    ): K_2 = K_2(color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, background, textDecoration, textAlign, lineHeight)
+
+    override fun equals(other: Any?) = other is K_2 && color == other.color && fontSize == other.fontSize &&
+        fontWeight == other.fontWeight && fontStyle == other.fontStyle && fontFamily == other.fontFamily &&
+        letterSpacing == other.letterSpacing && background == other.background && textDecoration == other.textDecoration &&
+        textAlign == other.textAlign && lineHeight == other.lineHeight
+
+    override fun hashCode() = listOf(color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, background,
+        textDecoration, textAlign, lineHeight).hashCode()
+
+    override fun toString() = "TextStyle(color=$color, fontSize=$fontSize, fontWeight=$fontWeight, fontStyle=$fontStyle, " +
+        "fontFamily=$fontFamily, letterSpacing=$letterSpacing, background=$background, textDecoration=$textDecoration, " +
+        "textAlign=$textAlign, lineHeight=$lineHeight)"
+
+    companion object {
+        val Default = K_2()
+    }
+}

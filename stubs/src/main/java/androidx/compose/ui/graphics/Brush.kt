@@ -1,0 +1,32 @@
+package androidx.compose.ui.graphics
+
+import androidx.compose.ui.geometry.Offset
+
+/**
+ * Stand-in for androidx.compose.ui.graphics.Brush, SolidColor and the gradient brushes: they only
+ * record their colours (nothing is drawn). SolidColor is open so that its obfuscated name
+ * (app.graphics.canvas.U_2, made from Java with a long) can extend it.
+ */
+abstract class Brush {
+    companion object {
+        fun linearGradient(colors: List<Color>, start: Offset = Offset.Zero, end: Offset = Offset.Infinite): Brush =
+            LinearGradient(colors, start, end)
+        fun horizontalGradient(colors: List<Color>, startX: Float = 0f, endX: Float = Float.POSITIVE_INFINITY): Brush =
+            LinearGradient(colors, Offset(startX, 0f), Offset(endX, 0f))
+        fun verticalGradient(colors: List<Color>, startY: Float = 0f, endY: Float = Float.POSITIVE_INFINITY): Brush =
+            LinearGradient(colors, Offset(0f, startY), Offset(0f, endY))
+        fun horizontalGradient(vararg colorStops: Pair<Float, Color>): Brush = horizontalGradient(colorStops.map { it.second })
+        fun verticalGradient(vararg colorStops: Pair<Float, Color>): Brush = verticalGradient(colorStops.map { it.second })
+        fun radialGradient(colors: List<Color>): Brush = LinearGradient(colors, Offset.Zero, Offset.Infinite)
+    }
+}
+
+open class SolidColor(val value: Color) : Brush() {
+    override fun equals(other: Any?): Boolean = other is SolidColor && other.value == value
+    override fun hashCode(): Int = value.hashCode()
+    override fun toString(): String = "SolidColor(value=$value)"
+}
+
+class LinearGradient(val colors: List<Color>, val start: Offset, val end: Offset) : Brush() {
+    override fun toString(): String = "LinearGradient(colors=$colors)"
+}

@@ -1,0 +1,117 @@
+package androidx.compose.ui.unit
+
+/**
+ * Stand-in for androidx.compose.ui.unit Dp, DpSize, DpOffset, IntSize, IntOffset and their
+ * helpers. Java sees a Dp as its float, and DpSize/DpOffset/IntSize/IntOffset as the long the real
+ * ones pack (first value in the high 32 bits).
+ */
+@JvmInline
+value class Dp(val value: Float) : Comparable<Dp> {
+    operator fun plus(other: Dp): Dp = Dp(value + other.value)
+    operator fun minus(other: Dp): Dp = Dp(value - other.value)
+    operator fun unaryMinus(): Dp = Dp(-value)
+    operator fun div(other: Float): Dp = Dp(value / other)
+    operator fun div(other: Int): Dp = Dp(value / other)
+    operator fun div(other: Dp): Float = value / other.value
+    operator fun times(other: Float): Dp = Dp(value * other)
+    operator fun times(other: Int): Dp = Dp(value * other)
+    override operator fun compareTo(other: Dp): Int = value.compareTo(other.value)
+    override fun toString(): String = if (value.isNaN()) "Dp.Unspecified" else "$value.dp"
+
+    companion object {
+        val Hairline = Dp(0f)
+        val Infinity = Dp(Float.POSITIVE_INFINITY)
+        val Unspecified = Dp(Float.NaN)
+    }
+}
+
+inline val Int.dp: Dp get() = Dp(this.toFloat())
+inline val Float.dp: Dp get() = Dp(this)
+inline val Double.dp: Dp get() = Dp(this.toFloat())
+
+operator fun Int.times(other: Dp): Dp = Dp(this * other.value)
+operator fun Float.times(other: Dp): Dp = Dp(this * other.value)
+operator fun Double.times(other: Dp): Dp = Dp(this.toFloat() * other.value)
+
+val Dp.isSpecified: Boolean get() = !value.isNaN()
+val Dp.isUnspecified: Boolean get() = value.isNaN()
+inline fun Dp.takeOrElse(block: () -> Dp): Dp = if (isSpecified) this else block()
+
+fun min(a: Dp, b: Dp): Dp = Dp(kotlin.math.min(a.value, b.value))
+fun max(a: Dp, b: Dp): Dp = Dp(kotlin.math.max(a.value, b.value))
+fun Dp.coerceAtLeast(minimumValue: Dp): Dp = Dp(value.coerceAtLeast(minimumValue.value))
+fun Dp.coerceAtMost(maximumValue: Dp): Dp = Dp(value.coerceAtMost(maximumValue.value))
+fun Dp.coerceIn(minimumValue: Dp, maximumValue: Dp): Dp = Dp(value.coerceIn(minimumValue.value, maximumValue.value))
+fun lerp(start: Dp, stop: Dp, fraction: Float): Dp = Dp(start.value + (stop.value - start.value) * fraction)
+
+private fun packFloats(a: Float, b: Float): Long =
+    (a.toRawBits().toLong() shl 32) or (b.toRawBits().toLong() and 0xFFFFFFFFL)
+
+private fun packInts(a: Int, b: Int): Long = (a.toLong() shl 32) or (b.toLong() and 0xFFFFFFFFL)
+
+@JvmInline
+value class DpSize(val packedValue: Long) {
+    val width: Dp get() = Dp(Float.fromBits((packedValue shr 32).toInt()))
+    val height: Dp get() = Dp(Float.fromBits(packedValue.toInt()))
+    operator fun component1(): Dp = width
+    operator fun component2(): Dp = height
+    fun copy(width: Dp = this.width, height: Dp = this.height): DpSize = DpSize(width, height)
+    override fun toString(): String = if (this == Unspecified) "DpSize.Unspecified" else "$width x $height"
+
+    companion object {
+        val Zero = DpSize(0.dp, 0.dp)
+        val Unspecified = DpSize(Dp.Unspecified, Dp.Unspecified)
+    }
+}
+
+fun DpSize(width: Dp, height: Dp): DpSize = DpSize(packFloats(width.value, height.value))
+
+@JvmInline
+value class DpOffset(val packedValue: Long) {
+    val x: Dp get() = Dp(Float.fromBits((packedValue shr 32).toInt()))
+    val y: Dp get() = Dp(Float.fromBits(packedValue.toInt()))
+    fun copy(x: Dp = this.x, y: Dp = this.y): DpOffset = DpOffset(x, y)
+    operator fun plus(other: DpOffset): DpOffset = DpOffset(x + other.x, y + other.y)
+    operator fun minus(other: DpOffset): DpOffset = DpOffset(x - other.x, y - other.y)
+    override fun toString(): String = "($x, $y)"
+
+    companion object {
+        val Zero = DpOffset(0.dp, 0.dp)
+        val Unspecified = DpOffset(Dp.Unspecified, Dp.Unspecified)
+    }
+}
+
+fun DpOffset(x: Dp, y: Dp): DpOffset = DpOffset(packFloats(x.value, y.value))
+
+@JvmInline
+value class IntSize(val packedValue: Long) {
+    val width: Int get() = (packedValue shr 32).toInt()
+    val height: Int get() = packedValue.toInt()
+    operator fun component1(): Int = width
+    operator fun component2(): Int = height
+    override fun toString(): String = "$width x $height"
+
+    companion object {
+        val Zero = IntSize(0L)
+    }
+}
+
+fun IntSize(width: Int, height: Int): IntSize = IntSize(packInts(width, height))
+
+@JvmInline
+value class IntOffset(val packedValue: Long) {
+    val x: Int get() = (packedValue shr 32).toInt()
+    val y: Int get() = packedValue.toInt()
+    operator fun component1(): Int = x
+    operator fun component2(): Int = y
+    fun copy(x: Int = this.x, y: Int = this.y): IntOffset = IntOffset(x, y)
+    operator fun plus(other: IntOffset): IntOffset = IntOffset(x + other.x, y + other.y)
+    operator fun minus(other: IntOffset): IntOffset = IntOffset(x - other.x, y - other.y)
+    override fun toString(): String = "($x, $y)"
+
+    companion object {
+        val Zero = IntOffset(0L)
+    }
+}
+
+fun IntOffset(x: Int, y: Int): IntOffset = IntOffset(packInts(x, y))

@@ -1,0 +1,50 @@
+package androidx.compose.ui.unit
+
+/**
+ * Stand-in for androidx.compose.ui.unit.TextUnit (+ sp, em), packed as the real one: the unit type
+ * in the high 32 bits (1 = sp, 2 = em, 0 = unspecified), the float's bits in the low 32. Java sees a
+ * TextUnit as that long.
+ */
+@JvmInline
+value class TextUnit(val packedValue: Long) {
+    val type: TextUnitType get() = TextUnitType(packedValue ushr 32)
+    val value: Float get() = Float.fromBits(packedValue.toInt())
+    val isSp: Boolean get() = type == TextUnitType.Sp
+    val isEm: Boolean get() = type == TextUnitType.Em
+    operator fun times(other: Float): TextUnit = TextUnit(value * other, type)
+    operator fun times(other: Int): TextUnit = TextUnit(value * other, type)
+    operator fun div(other: Float): TextUnit = TextUnit(value / other, type)
+    operator fun unaryMinus(): TextUnit = TextUnit(-value, type)
+    override fun toString(): String = when (type) {
+        TextUnitType.Sp -> "$value.sp"
+        TextUnitType.Em -> "$value.em"
+        else -> "Unspecified"
+    }
+
+    companion object {
+        val Unspecified = TextUnit(0L)
+    }
+}
+
+@JvmInline
+value class TextUnitType(val type: Long) {
+    companion object {
+        val Unspecified = TextUnitType(0L)
+        val Sp = TextUnitType(1L)
+        val Em = TextUnitType(2L)
+    }
+}
+
+fun TextUnit(value: Float, type: TextUnitType): TextUnit =
+    TextUnit((type.type shl 32) or (value.toRawBits().toLong() and 0xFFFFFFFFL))
+
+val TextUnit.isSpecified: Boolean get() = type != TextUnitType.Unspecified
+val TextUnit.isUnspecified: Boolean get() = type == TextUnitType.Unspecified
+inline fun TextUnit.takeOrElse(block: () -> TextUnit): TextUnit = if (isSpecified) this else block()
+
+val Int.sp: TextUnit get() = TextUnit(this.toFloat(), TextUnitType.Sp)
+val Float.sp: TextUnit get() = TextUnit(this, TextUnitType.Sp)
+val Double.sp: TextUnit get() = TextUnit(this.toFloat(), TextUnitType.Sp)
+val Int.em: TextUnit get() = TextUnit(this.toFloat(), TextUnitType.Em)
+val Float.em: TextUnit get() = TextUnit(this, TextUnitType.Em)
+val Double.em: TextUnit get() = TextUnit(this.toFloat(), TextUnitType.Em)
