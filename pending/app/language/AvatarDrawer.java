@@ -92,7 +92,7 @@ public final class AvatarDrawer implements B2.c_2 {
             ((A.G_2) drawContext.e).D(scale, scale, 0L);
             // Shadow is drawn after scaling but before the body transforms, so it neither shakes
             // nor tilts.
-            drawScope.q0(VoiceOrbPainter.eyeShadow, J2.j_2.j(29.1f, 98.1f), a.a_2.g(49.8f, 7.4f));
+            drawScope.q0(VoiceOrbPainter.eyeShadow, J2.j_2.j(29.1f, 98.1f), a.VoiceUiKt.packFloats(49.8f, 7.4f));
             t3_2 bodyContext = drawScope.d0();
             long bodySavedSize = bodyContext.w();
             bodyContext.t().d();
@@ -159,8 +159,8 @@ public final class AvatarDrawer implements B2.c_2 {
                         float diameter = 2 * radius;
                         // Two 100° sweeps starting at -50° and 130° mirror each other on the right
                         // and left.
-                        drawScope.W(arcColor, -50.0f, 100.0f, topLeft, a.a_2.g(diameter, diameter), stroke);
-                        drawScope.W(arcColor, 130.0f, 100.0f, J2.j_2.j(left, top), a.a_2.g(diameter, diameter), stroke);
+                        drawScope.W(arcColor, -50.0f, 100.0f, topLeft, a.VoiceUiKt.packFloats(diameter, diameter), stroke);
+                        drawScope.W(arcColor, 130.0f, 100.0f, J2.j_2.j(left, top), a.VoiceUiKt.packFloats(diameter, diameter), stroke);
                     }
                 }
             } finally {

@@ -39,7 +39,7 @@ public final class ContentLambda implements B2.e_2 {
                 // Kinds 0 and 1 pass W(1) as their flags, and kinds 2 and 3 pass W(385). The
                 // incoming flags are ignored.
                 int changed = J.d_2.W(1);
-                a.a_2.d((Persona) this.value, this.flag, (B2.a_2) this.extra, composer, changed);
+                a.VoiceUiKt.personaCard((Persona) this.value, this.flag, (B2.a_2) this.extra, composer, changed);
                 return n2.p_2.a;
             }
             case 1: {

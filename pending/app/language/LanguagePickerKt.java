@@ -135,7 +135,7 @@ public abstract class LanguagePickerKt {
             long contentColor = ((t0_2) composer.k(v0_2.a)).a;
             V.m_2 companion = V.m_2.a;
             float spacing = itemSpacing;
-            V.p_2 clipped = a.a_2.n(androidx.compose.foundation.layout.b_2.g(0, -spacing), x.e_2.b(8));
+            V.p_2 clipped = a.VoiceUiKt.clipToShape(androidx.compose.foundation.layout.b_2.g(0, -spacing), x.e_2.b(8));
             composer.Q(269408108);
             // The semantics block is rebuilt only when the description text changes; otherwise the
             // remembered one is reused.
@@ -389,7 +389,7 @@ public abstract class LanguagePickerKt {
             // Bars with index below level are filled, e.g. level 2 with count 4 gives two filled
             // and two empty. Level 0 fills none, and a level above count fills all.
             while (index < count) {
-                s.n_2.a(androidx.compose.foundation.a_2.b(a.a_2.n(androidx.compose.foundation.layout.c_2.j(V.m_2.a, 6, 12), x.e_2.b(2)), index < level ? filledColor : emptyColor, app.graphics.canvas.M_2.a_3), composer, 0);
+                s.n_2.a(androidx.compose.foundation.a_2.b(a.VoiceUiKt.clipToShape(androidx.compose.foundation.layout.c_2.j(V.m_2.a, 6, 12), x.e_2.b(2)), index < level ? filledColor : emptyColor, app.graphics.canvas.M_2.a_3), composer, 0);
                 index++;
             }
             composer.p(false);

@@ -29,7 +29,7 @@ public final class PersonaListLambda implements B2.e_2 {
         J.p_2 composer = (J.p_2) obj;
         ((Integer) obj2).intValue();
         // The low bit is always set on the stored mask before it is passed on.
-        a.a_2.e(this.items, this.title, this.onSelect, this.onEdit, this.onDelete, this.onPin, composer, J.d_2.W(this.changedMask | 1));
+        a.VoiceUiKt.personaSheet(this.items, this.title, this.onSelect, this.onEdit, this.onDelete, this.onPin, composer, J.d_2.W(this.changedMask | 1));
         return n2.p_2.a;
     }
 }

@@ -152,10 +152,10 @@ public abstract class VoiceOrbPainter {
      */
     public static final void drawPupils(e0.d_2 drawScope) {
         long topLeft = J2.j_2.j(36.5F, 61.7F);
-        long ovalSize = a.a_2.g(7.0F, 3.6F);
+        long ovalSize = a.VoiceUiKt.packFloats(7.0F, 3.6F);
         long color = eyeHighlight;
         drawScope.q0(color, topLeft, ovalSize);
-        drawScope.q0(color, J2.j_2.j(64.5F, 61.7F), a.a_2.g(7.0F, 3.6F));
+        drawScope.q0(color, J2.j_2.j(64.5F, 61.7F), a.VoiceUiKt.packFloats(7.0F, 3.6F));
     }
 
     public static final void drawWaveBars(e0.d_2 drawScope, AvatarShapes avatarShapes, float time) {
@@ -212,7 +212,7 @@ public abstract class VoiceOrbPainter {
             case LISTENING:
                 drawEyes(drawScope, 5.1F, 6.0F, 2.1F, -2.3F);
                 long listeningTopLeft = J2.j_2.j(50.0F, 68.8F);
-                long listeningSize = a.a_2.g(8.0F, 2.4F);
+                long listeningSize = a.VoiceUiKt.packFloats(8.0F, 2.4F);
                 drawScope.q0(lineColor, listeningTopLeft, listeningSize);
                 break;
             case THINKING:
@@ -235,7 +235,7 @@ public abstract class VoiceOrbPainter {
                 // The mouth's half-height grows with level: 1 at level 0 and 3.6 at level 1. At
                 // level 0.5 it is 2.3, so the rectangle spans y 68.1 to 72.7, centred on 70.4.
                 float halfHeight = (2.6F * level) + 1.0F;
-                drawScope.q0(speakingColor, J2.j_2.j(51.0F, 70.4F - halfHeight), a.a_2.g(6.0F, halfHeight * 2.0F));
+                drawScope.q0(speakingColor, J2.j_2.j(51.0F, 70.4F - halfHeight), a.VoiceUiKt.packFloats(6.0F, halfHeight * 2.0F));
                 drawPupils(drawScope);
                 break;
             case ERROR:
@@ -318,7 +318,7 @@ public abstract class VoiceOrbPainter {
     public static final void drawEyes(e0.d_2 drawScope, float halfWidth, float halfHeight, float glintRadius, float glintOffset) {
         for (float centerX : new float[]{44.6F, 63.3F}) {
             long topLeft = J2.j_2.j(centerX - halfWidth, 60.2F - halfHeight);
-            long eyeSize = a.a_2.g(halfWidth * 2, 2 * halfHeight);
+            long eyeSize = a.VoiceUiKt.packFloats(halfWidth * 2, 2 * halfHeight);
             drawScope.q0(lineColor, topLeft, eyeSize);
             e0.d_2.m0(drawScope, c0.w_2.c, glintRadius, J2.j_2.j(centerX + 1.9F, glintOffset + 60.2F), null, 120);
         }

@@ -42,7 +42,7 @@ public final class HeaderComposable implements B2.e_2 {
                 } else {
                     // compact selects both the stop icon and the first of the two format strings,
                     // so the two choices always change together.
-                    A1_2.b(this.compact ? AppUi.stopIcon : a.a_2.y(), l0_2.G(this.compact ? 2131624176 : 2131624169, new Object[]{this.label}, composer2), null, 0L, composer2, 0, 12);
+                    A1_2.b(this.compact ? AppUi.stopIcon : a.VoiceUiKt.playArrowIcon(), l0_2.G(this.compact ? 2131624176 : 2131624169, new Object[]{this.label}, composer2), null, 0L, composer2, 0, 12);
                 }
                 return n2.p_2.a;
         }

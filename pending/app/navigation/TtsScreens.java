@@ -124,7 +124,7 @@ public abstract class TtsScreens {
                 objRememberedFactory = new K_2(19, context);
                 composer.a0(objRememberedFactory);
             }
-            D navController = (D) a.a_2.J(objArrCopyOf, saver, (B2.a_2) objRememberedFactory, composer, 0, 4);
+            D navController = (D) a.VoiceUiKt.rememberSaveableValue(objArrCopyOf, saver, (B2.a_2) objRememberedFactory, composer, 0, 4);
             composer.Q(-1510536413);
             // 0x70 covers 16, 32 and 64, so the first test holds only when f(event) set 32 and the
             // caller set neither 16 nor 64. 0x380 does the same for 256. The single | means

@@ -2,7 +2,7 @@ package app.onboarding;
 
 import android.content.Context;
 
-import transitions.TransitionSpecs;
+import app.navigation.NavTransition;
 
 /**
  * Body of the onboarding screen: switches between the steps with an animation.
@@ -65,7 +65,7 @@ public final class OnboardingScreenContent implements B2.f_2 {
          // The transition spec is rebuilt only when the navigator check is true or the empty
          // marker is read back.
          if (invalid || transitionSpec == J.l_2.a) {
-            transitionSpec = new TransitionSpecs(this.navigator, 1);
+            transitionSpec = new NavTransition(this.navigator, 1);
             composer.a0(transitionSpec);
          }
 

@@ -71,7 +71,7 @@ public final class ActionButtonContent implements B2.f_2 {
                composer.p(false);
             } else {
                composer.Q(-1002767408);
-               A1_2.b(a.a_2.y(), null, null, 0L, composer, 48, 12);
+               A1_2.b(a.VoiceUiKt.playArrowIcon(), null, null, 0L, composer, 48, 12);
                composer.p(false);
             }
             return n2.p_2.a;

@@ -54,7 +54,7 @@ public final class PreviewContent implements B2.e_2 {
             } else {
                // This kind alone uses A1_2.b with a.a_2.v(). Kinds 2 to 4 use A1_2.a with X_2.J,
                // differing only in resource ids.
-               A1_2.b(a.a_2.v(), i2.l0_2.F(2131624441, composer), null, 0L, composer, 0, 12);
+               A1_2.b(a.VoiceUiKt.arrowBackIcon(), i2.l0_2.F(2131624441, composer), null, 0L, composer, 0, 12);
             }
             return n2.p_2.a;
          }

@@ -111,7 +111,7 @@ public abstract class ReaderPanels {
                 s.d_2 center = s.j_2.e;
                 V.p_2 sized = androidx.compose.foundation.layout.c_2.i(modifier, minTouchTarget);
                 x.d_2 shape = x.e_2.a;
-                V.p_2 swatch = androidx.compose.foundation.a_2.b(a.a_2.n(sized, shape), palette.background, shape);
+                V.p_2 swatch = androidx.compose.foundation.a_2.b(a.VoiceUiKt.clipToShape(sized, shape), palette.background, shape);
                 // The selected swatch gets a 3-wide border in the scheme color; the others get a
                 // 1-wide border in the theme color.
                 float borderWidth = isSelected ? (float) 3 : 1;

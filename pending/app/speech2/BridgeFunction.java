@@ -9,9 +9,8 @@ import app.onboarding.OnboardingViewModel;
 import app.voice.VoiceViewModel3;
 import app.voice.PreprocessingRulesUpdater;
 import app.voice.data.VoiceMeta;
-import app.compose.saver.SaverScope;
+import androidx.compose.runtime.saveable.SaverScope;
 import androidx.lifecycle.ViewModelKt;
-import state.Saveable;
 import savers.Saver;
 import kotlin.Unit;
 import concurrency.jobs.BuildersKt;
@@ -74,7 +73,7 @@ public final class BridgeFunction extends FunctionReferenceImpl implements Funct
                 return unit;
             // Every variant other than 0 to 4 lands here and casts receiver to Saver.
             default:
-                return Saver.save((Saver) this.receiver, (SaverScope) obj, (Saveable) obj2);
+                return Saver.save((Saver) this.receiver, (SaverScope) obj, obj2);
         }
     }
 }

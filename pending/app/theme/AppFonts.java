@@ -52,14 +52,14 @@ public abstract class AppFonts {
 
         K_2 displayMedium = K_2.a(displayMediumToken, 0L, 0L, null, variableFontFamily, 0L, 0L, null, 16777183);
         K_2 displaySmall = K_2.a(displaySmallToken, 0L, 0L, null, variableFontFamily, 0L, 0L, null, 16777183);
-        K_2 headlineLarge = K_2.a(headlineLargeToken, 0L, 0L, u_2.j, variableFontFamily, a.a_2.A(-0.3), 0L, null, 16777051);
-        K_2 headlineMedium = K_2.a(headlineMediumToken, 0L, 0L, u_2.j, variableFontFamily, a.a_2.A(-0.3), 0L, null, 16777051);
-        K_2 headlineSmall = K_2.a(headlineSmallToken, 0L, a.a_2.B(26), u_2.j, variableFontFamily, a.a_2.A(-0.3), 0L, null, 16777049);
-        K_2 titleLarge = K_2.a(titleLargeToken, 0L, a.a_2.B(17), u_2.j, variableFontFamily, a.a_2.A(-0.3), 0L, null, 16777049);
+        K_2 headlineLarge = K_2.a(headlineLargeToken, 0L, 0L, u_2.j, variableFontFamily, a.VoiceUiKt.spFromDouble(-0.3), 0L, null, 16777051);
+        K_2 headlineMedium = K_2.a(headlineMediumToken, 0L, 0L, u_2.j, variableFontFamily, a.VoiceUiKt.spFromDouble(-0.3), 0L, null, 16777051);
+        K_2 headlineSmall = K_2.a(headlineSmallToken, 0L, a.VoiceUiKt.spFromInt(26), u_2.j, variableFontFamily, a.VoiceUiKt.spFromDouble(-0.3), 0L, null, 16777049);
+        K_2 titleLarge = K_2.a(titleLargeToken, 0L, a.VoiceUiKt.spFromInt(17), u_2.j, variableFontFamily, a.VoiceUiKt.spFromDouble(-0.3), 0L, null, 16777049);
         K_2 titleMedium = K_2.a(titleMediumToken, 0L, 0L, u_2.j, variableFontFamily, 0L, 0L, null, 16777179);
         K_2 titleSmall = K_2.a(titleSmallToken, 0L, 0L, u_2.i, variableFontFamily, 0L, 0L, null, 16777179);
         K_2 bodyLarge = K_2.a(bodyLargeToken, 0L, 0L, null, variableFontFamily, 0L, 0L, null, 16777183);
-        K_2 bodyMedium = K_2.a(bodyMediumToken, 0L, a.a_2.B(14), null, variableFontFamily, 0L, 0L, null, 16777181);
+        K_2 bodyMedium = K_2.a(bodyMediumToken, 0L, a.VoiceUiKt.spFromInt(14), null, variableFontFamily, 0L, 0L, null, 16777181);
         K_2 bodySmall = K_2.a(bodySmallToken, 0L, 0L, null, variableFontFamily, 0L, 0L, null, 16777183);
         K_2 labelLarge = K_2.a(labelLargeToken, 0L, 0L, u_2.i, variableFontFamily, 0L, 0L, null, 16777179);
         K_2 labelMedium = K_2.a(labelMediumToken, 0L, 0L, u_2.i, variableFontFamily, 0L, 0L, null, 16777179);

@@ -1,3 +1,5 @@
+@file:JvmName("AppAliasUiKt")
+
 package app.voice
 
 import android.content.Context
@@ -575,6 +577,34 @@ public fun NavGraphBuilder.composable(
                   }
   )
 }
+
+/** composable(route, arguments) { } as Java calls it: bit 1 of mask leaves the arguments out. */
+@Suppress("UNCHECKED_CAST")
+fun addDestination(builder: NavGraphBuilder, route: String, arguments: List<NamedNavArgument>?, content: Any, mask: Int) =
+    builder.composable(
+        route,
+        if ((mask and 2) != 0 || arguments == null) emptyList() else arguments,
+        content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit,
+    )
+
+/** viewModel(modelClass, owner, extras) as Java calls it (with its composer). */
+@Composable
+fun <VM : ViewModel> getViewModel(
+    modelClass: KClass<VM>,
+    viewModelStoreOwner: ViewModelStoreOwner,
+    extras: CreationExtras,
+    composer: androidx.compose.runtime.Composer,
+): VM = androidx.lifecycle.viewmodel.compose.viewModel(modelClass.java, viewModelStoreOwner, null, null, extras)
+
+/** viewModel(modelClass, owner, factory, extras) as Java calls it (with its composer). */
+@Composable
+fun <VM : ViewModel> getViewModelForClass(
+    modelClass: Class<VM>,
+    viewModelStoreOwner: ViewModelStoreOwner,
+    factory: ViewModelProvider.Factory?,
+    extras: CreationExtras,
+    composer: androidx.compose.runtime.Composer,
+): VM = androidx.lifecycle.viewmodel.compose.viewModel(modelClass, viewModelStoreOwner, null, factory, extras)
 
 internal suspend fun DataStore<Preferences>.editPreferences(
     transform: suspend (MutablePreferences) -> Unit,

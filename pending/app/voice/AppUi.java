@@ -194,7 +194,7 @@ public abstract class AppUi {
                 composer.a0(initialValue);
             }
             composer.p(false);
-            J.b0_2 selectedId = (J.b0_2) a.a_2.J(inputs, null, (Function0) initialValue, composer, 3072, 6);
+            J.b0_2 selectedId = (J.b0_2) a.VoiceUiKt.rememberSaveableValue(inputs, null, (B2.a_2) initialValue, composer, 3072, 6);
             s.y_2 scaffoldInsets = new s.y_2();
             G.L3.a(null, V0_2.b, null, null, R.f_2.b(244262319, new e2.n_2(onCreate, 6), composer), 0, 0L, 0L, scaffoldInsets, R.f_2.b(-551029129, new app.language.E(onEdit, onDuplicate, statusState, selectedId, effectsViewModel, list), composer), composer, 805330992, 237);
             // look up the effect whose id is currently selected

@@ -172,7 +172,7 @@ public abstract class EffectControls {
             }
             B2.a_2 init = (B2.a_2) initCached;
             composer.p(false);
-            J.b0_2 expanded = (J.b0_2) a.a_2.J(inputs, null, init, composer, 3072, 6);
+            J.b0_2 expanded = (J.b0_2) a.VoiceUiKt.rememberSaveableValue(inputs, null, init, composer, 3072, 6);
             composer.Q(1107828585);
             boolean expandedChanged = composer.f(expanded);
             Object openCached = composer.H();

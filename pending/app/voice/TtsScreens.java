@@ -1731,7 +1731,7 @@ public abstract class TtsScreens {
                 }
                 $composer.p(false);
                 V.p_2 clickableModifier = androidx.compose.foundation.a_2.e(
-                        a.a_2.n(modifier.l(androidx.compose.foundation.layout.c_2.a), shape), false, null, null, onClick,
+                        a.VoiceUiKt.clipToShape(modifier.l(androidx.compose.foundation.layout.c_2.a), shape), false, null, null, onClick,
                         7);
                 $composer.Q(-734310771);
                 boolean dashChanged = $composer.e(dashColor);
@@ -1834,7 +1834,7 @@ public abstract class TtsScreens {
             long containerColor = outlined ? colors.cardColor : ((G.t0_2) $composer.k(G.v0_2.a)).r;
             $composer.p(false);
             o.u_2 border = outlined ? LatencyComposables.border(1, colors.borderColor) : noBorder;
-            V.p_2 clippedModifier = a.a_2.n(modifier.l(androidx.compose.foundation.layout.c_2.a), shape);
+            V.p_2 clippedModifier = a.VoiceUiKt.clipToShape(modifier.l(androidx.compose.foundation.layout.c_2.a), shape);
             V.p_2 clickModifier;
             // While loading, the card has no click handler, so the mappings sheet cannot be opened
             // mid-load. The placeholder branch above stays clickable, but it is only reached when

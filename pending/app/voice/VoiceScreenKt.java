@@ -286,7 +286,7 @@ public abstract class VoiceScreenKt {
             }
             B2.a_2 backHandler = (B2.a_2) cachedBack;
             composer.p(false);
-            a.a_2.a(backEnabled, backHandler, composer, 0, 0);
+            a.VoiceUiKt.backHandler(backEnabled, backHandler, composer, 0, 0);
             s.y_2 insets = new s.y_2();
             G.L3.a(null,
                     R.f_2.b(-1071670160, new TopBarContent(vm.header, voice, source, uiStateState, vm, onBack, 1),

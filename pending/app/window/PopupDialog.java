@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.lifecycle.N_2;
+import standin.lifecycle.ViewTreeOwners;
 
 import java.util.UUID;
 
@@ -22,13 +22,13 @@ public final class PopupDialog extends c.l_2 {
 
     public B2.a_2 onDismissRequest;
 
-    public PopupLayoutState properties;
+    public DialogProperties properties;
 
     public final View composeView;
     public final int softInputMode;
     public final StateBuffer dialogLayout;
 
-    public PopupDialog(B2.a_2 thunk, PopupLayoutState popupLayoutState, View view, P0.k_2 layoutDirection, P0.b_2 density, UUID uuid) {
+    public PopupDialog(B2.a_2 thunk, DialogProperties popupLayoutState, View view, P0.k_2 layoutDirection, P0.b_2 density, UUID uuid) {
         super(new ContextThemeWrapper(view.getContext(), 2131689472));
         this.onDismissRequest = thunk;
         this.properties = popupLayoutState;
@@ -60,9 +60,9 @@ public final class PopupDialog extends c.l_2 {
             disableClipRecursive((ViewGroup) decorView);
         }
         setContentView(stateBuffer);
-        N_2.j(stateBuffer, N_2.f(view));
-        stateBuffer.setTag(2131296351, N_2.g(view));
-        stateBuffer.setTag(2131296350, a.a_2.u(view));
+        ViewTreeOwners.setLifecycleOwner(stateBuffer, ViewTreeOwners.lifecycleOwner(view));
+        stateBuffer.setTag(2131296351, ViewTreeOwners.viewModelStoreOwner(view));
+        stateBuffer.setTag(2131296350, a.VoiceUiKt.findViewTreeOwner(view));
         updateWindowParams(this.onDismissRequest, this.properties, layoutDirection);
         E2.a_2.g(this.f, this, new ButtonSize(this, 1));
     }
@@ -94,7 +94,7 @@ public final class PopupDialog extends c.l_2 {
     public final void cancel() {
     }
 
-    public final void updateWindowParams(B2.a_2 thunk, PopupLayoutState popupLayoutState, P0.k_2 layoutDirection) {
+    public final void updateWindowParams(B2.a_2 thunk, DialogProperties popupLayoutState, P0.k_2 layoutDirection) {
         this.onDismissRequest = thunk;
         this.properties = popupLayoutState;
         // throw null raises a NullPointerException.

@@ -175,7 +175,7 @@ public final class CallbackDispatcher implements B2.c_2 {
                 if (paddedWidth <= 0.0f || paddingStart <= 0.0f) {
                     return cdd.a(new T.c_2(new SemanticsLambda(19), 1));
                 }
-                long packedSize = a.a_2.g(paddedWidth, paddingStart);
+                long packedSize = a.VoiceUiKt.packFloats(paddedWidth, paddingStart);
                 K_2 shapeOutline = ((S_2) aux).f(
                         packedSize, cdd.d.getLayoutDirection(), cdd);
                 c0.k_2 path = M_2.h();

@@ -1,7 +1,8 @@
 // Alias of kotlin.collections.SetsKt and kotlin.io.CloseableKt (obfuscated name o2.z_2): hands
 // on to them. o2.z_2 is R8-merged: its Compose members (S = verticalScroll, K =
-// rememberScrollState, C = the Hilt view-model factory, g, Q) and the app's screens (c, e, f,
-// m, n, p, t, v, w, y, z) belong to other areas and are not written here.
+// rememberScrollState, Q) and the app's screens (c, e, f, m, n, p, t, v, w, y, z) belong to other
+// areas and are not written here; g (Crossfade) and C (the Hilt view-model factory) hand on to
+// their stand-ins.
 package o2;
 
 import java.io.Closeable;
@@ -46,4 +47,23 @@ public final class z_2 {
     }
 
     // ---- end of kotlin stdlib members ----
+
+    // ---- animation and hilt-navigation members ----
+
+    /** androidx.compose.animation.Crossfade(targetState, modifier, animationSpec, label, content) with a Java content lambda (state, composer, changed). */
+    public static void g(Object targetState, androidx.compose.ui.Modifier modifier,
+            androidx.compose.animation.core.FiniteAnimationSpec animationSpec, String label, Object content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.animation.AnimatedContentKt.Crossfade(targetState,
+                modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, animationSpec,
+                label == null ? "Crossfade" : label, (kotlin.jvm.functions.Function1) content);
+    }
+
+    /** androidx.hilt.navigation.compose's createHiltViewModelFactory(owner): the Hilt factory of a back-stack entry, else null. */
+    public static androidx.lifecycle.ViewModelProvider.Factory C(androidx.lifecycle.ViewModelStoreOwner owner,
+            androidx.compose.runtime.Composer composer) {
+        return androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner);
+    }
+
+    // ---- end of animation and hilt-navigation members ----
 }
