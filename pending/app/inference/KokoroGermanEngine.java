@@ -1,7 +1,7 @@
 package app.inference;
 
-import L1.AppSettings;
-import Y1.SharedEspeakData;
+import app.settings.AppSettings;
+import app.kana.SharedEspeakData;
 import app.voice.Y_2;
 
 import android.content.Context;

@@ -26,7 +26,7 @@ public abstract class VitsVoices {
      */
     public static final String defaultVoiceId;
     public static final Map voiceIndexes;
-    public static final ArrayList voiceCredits;
+    public static final ArrayList<VoiceMeta> voiceCredits;
 
     static {
         List packVoices;

@@ -7,8 +7,8 @@ import java.util.List;
  * Per-voice view model. Every derived value below is keyed by the name read from the saved state.
  */
 public final class VoiceViewModel3 extends androidx.lifecycle.ViewModel {
-    public final L1.AppSettings settings;
-    public final V1.EngineInstaller installer;
+    public final app.settings.AppSettings settings;
+    public final app.voice.install.EngineInstaller installer;
     public final String voiceName;
     public final P2.K_2 installState;
     public final P2.K_2 settingsState;
@@ -16,7 +16,7 @@ public final class VoiceViewModel3 extends androidx.lifecycle.ViewModel {
     public final P2.K_2 fdroidUpdates;
     public final P2.K_2 fdroidStatus;
 
-    public VoiceViewModel3(L1.AppSettings settings, V1.EngineInstaller installer, androidx.lifecycle.SavedStateHandle savedStateHandle) {
+    public VoiceViewModel3(app.settings.AppSettings settings, app.voice.install.EngineInstaller installer, androidx.lifecycle.SavedStateHandle savedStateHandle) {
         C2.k_2.f(settings, "settings");
         C2.k_2.f(installer, "installer");
         C2.k_2.f(savedStateHandle, "savedStateHandle");

@@ -16,27 +16,27 @@ import app.ixvitia.tts.service.CheckVoiceDataActivity
 import app.ixvitia.tts.service.IxvitiaSynthService
 import app.ixvitia.tts.service.IxvitiaTtsService
 import app.ixvitia.tts.ui.intent.ShareIntentActivity
-import cloud.CloudApiEngine
-import cloud.CloudSpeechHttp
-import cloud.CompressedAudioDecoder
-import core.ArticleLoadHold
-import core.AudioFocusPort
-import core.AudioTrackOutput
+import app.quametix.QuameTixEngine as CloudApiEngine
+import app.quametix.HttpClient as CloudSpeechHttp
+import app.quametix.ArticleSource as CompressedAudioDecoder
+import synth.SynthesisController as ArticleLoadHold
+import synth.AudioFocusManager as AudioFocusPort
+import synth.PlaybackPipeline as AudioTrackOutput
 import synth.EngineResidency
 import synth.EngineWarmup
-import core.KeepaliveCoordinator
-import core.NarratorPreparer
+import synth.WarmupScheduler as KeepaliveCoordinator
+import synth.SpeechRequestBuilder as NarratorPreparer
 import synth.NarratorResolver
-import core.NarratorStats
-import core.NarratorWakeLock
-import core.PlaybackHost
-import core.PreviewCompletions
+import synth.EngineLatencyReporter as NarratorStats
+import synth.WakeLockHolder as NarratorWakeLock
+import synth.NotificationController as PlaybackHost
+import synth.CompletionChannel as PreviewCompletions
 import synth.ServiceHost
-import core.ServicePlaybackHost
+import synth.NotificationController as ServicePlaybackHost
 import core.SpeakShim
-import core.TopAppHold
-import core.TtsRouter
-import app.navigation.q
+import synth.TtsConnection as TopAppHold
+import synth.VoiceRouter as TtsRouter
+import app.navigation.SettingsViewModel as q
 import dagger.hilt.android.ActivityRetainedLifecycle
 import dagger.hilt.android.ViewModelLifecycle
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder
@@ -56,71 +56,71 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideCont
 import dagger.internal.DoubleCheck
 import dagger.internal.LazyClassKeyMap
 import dagger.internal.Preconditions
-import dagger.internal.Provider
-import dao.AppAliasMappingDao
+import javax.inject.Provider
+import app.voice.data.AppAliasDao as AppAliasMappingDao
 import app.voice.data.EffectDao
 import dao.Migrations
-import dao.VoiceAliasDao
-import dao.VoiceMetaDao
-import device.DeviceCapability
-import engines.EngineRegistry
-import engines.PocketDevEngine
-import engines.PocketEngine
+import app.voice.data.AliasDao as VoiceAliasDao
+import app.voice.data.VoiceDao as VoiceMetaDao
+import app.capability.CapabilityScorer as DeviceCapability
+import app.speech2.EngineRegistry
+import app.speech2.PocketDevEngine
+import app.speech2.PageStore as PocketEngine
 import engine.TtsEngine
 import app.kana.SharedEspeakData
-import app.onboarding.a0
-import app.reader2.J0
-import app.voice.G1
-import app.voice.H
-import app.voice.L0
-import app.voice.PackageManagerApps
-import app.voice.T1
-import app.voice.W
-import app.voice.Z3
-import app.voice.h3
-import app.voice.l2
-import app.voice.u1
-import app.voice.v3
-import app.voice.y0
+import app.onboarding.OnboardingViewModel as a0
+import app.reader2.ArticleReaderViewModel as J0
+import app.voice.EffectViewModel as G1
+import app.voice.VoiceViewModel as H
+import app.voice.VoiceViewModel2 as L0
+import app.voice.AppContainer as PackageManagerApps
+import app.voice.VoiceViewModel3 as T1
+import app.voice.MappingViewModel as W
+import app.voice.VoiceSettingsViewModel as Z3
+import app.voice.EffectsViewModel as h3
+import app.voice.InstallViewModel as l2
+import app.voice.EffectEditViewModel as u1
+import app.voice.VoiceListViewModel as v3
+import app.voice.BenchmarkViewModel as y0
 import app.voice.install.EngineInstaller
 import install.HttpFetcher
-import install.NativeEngineHandle
+import app.voice.install.EngineRegistry as NativeEngineHandle
 import java.io.BufferedReader
 import java.io.InputStreamReader
 import java.util.Collections
 import java.util.concurrent.Executors
 import app.speech3.KittenDirectEngine
-import kokoro.KokoroDirectEngine
+import app.inference.Engine as KokoroDirectEngine
 import app.inference.KokoroGermanEngine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.launch
 import app.voice.lang.LanguageDetector
-import language.LanguageVoiceSelector
-import modules.ComponentAdapter
+import app.voice.lang.VoiceResolver as LanguageVoiceSelector
+import host.ComponentHolder as ComponentAdapter
 import modules.EngineFilesChanged
 import modules.EngineFilesDir
 import modules.SeedAssets
 import modules.dataStore
-import narrator.Narrator
-import narrator.NarratorControl
-import narrator.NarratorQueue
+import app.playback.PlaybackQueue as Narrator
+import app.playback.PlaybackQueue as NarratorControl
+import app.playback.NarratorConfig as NarratorQueue
 import app.playback.NarratorThreadFactory
-import preprocess.PreprocessRules
-import preprocess.Preprocessor
+import app.preprocess.SpokenData as PreprocessRules
+import app.preprocess.RuleRunner as Preprocessor
 import providers.CloudJsonHttp
-import providers.CloudProviderStore
-import reader.ArticleExtractor
-import reader.ArticleFetcher
-import reader.LanguageAwareReaderVoicePicker
+import app.cloud.ProviderRegistry as CloudProviderStore
+import app.reader.ArticleCleaner as ArticleExtractor
+import app.reader.PageFetcher as ArticleFetcher
+import app.reader.ArticleVoice as LanguageAwareReaderVoicePicker
 import app.reader.ReaderPlaybackController
-import settings.SettingsRepository
-import settings.VoiceLatencyTracker
-import settings.VoicePathResolver
-import synth.EffectResolver
-import synth.Synthesizer
+import app.settings.AppSettings as SettingsRepository
+import app.settings.VoiceCacheManager as VoiceLatencyTracker
+import app.settings.VoiceResolver as VoicePathResolver
+import app.speech.EffectFetcher as EffectResolver
+import app.speech.SpeechSynthesizer as Synthesizer
 import tuning.NarratorTuning
-import vits.VitsDirectEngine
+import engine.TtsEngine as VitsDirectEngine
 
 class DaggerIxvitiaTtsApplication_HiltComponents_SingletonC private constructor() {
 
@@ -142,7 +142,7 @@ class DaggerIxvitiaTtsApplication_HiltComponents_SingletonC private constructor(
      * builds a separate component with its own singletons.
      */
     fun build(): IxvitiaTtsApplication_HiltComponents.SingletonC {
-      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule::class.java)
+      checkNotNull(applicationContextModule) { ApplicationContextModule::class.java.canonicalName + " must be set" }
       return SingletonCImpl(applicationContextModule!!)
     }
   }
@@ -367,12 +367,12 @@ class DaggerIxvitiaTtsApplication_HiltComponents_SingletonC private constructor(
      * EngineWarmup, the registry and all engines.
      */
     private fun injectIxvitiaTtsApplication2(application: IxvitiaTtsApplication): IxvitiaTtsApplication {
-      application.voiceMetaDao = provideVoiceMetaDaoProvider
+      application.voiceDao = provideVoiceMetaDaoProvider
       application.settings = settingsRepositoryProvider
-      application.voiceAliasDao = provideVoiceAliasDaoProvider
+      application.aliasDao = provideVoiceAliasDaoProvider
       application.effectDao = provideEffectDaoProvider
-      application.keepaliveCoordinator = keepaliveCoordinatorProvider
-      application.cloudProviderStore = cloudProviderStoreProvider
+      application.keepalive = keepaliveCoordinatorProvider
+      application.cloudProviders = cloudProviderStoreProvider
       application.engineInstaller = engineInstallerProvider
       return application
     }
@@ -776,7 +776,7 @@ class DaggerIxvitiaTtsApplication_HiltComponents_SingletonC private constructor(
           if (existing == null) {
             // Loads the detector table once and keeps the shared instance.
             val detector: LanguageDetector
-            synchronized(LanguageDetector) {
+            synchronized(LanguageDetector::class.java) {
               var loaded = LanguageDetector.instance
               if (loaded == null) {
                 // The stream is closed by use even when reading or the constructor throws. The
@@ -883,10 +883,10 @@ class DaggerIxvitiaTtsApplication_HiltComponents_SingletonC private constructor(
      */
     private fun injectIxvitiaSynthService2(service: IxvitiaSynthService): IxvitiaSynthService {
       service.narrator = singletonCImpl.provideNarratorProvider.get()
-      service.serviceHost = singletonCImpl.serviceHostProvider.get()
-      service.speakShim = singletonCImpl.speakShimProvider.get()
-      service.previewCompletions = singletonCImpl.previewCompletionsProvider.get()
-      service.articleLoadHold = singletonCImpl.articleLoadHoldProvider.get()
+      service.host = singletonCImpl.serviceHostProvider.get()
+      service.shim = singletonCImpl.speakShimProvider.get()
+      service.completions = singletonCImpl.previewCompletionsProvider.get()
+      service.loadHold = singletonCImpl.articleLoadHoldProvider.get()
       return service
     }
 
@@ -896,18 +896,18 @@ class DaggerIxvitiaTtsApplication_HiltComponents_SingletonC private constructor(
      * injection.
      */
     private fun injectIxvitiaTtsService2(service: IxvitiaTtsService): IxvitiaTtsService {
-      service.engineRegistry = singletonCImpl.engineRegistryProvider.get()
-      service.vitsEngine = singletonCImpl.vitsDirectEngineProvider.get()
-      service.voiceMetaDao = singletonCImpl.provideVoiceMetaDaoProvider.get()
+      service.engines = singletonCImpl.engineRegistryProvider.get()
+      service.synthesizer = singletonCImpl.vitsDirectEngineProvider.get()
+      service.voiceDao = singletonCImpl.provideVoiceMetaDaoProvider.get()
       service.preprocessor = singletonCImpl.providePreprocessorProvider.get()
-      service.settings = singletonCImpl.settingsRepositoryProvider.get()
-      service.ttsRouter = singletonCImpl.ttsRouterProvider.get()
-      service.effectResolver = singletonCImpl.provideEffectResolverProvider.get()
-      service.engineWarmup = singletonCImpl.engineWarmupProvider.get()
-      service.engineResidency = singletonCImpl.engineResidencyProvider.get()
-      service.voiceLatencyTracker = singletonCImpl.voiceLatencyTrackerProvider.get()
-      service.languageDetector = singletonCImpl.provideLangDetectorProvider.get()
-      service.engineInstaller = singletonCImpl.engineInstallerProvider.get()
+      service.audioConfig = singletonCImpl.settingsRepositoryProvider.get()
+      service.router = singletonCImpl.ttsRouterProvider.get()
+      service.modelProvider = singletonCImpl.provideEffectResolverProvider.get()
+      service.engineSelector = singletonCImpl.engineWarmupProvider.get()
+      service.residency = singletonCImpl.engineResidencyProvider.get()
+      service.audioCache = singletonCImpl.voiceLatencyTrackerProvider.get()
+      service.langDetector = singletonCImpl.provideLangDetectorProvider.get()
+      service.voiceLoader = singletonCImpl.engineInstallerProvider.get()
       return service
     }
 
@@ -1038,20 +1038,20 @@ class DaggerIxvitiaTtsApplication_HiltComponents_SingletonC private constructor(
      */
     override fun getHiltViewModelMap(): Map<Class<*>, javax.inject.Provider<ViewModel>> {
       val contributions = LinkedHashMap<String, javax.inject.Provider<ViewModel>>()
-      contributions["i2.H"] = aliasViewModelProvider
-      contributions["d2.q"] = appRootViewModelProvider
-      contributions["i2.W"] = appRoutingViewModelProvider
-      contributions["i2.y0"] = benchmarkViewModelProvider
-      contributions["i2.L0"] = cloudApiViewModelProvider
-      contributions["i2.u1"] = effectEditorViewModelProvider
-      contributions["i2.G1"] = effectsViewModelProvider
-      contributions["i2.T1"] = engineDetailViewModelProvider
-      contributions["i2.l2"] = enginesViewModelProvider
-      contributions["g2.a0"] = onboardingViewModelProvider
-      contributions["h2.J0"] = readerViewModelProvider
-      contributions["i2.h3"] = settingsViewModelProvider
-      contributions["i2.v3"] = speakViewModelProvider
-      contributions["i2.Z3"] = voicePickerViewModelProvider
+      contributions["app.voice.VoiceViewModel"] = aliasViewModelProvider
+      contributions["app.navigation.SettingsViewModel"] = appRootViewModelProvider
+      contributions["app.voice.MappingViewModel"] = appRoutingViewModelProvider
+      contributions["app.voice.BenchmarkViewModel"] = benchmarkViewModelProvider
+      contributions["app.voice.VoiceViewModel2"] = cloudApiViewModelProvider
+      contributions["app.voice.EffectEditViewModel"] = effectEditorViewModelProvider
+      contributions["app.voice.EffectViewModel"] = effectsViewModelProvider
+      contributions["app.voice.VoiceViewModel3"] = engineDetailViewModelProvider
+      contributions["app.voice.InstallViewModel"] = enginesViewModelProvider
+      contributions["app.onboarding.OnboardingViewModel"] = onboardingViewModelProvider
+      contributions["app.reader2.ArticleReaderViewModel"] = readerViewModelProvider
+      contributions["app.voice.EffectsViewModel"] = settingsViewModelProvider
+      contributions["app.voice.VoiceListViewModel"] = speakViewModelProvider
+      contributions["app.voice.VoiceSettingsViewModel"] = voicePickerViewModelProvider
       val map: Map<String, javax.inject.Provider<ViewModel>> =
           if (contributions.isEmpty()) Collections.emptyMap() else Collections.unmodifiableMap(contributions)
       return LazyClassKeyMap.of(map)
@@ -1209,13 +1209,13 @@ class DaggerIxvitiaTtsApplication_HiltComponents_SingletonC private constructor(
     private val activityCImpl: ActivityCImpl = this
 
     private fun injectCheckVoiceDataActivity2(activity: CheckVoiceDataActivity): CheckVoiceDataActivity {
-      activity.voiceMetaDao = singletonCImpl.provideVoiceMetaDaoProvider.get()
-      activity.kittenEngine = singletonCImpl.kittenDirectEngineProvider.get()
-      activity.kokoroEngine = singletonCImpl.kokoroDirectEngineProvider.get()
-      activity.kokoroGermanEngine = singletonCImpl.kokoroGermanEngineProvider.get()
-      activity.pocketEngine = singletonCImpl.pocketEngineProvider.get()
-      activity.vitsEngine = singletonCImpl.vitsDirectEngineProvider.get()
-      activity.cloudApiEngine = singletonCImpl.cloudApiEngineProvider.get()
+      activity.voiceDao = singletonCImpl.provideVoiceMetaDaoProvider.get()
+      activity.kittenDirect = singletonCImpl.kittenDirectEngineProvider.get()
+      activity.kokoroDirect = singletonCImpl.kokoroDirectEngineProvider.get()
+      activity.kokoroGerman = singletonCImpl.kokoroGermanEngineProvider.get()
+      activity.pocket = singletonCImpl.pocketEngineProvider.get()
+      activity.vits = singletonCImpl.vitsDirectEngineProvider.get()
+      activity.cloudApi = singletonCImpl.cloudApiEngineProvider.get()
       return activity
     }
 
@@ -1240,20 +1240,20 @@ class DaggerIxvitiaTtsApplication_HiltComponents_SingletonC private constructor(
      */
     override fun getViewModelKeys(): Map<Class<*>, Boolean> {
       val contributions = LinkedHashMap<String, Boolean>()
-      contributions["i2.H"] = true
-      contributions["d2.q"] = true
-      contributions["i2.W"] = true
-      contributions["i2.y0"] = true
-      contributions["i2.L0"] = true
-      contributions["i2.u1"] = true
-      contributions["i2.G1"] = true
-      contributions["i2.T1"] = true
-      contributions["i2.l2"] = true
-      contributions["g2.a0"] = true
-      contributions["h2.J0"] = true
-      contributions["i2.h3"] = true
-      contributions["i2.v3"] = true
-      contributions["i2.Z3"] = true
+      contributions["app.voice.VoiceViewModel"] = true
+      contributions["app.navigation.SettingsViewModel"] = true
+      contributions["app.voice.MappingViewModel"] = true
+      contributions["app.voice.BenchmarkViewModel"] = true
+      contributions["app.voice.VoiceViewModel2"] = true
+      contributions["app.voice.EffectEditViewModel"] = true
+      contributions["app.voice.EffectViewModel"] = true
+      contributions["app.voice.VoiceViewModel3"] = true
+      contributions["app.voice.InstallViewModel"] = true
+      contributions["app.onboarding.OnboardingViewModel"] = true
+      contributions["app.reader2.ArticleReaderViewModel"] = true
+      contributions["app.voice.EffectsViewModel"] = true
+      contributions["app.voice.VoiceListViewModel"] = true
+      contributions["app.voice.VoiceSettingsViewModel"] = true
       val map: Map<String, Boolean> =
           if (contributions.isEmpty()) Collections.emptyMap() else Collections.unmodifiableMap(contributions)
       return LazyClassKeyMap.of(map)
@@ -1330,7 +1330,7 @@ class DaggerIxvitiaTtsApplication_HiltComponents_SingletonC private constructor(
      * them share the singletons.
      */
     override fun build(): IxvitiaTtsApplication_HiltComponents.ServiceC {
-      Preconditions.checkBuilderRequirement(service, Service::class.java)
+      checkNotNull(service) { Service::class.java.canonicalName + " must be set" }
       return ServiceCImpl(singletonCImpl, service!!)
     }
   }
@@ -1358,8 +1358,8 @@ class DaggerIxvitiaTtsApplication_HiltComponents_SingletonC private constructor(
      * IllegalStateException.
      */
     override fun build(): IxvitiaTtsApplication_HiltComponents.ViewModelC {
-      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle::class.java)
-      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle::class.java)
+      checkNotNull(savedStateHandle) { SavedStateHandle::class.java.canonicalName + " must be set" }
+      checkNotNull(viewModelLifecycle) { ViewModelLifecycle::class.java.canonicalName + " must be set" }
       return ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle!!, viewModelLifecycle!!)
     }
   }
@@ -1377,7 +1377,7 @@ class DaggerIxvitiaTtsApplication_HiltComponents_SingletonC private constructor(
     }
 
     override fun build(): IxvitiaTtsApplication_HiltComponents.ViewC {
-      Preconditions.checkBuilderRequirement(view, View::class.java)
+      checkNotNull(view) { View::class.java.canonicalName + " must be set" }
       return ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view!!)
     }
   }
@@ -1396,7 +1396,7 @@ class DaggerIxvitiaTtsApplication_HiltComponents_SingletonC private constructor(
     }
 
     override fun build(): IxvitiaTtsApplication_HiltComponents.ViewWithFragmentC {
-      Preconditions.checkBuilderRequirement(view, View::class.java)
+      checkNotNull(view) { View::class.java.canonicalName + " must be set" }
       return ViewWithFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view!!)
     }
   }
@@ -1418,7 +1418,7 @@ class DaggerIxvitiaTtsApplication_HiltComponents_SingletonC private constructor(
      * was never called.
      */
     override fun build(): IxvitiaTtsApplication_HiltComponents.FragmentC {
-      Preconditions.checkBuilderRequirement(fragment, Fragment::class.java)
+      checkNotNull(fragment) { Fragment::class.java.canonicalName + " must be set" }
       return FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment)
     }
   }
@@ -1435,7 +1435,7 @@ class DaggerIxvitiaTtsApplication_HiltComponents_SingletonC private constructor(
     }
 
     override fun build(): IxvitiaTtsApplication_HiltComponents.ActivityC {
-      Preconditions.checkBuilderRequirement(activity, Activity::class.java)
+      checkNotNull(activity) { Activity::class.java.canonicalName + " must be set" }
       return ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity!!)
     }
   }
@@ -1451,7 +1451,7 @@ class DaggerIxvitiaTtsApplication_HiltComponents_SingletonC private constructor(
     }
 
     override fun build(): IxvitiaTtsApplication_HiltComponents.ActivityRetainedC {
-      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder::class.java)
+      checkNotNull(savedStateHandleHolder) { SavedStateHandleHolder::class.java.canonicalName + " must be set" }
       return ActivityRetainedCImpl(singletonCImpl, savedStateHandleHolder!!)
     }
   }

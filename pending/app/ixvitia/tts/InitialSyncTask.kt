@@ -14,11 +14,11 @@ internal suspend fun initialSyncTask(app: IxvitiaTtsApplication) {
     val voiceDao = app.voiceDao.get()
     val settings = app.settings.get()
 
-    val tier = settings.deviceKittenRtfFlow.first()
-    // Catalog inserts and migration run only when the model is ready for the stored tier.
-    if (IxvitiaTtsApplication.DEFAULT_CONFIG.isModelReady(tier, voiceDao)) {
+    val catalogVersion = settings.catalogVersionFlow.first()
+    // Catalog inserts and migration run only for an older catalog or a missing default voice.
+    if (IxvitiaTtsApplication.DEFAULT_CONFIG.needsVoiceSetup(catalogVersion, voiceDao)) {
         voiceDao.insertAll(CommonVoiceList.voices)
-        voiceDao.insertAll(KokoroVoiceList.thorstenVoices)
+        voiceDao.insertAll(KokoroVoiceList.germanVoices)
         voiceDao.insertAll(KittenVoiceList.kittenVoices)
         voiceDao.insertAll(PocketVoiceCatalog.voices)
         voiceDao.insertAll(VoiceCatalog.VOICES)
@@ -39,7 +39,7 @@ internal suspend fun initialSyncTask(app: IxvitiaTtsApplication) {
     }
 
     // Alias resolution and cloud sync run on every start, whether or not the gated block ran.
-    VoiceAliasResolver.resolveVoiceIds(emptyList(), app.aliasDao.get(), voiceDao, settings)
+    VoiceAliasResolver.resolveVoiceIds(emptyMap(), app.aliasDao.get(), voiceDao, settings)
 
     val aliased = VoiceAliasResolver.voiceAliases
     VoiceAliasResolver.resolveAliasedVoices(aliased, app.aliasDao.get(), voiceDao, settings)

@@ -5,10 +5,12 @@ import app.cloud.ProviderRegistry
 import app.profile.installer.ProfileInstallerHelper
 import app.settings.AppSettings
 import app.voice.data.EffectDao
-import app.voice.data.VoiceAliasDao
+import app.voice.data.AliasDao as VoiceAliasDao
 import app.voice.data.VoiceDao
 import app.voice.install.EngineInstaller
 import dagger.hilt.android.HiltAndroidApp
+import dagger.hilt.android.internal.managers.ApplicationComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import java.io.File
 import javax.inject.Inject
 import javax.inject.Provider
@@ -18,9 +20,17 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import synth.WarmupScheduler
 
 @HiltAndroidApp
-class IxvitiaTtsApplication : Application() {
+class IxvitiaTtsApplication : Application(), GeneratedComponentManagerHolder {
+
+    /** Builds the singleton component on first use, as Hilt's generated application base does. */
+    private val applicationComponentManager = ApplicationComponentManager(SingletonComponentSupplier(this))
+
+    override fun componentManager(): ApplicationComponentManager = applicationComponentManager
+
+    override fun generatedComponent(): Any = applicationComponentManager.generatedComponent()
 
     /**
      * Provider defers building each dependency until get(), which the launched tasks call off the
@@ -29,7 +39,7 @@ class IxvitiaTtsApplication : Application() {
     @Inject lateinit var voiceDao: Provider<VoiceDao>
     @Inject lateinit var settings: Provider<AppSettings>
     @Inject lateinit var aliasDao: Provider<VoiceAliasDao>
-    @Inject lateinit var cacheProvider: Provider<StyleDiffusionSynthesizer>
+    @Inject lateinit var keepalive: Provider<WarmupScheduler>
     @Inject lateinit var engineInstaller: Provider<EngineInstaller>
     @Inject lateinit var effectDao: Provider<EffectDao>
     @Inject lateinit var cloudProviders: Provider<ProviderRegistry>
@@ -45,6 +55,8 @@ class IxvitiaTtsApplication : Application() {
     val defaultEngineId = "kitten-direct-mini-v0_8"
 
     override fun onCreate() {
+        // The fields are injected before anything reads them.
+        (generatedComponent() as IxvitiaTtsApplicationInjector).injectIxvitiaTtsApplication(this)
         super.onCreate()
         // These three tasks run concurrently on IO with no ordering, so sync does not wait for
         // asset install.
@@ -54,7 +66,7 @@ class IxvitiaTtsApplication : Application() {
     }
 
     companion object {
-        val DEFAULT_CONFIG = ProfileInstallerHelper.DeviceTierConfig(27)
+        val DEFAULT_CONFIG = ProfileInstallerHelper(27)
 
         // Moves aliases, the selected voice and stored voices from the mini engine
         // over to the full kitten engine, then deletes the mini engine's files.
@@ -68,7 +80,7 @@ class IxvitiaTtsApplication : Application() {
                 kittenFullId = "kitten-direct-v0_8",
                 minimalId = app.defaultEngineId,
             )
-            val primary = settings.defaultVoiceIdFlow.first()
+            val primary = settings.primaryAliasId.first()
             // Matching the id plus ':' rewrites only this engine's voices, e.g.
             // "kitten-direct-mini-v0_8:x" becomes "kitten-direct-v0_8:x".
             if (primary.startsWith("${app.defaultEngineId}:")) {

@@ -6,7 +6,7 @@ import androidx.room.RoomSQLiteQuery;
 
 import androidx.room.util.DBUtil;
 
-import app.tts.ui.TtsUiUtils;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -33,10 +33,10 @@ public final class AppAliasMappingQuery implements Callable {
                 // single row: the query is released as soon as it has been read
                 Cursor cursor = DBUtil.query(this.dao.db, this.query, false, null);
                 try {
-                    int packageNameIndex = TtsUiUtils.getColumnIndexOrThrow(cursor, "packageName");
-                    int aliasIdIndex = TtsUiUtils.getColumnIndexOrThrow(cursor, "aliasId");
-                    int displayNameIndex = TtsUiUtils.getColumnIndexOrThrow(cursor, "displayName");
-                    int createdAtIndex = TtsUiUtils.getColumnIndexOrThrow(cursor, "createdAt");
+                    int packageNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "packageName");
+                    int aliasIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "aliasId");
+                    int displayNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "displayName");
+                    int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
                     AppAliasMapping appAliasMapping = null;
                     // An empty result gives null rather than an exception.
                     if (cursor.moveToFirst()) {
@@ -56,10 +56,10 @@ public final class AppAliasMappingQuery implements Callable {
                 // list query: it may run again, so it is released on finalize
                 Cursor cursor = DBUtil.query(this.dao.db, this.query, false, null);
                 try {
-                    int packageNameIndex = TtsUiUtils.getColumnIndexOrThrow(cursor, "packageName");
-                    int aliasIdIndex = TtsUiUtils.getColumnIndexOrThrow(cursor, "aliasId");
-                    int displayNameIndex = TtsUiUtils.getColumnIndexOrThrow(cursor, "displayName");
-                    int createdAtIndex = TtsUiUtils.getColumnIndexOrThrow(cursor, "createdAt");
+                    int packageNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "packageName");
+                    int aliasIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "aliasId");
+                    int displayNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "displayName");
+                    int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
                     // Capacity is set to the row count, so the list is not resized while filling.
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {

@@ -6,9 +6,13 @@ import androidx.room.RoomSQLiteQuery;
 
 import app.ixvitia.tts.data.db.IxvitiaDb_Impl;
 
-import speech.SpeechUtils;
+import androidx.room.CoroutinesRoom;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
+import java.util.Collection;
+import java.util.List;
 
 /**
  * Room access to effect. Kind 1 selects the effect insert. Kind 3 selects the delete that spares
@@ -33,6 +37,19 @@ public final class EffectDaoImpl implements EffectDao {
         // Each lookup gets its own cancellation signal.
         CancellationSignal cancellationSignal = new CancellationSignal();
         EffectQuery effectQuery = new EffectQuery(this, query, 1);
-        return SpeechUtils.runInTransactionSuspend(this.db, cancellationSignal, effectQuery, continuation);
+        return CoroutinesRoom.execute(this.db, false, cancellationSignal, effectQuery, continuation);
+    }
+
+    public final Flow observeEffects() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM effect ORDER BY isBuiltin ASC, createdAt ASC, name ASC", 0);
+        return CoroutinesRoom.createFlow(this.db, false, new String[]{"effect"}, new EffectQuery(this, query, 0));
+    }
+
+    public final Object upsertAll(List effects, Continuation continuation) {
+        return CoroutinesRoom.execute(this.db, true, new WriteTransactionCall(this, 2, effects), continuation);
+    }
+
+    public final Object pruneBuiltins(Collection keepIds, Continuation continuation) {
+        return CoroutinesRoom.execute(this.db, true, new WriteTransactionCall(this, 4, keepIds), continuation);
     }
 }

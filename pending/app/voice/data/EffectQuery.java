@@ -6,7 +6,7 @@ import androidx.room.RoomSQLiteQuery;
 
 import androidx.room.util.DBUtil;
 
-import app.tts.ui.TtsUiUtils;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -33,11 +33,11 @@ public final class EffectQuery implements Callable {
                 // list query: it may run again, so it is released on finalize
                 Cursor cursor = DBUtil.query(this.dao.db, this.query, false, null);
                 try {
-                    int idIndex = TtsUiUtils.getColumnIndexOrThrow(cursor, "id");
-                    int nameIndex = TtsUiUtils.getColumnIndexOrThrow(cursor, "name");
-                    int isBuiltinIndex = TtsUiUtils.getColumnIndexOrThrow(cursor, "isBuiltin");
-                    int blocksJsonIndex = TtsUiUtils.getColumnIndexOrThrow(cursor, "blocksJson");
-                    int createdAtIndex = TtsUiUtils.getColumnIndexOrThrow(cursor, "createdAt");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int isBuiltinIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isBuiltin");
+                    int blocksJsonIndex = CursorUtil.getColumnIndexOrThrow(cursor, "blocksJson");
+                    int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
                     // Capacity is set to the row count, so the list is not resized while filling.
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -54,11 +54,11 @@ public final class EffectQuery implements Callable {
                 // single row: the query is released as soon as it has been read
                 Cursor cursor = DBUtil.query(this.dao.db, this.query, false, null);
                 try {
-                    int idIndex = TtsUiUtils.getColumnIndexOrThrow(cursor, "id");
-                    int nameIndex = TtsUiUtils.getColumnIndexOrThrow(cursor, "name");
-                    int isBuiltinIndex = TtsUiUtils.getColumnIndexOrThrow(cursor, "isBuiltin");
-                    int blocksJsonIndex = TtsUiUtils.getColumnIndexOrThrow(cursor, "blocksJson");
-                    int createdAtIndex = TtsUiUtils.getColumnIndexOrThrow(cursor, "createdAt");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int isBuiltinIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isBuiltin");
+                    int blocksJsonIndex = CursorUtil.getColumnIndexOrThrow(cursor, "blocksJson");
+                    int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
                     Effect effect = null;
                     // An empty result gives null rather than an exception.
                     if (cursor.moveToFirst()) {

@@ -5,7 +5,7 @@ import android.database.Cursor;
 import androidx.room.RoomSQLiteQuery;
 
 import androidx.room.util.DBUtil;
-import app.tts.ui.TtsUiUtils;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -39,18 +39,18 @@ public final class VoiceAliasQueryCallable implements Callable {
 				try {
 					// Columns are looked up by name, so the column order of SELECT * does not
 					// matter. A missing column throws before any row is read.
-					int idIndex = TtsUiUtils.getColumnIndexOrThrow(cursor, "id");
-					int nameIndex = TtsUiUtils.getColumnIndexOrThrow(cursor, "name");
-					int engineIndex = TtsUiUtils.getColumnIndexOrThrow(cursor, "engine");
-					int voiceIdIndex = TtsUiUtils.getColumnIndexOrThrow(cursor, "voiceId");
-					int speedIndex = TtsUiUtils.getColumnIndexOrThrow(cursor, "speed");
-					int effectPresetIndex = TtsUiUtils.getColumnIndexOrThrow(cursor, "effectPreset");
-					int createdAtIndex = TtsUiUtils.getColumnIndexOrThrow(cursor, "createdAt");
-					int phonemizationLanguageIndex = TtsUiUtils.getColumnIndexOrThrow(cursor, "phonemizationLanguage");
-					int effectIdIndex = TtsUiUtils.getColumnIndexOrThrow(cursor, "effectId");
-					int fallbackAliasIdIndex = TtsUiUtils.getColumnIndexOrThrow(cursor, "fallbackAliasId");
-					int expressivenessIndex = TtsUiUtils.getColumnIndexOrThrow(cursor, "expressiveness");
-					int sentencePauseMsIndex = TtsUiUtils.getColumnIndexOrThrow(cursor, "sentencePauseMs");
+					int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+					int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+					int engineIndex = CursorUtil.getColumnIndexOrThrow(cursor, "engine");
+					int voiceIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "voiceId");
+					int speedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "speed");
+					int effectPresetIndex = CursorUtil.getColumnIndexOrThrow(cursor, "effectPreset");
+					int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+					int phonemizationLanguageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "phonemizationLanguage");
+					int effectIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "effectId");
+					int fallbackAliasIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fallbackAliasId");
+					int expressivenessIndex = CursorUtil.getColumnIndexOrThrow(cursor, "expressiveness");
+					int sentencePauseMsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sentencePauseMs");
 					// Only the first row is read and any further rows are ignored. An empty result
 					// returns null.
 					if (cursor.moveToFirst()) {
@@ -85,18 +85,18 @@ public final class VoiceAliasQueryCallable implements Callable {
 				Cursor cursor = DBUtil.query(dao.database, statement, false, null);
 				Float expressiveness = null;
 				try {
-					int idIndex = TtsUiUtils.getColumnIndexOrThrow(cursor, "id");
-					int nameIndex = TtsUiUtils.getColumnIndexOrThrow(cursor, "name");
-					int engineIndex = TtsUiUtils.getColumnIndexOrThrow(cursor, "engine");
-					int voiceIdIndex = TtsUiUtils.getColumnIndexOrThrow(cursor, "voiceId");
-					int speedIndex = TtsUiUtils.getColumnIndexOrThrow(cursor, "speed");
-					int effectPresetIndex = TtsUiUtils.getColumnIndexOrThrow(cursor, "effectPreset");
-					int createdAtIndex = TtsUiUtils.getColumnIndexOrThrow(cursor, "createdAt");
-					int phonemizationLanguageIndex = TtsUiUtils.getColumnIndexOrThrow(cursor, "phonemizationLanguage");
-					int effectIdIndex = TtsUiUtils.getColumnIndexOrThrow(cursor, "effectId");
-					int fallbackAliasIdIndex = TtsUiUtils.getColumnIndexOrThrow(cursor, "fallbackAliasId");
-					int expressivenessIndex = TtsUiUtils.getColumnIndexOrThrow(cursor, "expressiveness");
-					int sentencePauseMsIndex = TtsUiUtils.getColumnIndexOrThrow(cursor, "sentencePauseMs");
+					int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+					int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+					int engineIndex = CursorUtil.getColumnIndexOrThrow(cursor, "engine");
+					int voiceIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "voiceId");
+					int speedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "speed");
+					int effectPresetIndex = CursorUtil.getColumnIndexOrThrow(cursor, "effectPreset");
+					int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+					int phonemizationLanguageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "phonemizationLanguage");
+					int effectIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "effectId");
+					int fallbackAliasIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fallbackAliasId");
+					int expressivenessIndex = CursorUtil.getColumnIndexOrThrow(cursor, "expressiveness");
+					int sentencePauseMsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sentencePauseMs");
 					if (cursor.moveToFirst()) {
 						String id = cursor.getString(idIndex);
 						String name = cursor.getString(nameIndex);
@@ -124,18 +124,18 @@ public final class VoiceAliasQueryCallable implements Callable {
 			default: {
 				Cursor cursor = DBUtil.query(dao.database, statement, false, null);
 				try {
-					int idIndex = TtsUiUtils.getColumnIndexOrThrow(cursor, "id");
-					int nameIndex = TtsUiUtils.getColumnIndexOrThrow(cursor, "name");
-					int engineIndex = TtsUiUtils.getColumnIndexOrThrow(cursor, "engine");
-					int voiceIdIndex = TtsUiUtils.getColumnIndexOrThrow(cursor, "voiceId");
-					int speedIndex = TtsUiUtils.getColumnIndexOrThrow(cursor, "speed");
-					int effectPresetIndex = TtsUiUtils.getColumnIndexOrThrow(cursor, "effectPreset");
-					int createdAtIndex = TtsUiUtils.getColumnIndexOrThrow(cursor, "createdAt");
-					int phonemizationLanguageIndex = TtsUiUtils.getColumnIndexOrThrow(cursor, "phonemizationLanguage");
-					int effectIdIndex = TtsUiUtils.getColumnIndexOrThrow(cursor, "effectId");
-					int fallbackAliasIdIndex = TtsUiUtils.getColumnIndexOrThrow(cursor, "fallbackAliasId");
-					int expressivenessIndex = TtsUiUtils.getColumnIndexOrThrow(cursor, "expressiveness");
-					int sentencePauseMsIndex = TtsUiUtils.getColumnIndexOrThrow(cursor, "sentencePauseMs");
+					int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+					int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+					int engineIndex = CursorUtil.getColumnIndexOrThrow(cursor, "engine");
+					int voiceIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "voiceId");
+					int speedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "speed");
+					int effectPresetIndex = CursorUtil.getColumnIndexOrThrow(cursor, "effectPreset");
+					int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+					int phonemizationLanguageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "phonemizationLanguage");
+					int effectIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "effectId");
+					int fallbackAliasIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fallbackAliasId");
+					int expressivenessIndex = CursorUtil.getColumnIndexOrThrow(cursor, "expressiveness");
+					int sentencePauseMsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sentencePauseMs");
 					// Capacity comes from the row count. moveToNext starts from before the first
 					// row, so every row is read. An empty table gives an empty list, never null.
 					ArrayList arrayList = new ArrayList(cursor.getCount());

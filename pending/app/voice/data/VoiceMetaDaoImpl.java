@@ -7,7 +7,7 @@ import androidx.room.RoomSQLiteQuery;
 import kotlinx.coroutines.flow.Flow;
 import app.ixvitia.tts.data.db.IxvitiaDb_Impl;
 
-import speech.SpeechUtils;
+import androidx.room.CoroutinesRoom;
 
 import kotlin.coroutines.Continuation;
 
@@ -35,22 +35,30 @@ public final class VoiceMetaDaoImpl implements VoiceDao {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM voice_meta WHERE id = ? LIMIT 1", 1);
         query.bindString(1, id);
         CancellationSignal cancellationSignal = new CancellationSignal();
-        VoiceMetaQuery voiceMetaQuery = new VoiceMetaQuery(this, query, 0);
-        return SpeechUtils.runInTransactionSuspend(this.db, cancellationSignal, voiceMetaQuery, continuation);
+        VoiceQueryCallable voiceMetaQuery = new VoiceQueryCallable(this, query, 0);
+        return CoroutinesRoom.execute(this.db, false, cancellationSignal, voiceMetaQuery, continuation);
     }
 
-    public final Flow getAll() {
+    public final Flow<List<VoiceMeta>> getAll() {
         // No bind arguments. The flow is tied to the voice_meta table named below.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM voice_meta ORDER BY engine, sortOrder, displayName", 0);
         String[] tables = {"voice_meta"};
-        VoiceMetaQuery voiceMetaQuery = new VoiceMetaQuery(this, query, 1);
-        return SpeechUtils.createQueryFlow(this.db, tables, voiceMetaQuery);
+        VoiceQueryCallable voiceMetaQuery = new VoiceQueryCallable(this, query, 1);
+        return CoroutinesRoom.createFlow(this.db, false, tables, voiceMetaQuery);
     }
 
     public final Object insertAll(List list, Continuation continuation) {
         // Kind 7 reaches the default branch of WriteTransactionCall. That branch inserts the whole
         // list in one transaction with INSERT OR REPLACE.
         WriteTransactionCall call = new WriteTransactionCall(this, 7, list);
-        return SpeechUtils.runInTransaction(this.db, call, continuation);
+        return CoroutinesRoom.execute(this.db, true, call, continuation);
+    }
+
+    public final Object deleteById(String id, Continuation continuation) {
+        return CoroutinesRoom.execute(this.db, true, new StatementCallable(this, id, 0), continuation);
+    }
+
+    public final Object deleteByEngine(String engine, Continuation continuation) {
+        return CoroutinesRoom.execute(this.db, true, new StatementCallable(this, engine, 1), continuation);
     }
 }

@@ -45,6 +45,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.internal.managers.ServiceComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import dagger.hilt.internal.UnsafeCasts
+import synth.IxvitiaTtsServiceInjector as IxvitiaTtsService_GeneratedInjector
 
 import javax.inject.Inject
 

@@ -9,16 +9,18 @@ import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.runBlocking
 import org.json.JSONException
 import org.json.JSONObject
 
 /**
  * App-wide preferences backed by DataStore.
  */
-class AppSettings(private val dataStore: DataStore<Preferences>) {
+class AppSettings(val dataStore: DataStore<Preferences>) {
 
-    val defaultVoiceIdFlow: Flow<String?> = dataStore.data.map { it[defaultVoiceIdKey] }
+    @JvmField val defaultVoiceIdFlow: Flow<String?> = dataStore.data.map { it[defaultVoiceIdKey] }
 
     /** True once the user has finished the welcome flow. */
     val onboardedFlow: Flow<Boolean> = dataStore.data.map { it[onboardedKey] ?: false }
@@ -32,13 +34,13 @@ class AppSettings(private val dataStore: DataStore<Preferences>) {
 
     val primaryAliasIdFlow: Flow<String?> = dataStore.data.map { it[primaryAliasIdKey] }
 
-    val catalogVersionFlow: Flow<Int> = dataStore.data.map { it[catalogVersionKey] ?: 0 }
+    @JvmField val catalogVersionFlow: Flow<Int> = dataStore.data.map { it[catalogVersionKey] ?: 0 }
 
     val whatsNewSeenFlow: Flow<Int> = dataStore.data.map { it[whatsNewSeenVersionKey] ?: 0 }
 
     val intraOpThreadsFlow: Flow<Int> = dataStore.data.map { it[intraOpThreadsKey] ?: 0 }
 
-    val showDeveloperEnginesFlow: Flow<Boolean> =
+    @JvmField val showDeveloperEnginesFlow: Flow<Boolean> =
         dataStore.data.map { it[showDeveloperEnginesKey] ?: false }
 
     val cloudDisclaimerAcceptedFlow: Flow<Boolean> =
@@ -82,9 +84,9 @@ class AppSettings(private val dataStore: DataStore<Preferences>) {
         }.toMap()
     }
 
-    val readerBackgroundFlow: Flow<String?> = dataStore.data.map { it[readerBackgroundKey] }
+    @JvmField val readerBackgroundFlow: Flow<String?> = dataStore.data.map { it[readerBackgroundKey] }
 
-    val readerFontFlow: Flow<String?> = dataStore.data.map { it[readerFontKey] }
+    @JvmField val readerFontFlow: Flow<String?> = dataStore.data.map { it[readerFontKey] }
 
     val readerFontSizeFlow: Flow<Int> = dataStore.data.map { it[readerFontSizeSpKey] ?: 18 }
 
@@ -164,7 +166,42 @@ class AppSettings(private val dataStore: DataStore<Preferences>) {
         return dataStore.data.map { it[key] }
     }
 
+    /** The selected voice id, written by [setPrimaryAlias]; empty while unset. */
+    val primaryAliasId: Flow<String> = primaryAliasIdFlow.map { it.orEmpty() }
+
+    suspend fun setPrimaryAlias(voiceId: String?) {
+        if (voiceId == null) {
+            dataStore.edit { it.remove(primaryAliasIdKey) }
+        } else {
+            dataStore.edit { it[primaryAliasIdKey] = voiceId }
+        }
+    }
+
+    /** Set once the bundled engine was installed from the assets; read by [bakedDefaultSeededFlow]. */
+    suspend fun markBakedDefaultSeeded() {
+        dataStore.edit { it[bakedDefaultSeededKey] = true }
+    }
+
+    /**
+     * Records that the voice and effect catalogs of this version are in the database: the start-up
+     * sync inserts them again only while [catalogVersionFlow] is below [CATALOG_VERSION].
+     */
+    suspend fun markInitialSyncDone() {
+        dataStore.edit { it[catalogVersionKey] = CATALOG_VERSION }
+    }
+
+    fun cloudApiKeyFlow(providerId: String): Flow<String> = cloudApiKeyFor(providerId)
+
+    /** Whether any cloud provider has a key; reads the store on the calling thread. */
+    fun isCloudConfigured(): Boolean = runBlocking { hasCloudApiKeyFlow.first() }
+
     companion object {
+        /** The catalog version the start-up sync brings the database to. */
+        const val CATALOG_VERSION = 42
+
+        /** The key of [measuredRtfVersionCodeFlow]. */
+        val KEY: Preferences.Key<Int> get() = measuredRtfVersionCodeKey
+
         /**
          * These names are the persisted keys; renaming one leaves values stored under the old name
          * unread.
@@ -182,7 +219,7 @@ class AppSettings(private val dataStore: DataStore<Preferences>) {
         private val whatsNewSeenVersionKey = intPreferencesKey("whats_new_seen_version")
         private val intraOpThreadsKey = intPreferencesKey("intra_op_threads")
         private val showDeveloperEnginesKey = booleanPreferencesKey("show_developer_engines")
-        private val cloudDisclaimerAcceptedKey =
+        @JvmField val cloudDisclaimerAcceptedKey =
             booleanPreferencesKey("cloud_disclaimer_accepted")
         private val cloudApiKeyKey = stringPreferencesKey("cloud_api_key")
         private val deviceKittenRtfKey = floatPreferencesKey("device_kitten_rtf")

@@ -8,7 +8,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 public abstract class KittenVoiceList {
-    public static final ArrayList kittenVoices;
+    public static final ArrayList<VoiceMeta> kittenVoices;
 
     static {
         // sortOrder follows array position, 0 for Rosie through 7 for Leo, so reordering this
