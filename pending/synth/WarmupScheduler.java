@@ -30,7 +30,7 @@ public final class WarmupScheduler {
      * for one already running.
      */
     public final void launchWarmup() {
-        SynthCompletionHandler handler = new SynthCompletionHandler(this, null);
+        SynthCompletionHandler handler = new SynthCompletionHandler(this);
         M2.y_2.t(
             this.scope,
             null,

@@ -1,7 +1,7 @@
 package app.settings
 
-import app.voice.data.VoiceAliasDao
-import app.voice.data.VoiceMetaDao
+import app.voice.data.AliasDao as VoiceAliasDao
+import app.voice.data.VoiceDao as VoiceMetaDao
 import kotlinx.coroutines.flow.first
 
 object VoiceAliasResolver {

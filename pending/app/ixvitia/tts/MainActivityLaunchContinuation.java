@@ -22,9 +22,9 @@ public final class MainActivityLaunchContinuation extends SuspendLambda implemen
     public final boolean enabled;
 
     public MainActivityLaunchContinuation(MainActivity mainActivity, boolean z, Continuation continuation) {
+        super(2, continuation);
         this.activity = mainActivity;
         this.enabled = z;
-        super(2, continuation);
     }
 
     @Override

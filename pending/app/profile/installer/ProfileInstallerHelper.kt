@@ -12,7 +12,7 @@ import app.settings.Quality
 import app.synth.SessionContext
 import app.synth.SynthesisSession
 import app.voice.data.VoiceDao
-import app.voice.data.VoiceDaoImpl
+import app.voice.data.VoiceMetaDaoImpl as VoiceDaoImpl
 import app.graphics.canvas.I_2
 import app.graphics.canvas.K_2
 import app.graphics.canvas.S_2

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.runBlocking
 import org.json.JSONException
 import org.json.JSONObject
+import synth.KeepaliveMode
 
 /**
  * App-wide preferences backed by DataStore.
@@ -90,8 +91,8 @@ class AppSettings(val dataStore: DataStore<Preferences>) {
 
     val readerFontSizeFlow: Flow<Int> = dataStore.data.map { it[readerFontSizeSpKey] ?: 18 }
 
-    val keepaliveModeFlow: Flow<String?> =
-        dataStore.data.map { it[keepaliveModeKey] }
+    val keepaliveModeFlow: Flow<KeepaliveMode> =
+        dataStore.data.map { prefs -> KeepaliveMode.entries.firstOrNull { it.name == prefs[keepaliveModeKey] } ?: KeepaliveMode.Smart }
 
     val measuredRtfVersionCodeFlow: Flow<Int?> =
         dataStore.data.map { it[measuredRtfVersionCodeKey] }
@@ -188,6 +189,11 @@ class AppSettings(val dataStore: DataStore<Preferences>) {
      */
     suspend fun markInitialSyncDone() {
         dataStore.edit { it[catalogVersionKey] = CATALOG_VERSION }
+    }
+
+    /** Read back by [keepaliveModeFlow]; Smart while unset. */
+    suspend fun setKeepaliveMode(mode: KeepaliveMode) {
+        dataStore.edit { it[keepaliveModeKey] = mode.name }
     }
 
     fun cloudApiKeyFlow(providerId: String): Flow<String> = cloudApiKeyFor(providerId)
