@@ -1,6 +1,7 @@
 package synth
 
 import androidx.datastore.preferences.core.edit
+import app.settings.engineRtfUpdater
 
 internal class SynthesisRequest2(
     private val speechEngine: EngineLatencyReporter,

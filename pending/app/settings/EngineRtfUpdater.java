@@ -16,13 +16,13 @@ import text.regex.StringMatching;
  * Stores a smoothed real-time factor per voice along with the language it was measured in.
  */
 public final class EngineRtfUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final SpeechEngine engine;
+    public final AppSettings engine;
     public final double rtf;
     public final String voiceName;
     public final String language;
     public Object preferences;
 
-    public EngineRtfUpdater(SpeechEngine speechEngine, String str, String str2, double d, Continuation continuation) {
+    public EngineRtfUpdater(AppSettings speechEngine, String str, String str2, double d, Continuation continuation) {
         super(2, continuation);
         this.engine = speechEngine;
         this.voiceName = str;
@@ -50,7 +50,7 @@ public final class EngineRtfUpdater extends SuspendLambda implements Function2<O
         Double previous;
         UiUtils.unwrapAndThrow(obj);
         MutablePreferences preferenceStore = (MutablePreferences) this.preferences;
-        Integer num = (Integer) preferenceStore.get(SpeechEngine.measuredRtfVersionCodeKey);
+        Integer num = (Integer) preferenceStore.get(AppSettings.measuredRtfVersionCodeKey);
         // Measurements from another app version are discarded once.
         if (num == null || num.intValue() != 10030040) {
             // Keys are collected first and removed afterwards, so the store's key set is not
@@ -66,7 +66,7 @@ public final class EngineRtfUpdater extends SuspendLambda implements Function2<O
                 preferenceStore.remove(staleKey);
             }
             // Recording the current code stops the purge from running again.
-            preferenceStore.set(SpeechEngine.measuredRtfVersionCodeKey, new Integer(10030040));
+            preferenceStore.set(AppSettings.measuredRtfVersionCodeKey, new Integer(10030040));
         }
         String str = this.voiceName;
         String str2 = "engine_rtf_" + str;

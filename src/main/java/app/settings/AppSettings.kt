@@ -230,7 +230,7 @@ class AppSettings(val dataStore: DataStore<Preferences>) {
         private val cloudApiKeyKey = stringPreferencesKey("cloud_api_key")
         private val deviceKittenRtfKey = floatPreferencesKey("device_kitten_rtf")
         private val deviceKittenRtfAtKey = longPreferencesKey("device_kitten_rtf_at")
-        private val measuredRtfVersionCodeKey = intPreferencesKey("measured_rtf_version_code")
+        @JvmField val measuredRtfVersionCodeKey = intPreferencesKey("measured_rtf_version_code")
         private val readerBackgroundKey = stringPreferencesKey("reader_background")
         private val readerFontKey = stringPreferencesKey("reader_font")
         private val readerFontSizeSpKey = intPreferencesKey("reader_font_size_sp")
