@@ -21,15 +21,15 @@ object PocketVoiceCatalog {
      * in aliases.
      */
     fun makeVoice(name: String, gender: String): VoiceMeta = VoiceMeta(
-        id = "${ENGINE_ID}:${name}",
-        engineId = ENGINE_ID,
-        displayName = capitalize(name),
-        language = "en-US",
-        sampleRate = 24_000,
-        gender = gender,
+        "${ENGINE_ID}:${name}",
+        ENGINE_ID,
+        capitalize(name),
+        "en-US",
+        24_000,
+        gender,
     )
 
-    val voices: List<VoiceMeta> = listOf(
+    @JvmField val voices: List<VoiceMeta> = listOf(
         makeVoice("alba", "male"),
         makeVoice("azelma", "female"),
         makeVoice("eponine", "female"),
@@ -43,7 +43,7 @@ object PocketVoiceCatalog {
     )
 
     // Only "marius" needs remapping.
-    val aliases: Map<String, String> = (setOf("marius") + emptySet<String>()).associate {
+    @JvmField val aliases: Map<String, String> = (setOf("marius") + emptySet<String>()).associate {
         "$ENGINE_ID:$it" to "$ENGINE_ID:alba"
     }
 

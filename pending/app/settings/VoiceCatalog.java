@@ -34,7 +34,7 @@ public abstract class VoiceCatalog {
             cleanVoices.add(new VoiceMeta("pocket-tts-en-v2026_04-dev:" + K2.o_2.y0(voice.id, ':', voice.id), "pocket-tts-en-v2026_04-dev", MessageFormatter.withSuffix(new StringBuilder(), voice.displayName, " (clean)"), "en-US", 24000, voice.gender));
         }
         VOICES = cleanVoices;
-        Iterable aliasEntries = PocketVoiceCatalog.voiceAliases.entrySet();
+        Iterable aliasEntries = PocketVoiceCatalog.aliases.entrySet();
         int capacity = o2.y_2.L(o2.n_2.M(aliasEntries, 10));
         // Capacity never drops below 16, even when there are few or no aliases.
         LinkedHashMap<String, String> aliases = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
