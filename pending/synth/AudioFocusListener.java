@@ -41,7 +41,7 @@ public final class AudioFocusListener implements android.media.AudioManager.OnAu
             // dropped.
             PlaybackQueue listener = manager.listener;
             if (listener != null) {
-                listener.requestChannel.o(new FocusControl(change));
+                kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(listener.requestChannel, new FocusControl(change));
             }
         }
     }

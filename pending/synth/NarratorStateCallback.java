@@ -109,7 +109,7 @@ public final class NarratorStateCallback implements FlowCollector, FunctionAdapt
                             // inactive-to-active step; later active states just return.
                             kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) watcher.idleJob;
                             if (job != null) {
-                                job.a(null);
+                                job.cancel(null);
                             }
                             watcher.idleJob = null;
                             if (!watcher.active) {

@@ -46,7 +46,7 @@ public final class PlaybackPipeline {
         for (Object element : tracks) {
             AudioTrack2 track = (AudioTrack2) element;
             ElapsedRealtimeFunction clock = ElapsedRealtimeFunction.ELAPSED_REALTIME;
-            M2.d0_2 emitterRef = new M2.d0_2(1, this, PlaybackPipeline.class, "emit", "emit(Lapp/ixvitia/tts/playback/OutputEvent;)V", 0, 24);
+            concurrency.jobs.NormalizerFunctionRef emitterRef = new concurrency.jobs.NormalizerFunctionRef(1, this, PlaybackPipeline.class, "emit", "emit(Lapp/ixvitia/tts/playback/OutputEvent;)V", 0, 24);
             SpokenFormatter formatter = new SpokenFormatter(12);
             
             ChunkPlayer player = new ChunkPlayer(track, output, emitterRef, formatter);

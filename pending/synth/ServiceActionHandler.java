@@ -47,7 +47,7 @@ public final class ServiceActionHandler implements Function0 {
                     outcome = app.voice.Y_2.o(th);
                 }
                 
-                Throwable th2 = Result.a(outcome);
+                Throwable th2 = n2.Result.exceptionOrNull(outcome);
                 if (th2 != null) {
                     Log.w("ArticleLoadHold", "Host refused to start for an article load", th2);
                 }

@@ -30,7 +30,7 @@ public final class LexiconLoader {
             Closeable closeable = new BufferedReader(new InputStreamReader(new FileInputStream(file), K2.a_2.a), 8192);
             int iMax;
             try {
-                Iterator it = new J2.a_2(new J2.m_2(3, closeable)).iterator();
+                Iterator it = new J2.a_2(new app.tts.IteratorSource(3, closeable)).iterator();
                 iMax = 0;
                 while (it.hasNext()) {
                     String str = (String) it.next();

@@ -1,6 +1,6 @@
 package app.kana;
 
-import text.regex.Regex;
+import kotlin.text.Regex;
 
 /**
  * Matches a standalone accented vowel: either a precomposed á, é, ó or ú
@@ -12,5 +12,5 @@ public abstract class AccentPattern {
      * A letter, mark or digit on either side prevents a match: é standing alone matches, the é in
      * café does not.
      */
-    public static final Regex accentedVowel = new text.regex.Regex("(?<![\\p{L}\\p{M}\\p{N}])(?:[áéóúÁÉÓÚ]|[aeouAEOU]\\x{0301})(?![\\p{L}\\p{M}\\p{N}])");
+    public static final Regex accentedVowel = new Regex("(?<![\\p{L}\\p{M}\\p{N}])(?:[áéóúÁÉÓÚ]|[aeouAEOU]\\x{0301})(?![\\p{L}\\p{M}\\p{N}])");
 }

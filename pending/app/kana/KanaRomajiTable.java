@@ -8,7 +8,7 @@ import maps.MapUtils;
 
 import pairs.ResultPair;
 
-import text.regex.Regex;
+import kotlin.text.Regex;
 
 /** Kana → IPA lookup table, with punctuation mappings */
 public abstract class KanaRomajiTable {

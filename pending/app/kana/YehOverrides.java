@@ -1,6 +1,6 @@
 package app.kana;
 
-import text.regex.Regex;
+import kotlin.text.Regex;
 
 import maps.MapUtils;
 
@@ -9,7 +9,7 @@ import pairs.ResultPair;
 public abstract class YehOverrides {
     // Matches j, an optional stress mark and ɛh at the start of a word.
     // Captures the optional stress mark (group 1) so it can be re-inserted.
-    public static final Regex yehPattern = new text.regex.Regex("(?<=^| )j([ˈˌ]?)ɛh");
+    public static final Regex yehPattern = new Regex("(?<=^| )j([ˈˌ]?)ɛh");
     /**
      * $1 puts back the captured stress mark and the h is dropped: jˈɛh becomes jˈæ for KITTEN and
      * jˈɛə for KOKORO.

@@ -1,9 +1,9 @@
 package app.navigation;
 
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.graphics.canvas.AttemptOutcome;
 import app.graphics.canvas.Palette;
-import app.lang.Lazy;
+import kotlin.Lazy;
 import app.settings.IndexedSupplier;
 import app.voice.ScreenComposablesKt;
 

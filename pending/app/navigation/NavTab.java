@@ -1,7 +1,7 @@
 package app.navigation;
 
 import app.hash.IntHashCombiner;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import path.VectorIcon;
 

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReaderRequest {
 

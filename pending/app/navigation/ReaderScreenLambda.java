@@ -5,7 +5,7 @@ import app.compose.ComposerKt;
 import app.effects.EffectCodec;
 import app.functions.SuspendFunction2;
 import app.functions.Thunk;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.state.StateHolder;
 import app.sync.Modifier;
 

@@ -44,7 +44,7 @@ import app.speech.TrebleEffect;
 import app.speech.TremoloEffect;
 import app.speech.VolumeEffect;
 
-import errors.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.functions.Function3;
 

@@ -35,7 +35,6 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt__IterablesKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -117,7 +116,7 @@ public final class VoiceSelectionContinuation extends SuspendLambda implements F
                     Iterable engines = EngineCatalog.filterEngines("fdroid", false);
                     // Catalog order is kept through the filter below, so the prefix searches and
                     // the first-installed fallback follow catalog order.
-                    ArrayList engineIds = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(engines, 10));
+                    ArrayList engineIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(engines, 10));
                     for (EngineDescriptor engine : (Iterable<EngineDescriptor>) engines) {
                         engineIds.add(engine.name);
                     }
@@ -201,7 +200,7 @@ public final class VoiceSelectionContinuation extends SuspendLambda implements F
                     // The chosen fallback id is placed ahead of every catalog id in allEngineIds.
                     List defaultEngineIds = UiUtils.singletonListOf(fallbackEngine);
                     Iterable remaining = EngineCatalog.filterEngines("fdroid", false);
-                    ArrayList remainingEngineIds = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(remaining, 10));
+                    ArrayList remainingEngineIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(remaining, 10));
                     for (EngineDescriptor engine : (Iterable<EngineDescriptor>) remaining) {
                         remainingEngineIds.add(engine.name);
                     }
@@ -238,7 +237,7 @@ public final class VoiceSelectionContinuation extends SuspendLambda implements F
                     // leading group below.
                     g_2 segmentProjection = new g_2(11, defaultLocale);
 
-                    Iterable uniqueIds = CollectionsKt.T(allEngineIds);
+                    Iterable uniqueIds = CollectionsKt.distinct(allEngineIds);
                     ArrayList matchingEngines = new ArrayList<>();
                     for (String engineIdStr : (Iterable<String>) uniqueIds) {
                         EngineDescriptor defaultEngine = EngineCatalog.defaultEngine;

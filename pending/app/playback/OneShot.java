@@ -1,6 +1,6 @@
 package app.playback;
 
-import concurrency.jobs.OneShotOutcome;
+import kotlinx.coroutines.CompletableDeferred;
 
 /**
  * Control event pairing a one-shot id with its request and outcome. It is equal only when all
@@ -9,9 +9,9 @@ import concurrency.jobs.OneShotOutcome;
 public final class OneShot implements ControlEvent {
     public final long id;
     public final OneShotRequest2 request;
-    public final OneShotOutcome outcome;
+    public final CompletableDeferred outcome;
 
-    public OneShot(long id, OneShotRequest2 request, OneShotOutcome outcome) {
+    public OneShot(long id, OneShotRequest2 request, CompletableDeferred outcome) {
         this.id = id;
         this.request = request;
         this.outcome = outcome;

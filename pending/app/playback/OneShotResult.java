@@ -1,6 +1,6 @@
 package app.playback;
 
-import concurrency.jobs.OneShotOutcome;
+import kotlinx.coroutines.CompletableDeferred;
 
 /**
  * Outcome of a one-shot, tagged with its origin. Equality needs the same origin and equal
@@ -9,9 +9,9 @@ import concurrency.jobs.OneShotOutcome;
 public final class OneShotResult implements NarratorRequest {
 
     public final PlaybackOrigin origin;
-    public final OneShotOutcome outcome;
+    public final CompletableDeferred outcome;
 
-    public OneShotResult(PlaybackOrigin origin, OneShotOutcome oneShotOutcome) {
+    public OneShotResult(PlaybackOrigin origin, CompletableDeferred oneShotOutcome) {
         this.origin = origin;
         this.outcome = oneShotOutcome;
     }

@@ -46,7 +46,7 @@ public final class PlaybackQueue implements DelayPolicy {
     public final ComponentHolder playerHost;
     public final kotlinx.coroutines.CoroutineDispatcher workDispatcher;
     public final NarratorConfig listener;
-    public final J2.l_2 log;
+    public final kotlin.jvm.functions.Function1 log;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final kotlinx.coroutines.channels.Channel requestChannel;
     public final RoomOpenDelegate resolver;
@@ -67,7 +67,7 @@ public final class PlaybackQueue implements DelayPolicy {
     /**
      * The constructor replaces eventBus.emitter, which binds the pipeline to this queue.
      */
-    public PlaybackQueue(ComponentHolder context, NarratorResolver sink, SpeechRequestBuilder requestBuilder, PlaybackPipeline eventBus, AudioFocusManager audioFocus, ServiceHost settings, EngineResidency cache, ComponentHolder playerHost, EngineLatencyReporter latencyReporter, kotlin.coroutines.CoroutineContext extraContext, kotlinx.coroutines.CoroutineDispatcher workDispatcher, NarratorConfig listener, J2.l_2 log) {
+    public PlaybackQueue(ComponentHolder context, NarratorResolver sink, SpeechRequestBuilder requestBuilder, PlaybackPipeline eventBus, AudioFocusManager audioFocus, ServiceHost settings, EngineResidency cache, ComponentHolder playerHost, EngineLatencyReporter latencyReporter, kotlin.coroutines.CoroutineContext extraContext, kotlinx.coroutines.CoroutineDispatcher workDispatcher, NarratorConfig listener, kotlin.jvm.functions.Function1 log) {
         Clock clock = Clock.DEFAULT;
         this.context = context;
         this.sink = sink;
@@ -427,7 +427,7 @@ public final class PlaybackQueue implements DelayPolicy {
         } else if (!needsWatcher) {
             kotlinx.coroutines.Job pending = queue.pendingJob;
             if (pending != null) {
-                pending.a(null);
+                pending.cancel(null);
             }
             queue.pendingJob = null;
         }
@@ -531,7 +531,7 @@ public final class PlaybackQueue implements DelayPolicy {
         if (this.hasAudioFocus) {
             return true;
         }
-        J2.l_2 textRuleFunction = this.log;
+        kotlin.jvm.functions.Function1 textRuleFunction = this.log;
         textRuleFunction.invoke("focus request");
         AudioFocusManager audioFocus = this.audioFocus;
         boolean granted = true;
@@ -582,7 +582,7 @@ public final class PlaybackQueue implements DelayPolicy {
     public final void cancelSession(PlaybackSession session) {
         kotlinx.coroutines.Job prefetch = session.renderJob;
         if (prefetch != null) {
-            prefetch.a(null);
+            prefetch.cancel(null);
         }
         session.renderJob = null;
         session.renderToken = 0L;
@@ -684,7 +684,7 @@ public final class PlaybackQueue implements DelayPolicy {
         sessions.remove(session);
         res.completion.X(kind);
         String logMsg = "one-shot id=" + session.id + " outcome=" + kind;
-        J2.l_2 textRuleFunction = this.log;
+        kotlin.jvm.functions.Function1 textRuleFunction = this.log;
         textRuleFunction.invoke(logMsg);
         Track interruptTrack = Track.Interrupt;
         // Another interrupt is still queued, so the interrupted session stays paused
@@ -1072,7 +1072,7 @@ public final class PlaybackQueue implements DelayPolicy {
         session.renderToken = nextId;
         kotlinx.coroutines.Job job = session.renderJob;
         if (job != null) {
-            job.a(null);
+            job.cancel(null);
         }
         SynthesisTask synth = new SynthesisTask(this, session, nextId, null);
         kotlinx.coroutines.CoroutineDispatcher dispatcher = this.workDispatcher;

@@ -9,9 +9,9 @@ import app.coroutine.MutableState;
 
 import app.dispatch.TaggedWrapper;
 
-import concurrency.jobs.JobHandle;
+import kotlinx.coroutines.Job;
 
-import util.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Mutable state of one speech session. texts holds one timeline per input string, in order.
@@ -39,7 +39,7 @@ public final class SpeechSession {
     public long lastUpdate = 0;
     public int bufferSize = 0;
     public AudioTrack2 phase = AudioTrack2.Main;
-    public JobHandle source = null;
+    public Job source = null;
     public Integer cursorOverride = null;
     public int retryCount = 0;
     public boolean isPrepared = false;

@@ -40,7 +40,7 @@ public abstract class TextUtils2 {
             }
             arrayList.add(Character.valueOf(c));
         }
-        return o_2.D0(whitespaceRegex.e(CollectionsKt.d0(arrayList, "", null, null, null, 62), " ")).toString();
+        return o_2.D0(whitespaceRegex.replace(CollectionsKt.d0(arrayList, "", null, null, null, 62), " ")).toString();
     }
 
     /**

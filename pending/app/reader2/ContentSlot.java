@@ -179,7 +179,7 @@ public final class ContentSlot implements functions.ComposableFunction4 {
                             composer.updateRememberedValue(dismissReference);
                             dismissAction = dismissReference;
                         }
-                        jvm.MemberReference dismissMember = (jvm.MemberReference) dismissAction;
+                        kotlin.reflect.KFunction dismissMember = (kotlin.reflect.KFunction) dismissAction;
                         composer.endGroup(false);
                         functions.Thunk onDismissNotice = (functions.Thunk) dismissMember;
                         composer.startGroup(-1413565917);
@@ -192,7 +192,7 @@ public final class ContentSlot implements functions.ComposableFunction4 {
                             composer.updateRememberedValue(tapReference);
                             tapAction = tapReference;
                         }
-                        jvm.MemberReference tapMember = (jvm.MemberReference) tapAction;
+                        kotlin.reflect.KFunction tapMember = (kotlin.reflect.KFunction) tapAction;
                         composer.endGroup(false);
                         functions.Callback onBlockTapped = (functions.Callback) tapMember;
                         ReaderScreenKt.ChapterContent(ready, num, indexHolder, (ReaderSurface) this.$callbacks, showNotice, onContextAction, onDismissNotice, onBlockTapped, composer, 0);

@@ -22,7 +22,7 @@ public final class SemanticsBinding implements B2.c_2 {
         // Kind 0 makes the action return Boolean.TRUE after passing the entry's blockIndex to
         // onSelect.
         SelectAction select = new SelectAction(callback, tocEntry, 0);
-        I2.e_2[] properties = B0.u_2.a;
+        kotlin.reflect.KProperty[] properties = B0.u_2.a;
         B0.v_2 actionKey = B0.j_2.b;
         String key = this.key;
         receiver.c(actionKey, new B0.a_2(key, select));

@@ -3,7 +3,7 @@ package app.speech2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import runtime.Tracker;
-import channels.Output;
+import kotlinx.coroutines.channels.SendChannel;
 import java.util.Iterator;
 
 /**
@@ -11,7 +11,7 @@ import java.util.Iterator;
  * arguments and reads its state from these fields.
  */
 public final class ChunkContinuation extends ContinuationImpl {
-    public Output decoder;
+    public SendChannel decoder;
     public Iterator iterator;
     public SliceTracker chunk;
     public long startNanos;

@@ -41,7 +41,7 @@ fun sampleLoop(
     playbackGate: C2.r_2,
     windowStart: Long,
     windowEnd: Long,
-    output: O2.r_2,
+    output: kotlinx.coroutines.channels.SendChannel<Any?>,
     sessions: SessionProvider,
     tracker: CueTracker,
     currentSegment: Ref.IntRef,

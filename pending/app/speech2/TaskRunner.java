@@ -14,7 +14,7 @@ import app.voice.ScreenComposablesKt;
 import app.voice.SentinelBase;
 import app.tts2.PocketBundle;
 import app.speech.TextChunkerKt;
-import text.regex.Regex;
+import kotlin.text.Regex;
 import layout.PaddingValues;
 import compose.Composer;
 import compose.ComposerKt;

@@ -1,7 +1,6 @@
 package app.speech3;
 
 import C2.Intrinsics;
-import H2.FailureKind;
 
 public final class AcousticFrame {
     public final float[] samples;
@@ -10,13 +9,13 @@ public final class AcousticFrame {
     public final float[] firstFeatures;
     public final float[] secondFeatures;
     public final float[] thirdFeatures;
-    public final FailureKind speech;
+    public final H2.d_2 speech;
 
     /**
      * Only speech is checked for null; the sample and feature arrays are kept by reference, and
      * start and end are not checked against them.
      */
-    public AcousticFrame(float[] samples, int start, int end, float[] firstFeatures, float[] secondFeatures, float[] thirdFeatures, FailureKind speech) {
+    public AcousticFrame(float[] samples, int start, int end, float[] firstFeatures, float[] secondFeatures, float[] thirdFeatures, H2.d_2 speech) {
         Intrinsics.checkNotNullParameter(speech, "speech");
         this.samples = samples;
         this.start = start;

@@ -1,14 +1,12 @@
 package app.speech3;
 
 import C2.Intrinsics;
-import H2.ChunkTag;
-import H2.FailureKind;
 
 public final class Slice {
-    public final FailureKind keep;
-    public final FailureKind render;
+    public final H2.d_2 keep;
+    public final H2.d_2 render;
 
-    public Slice(FailureKind keep, FailureKind render) {
+    public Slice(H2.d_2 keep, H2.d_2 render) {
         Intrinsics.checkNotNullParameter(keep, "keep");
         Intrinsics.checkNotNullParameter(render, "render");
         this.keep = keep;
@@ -16,7 +14,7 @@ public final class Slice {
     }
 
     public final int keptSamples() {
-        ChunkTag range = this.keep;
+        H2.b_2 range = this.keep;
         // Kept range is inclusive at 600 samples per entry; e.g. 20..39 gives 20 × 600 = 12000.
         return (range.last - range.first + 1) * 600;
     }

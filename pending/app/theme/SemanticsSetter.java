@@ -33,9 +33,9 @@ public final class SemanticsSetter implements B2.c_2 {
                 B0.k_2 propReceiver = (B0.k_2) object;
                 C2.k_2.f(propReceiver, "$this$semantics");
                 B0.c_2 wrapped = new B0.c_2(this.value);
-                I2.e_2[] properties = u_2.a;
+                kotlin.reflect.KProperty[] properties = u_2.a;
                 v_2 style = s_2.g;
-                I2.e_2 extSelectorIdx = u_2.a[21];
+                kotlin.reflect.KProperty extSelectorIdx = u_2.a[21];
                 style.a(propReceiver, wrapped);
                 return n2.p_2.a;
             }

@@ -2,6 +2,8 @@ package app.tts;
 
 import java.util.Iterator;
 
+import kotlin.sequences.Sequence;
+
 /**
  * Kind 0 hands back the same iterator on every call, so that source can be walked only once.
  */
@@ -24,8 +26,8 @@ public final class IteratorSource implements Sequence {
             case 2:
                 return ((Iterable) source).iterator();
             default:
-                // Other kinds pass this sequence itself to y2.i_2.
-                return new y2.i_2(this);
+                // Other kinds read source as a BufferedReader, line by line.
+                return kotlin.io.TextStreamsKt.lineSequence((java.io.BufferedReader) source).iterator();
         }
     }
 }

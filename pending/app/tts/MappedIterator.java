@@ -2,6 +2,8 @@ package app.tts;
 
 import java.util.Iterator;
 
+import kotlin.sequences.Sequence;
+
 /**
  * The transform is applied lazily, once per next(), so the source is read only as far as the
  * caller iterates.

@@ -18,7 +18,7 @@ public final class SequenceIterable implements Iterable, D2.a_2 {
     public final Iterator iterator() {
         switch (kind) {
             case 0:
-                return new K2.b_2((K2.c_2) source);
+                return ((kotlin.sequences.Sequence) source).iterator();
             default:
                 return new C2.b_2((Iterator) ((B2.a_2) source).b());
         }

@@ -43,16 +43,16 @@ public final class TextRuleFunction implements B2.c_2 {
         switch (kind) {
             case 0:
                 C2.k_2.f(it, "it");
-                F2.e_2.d.getClass();
+                kotlin.random.Random.Default.getClass();
                 // nextInt(2147418112) yields 0 to 2147418111, so the result spans 65536 to
                 // 2147483647 and never falls below 65536.
-                return Integer.valueOf(F2.e_2.e.a().nextInt(2147418112) + 65536);
+                return Integer.valueOf(kotlin.random.Random.Default.nextInt(2147418112) + 65536);
             case 1:
                 return Boolean.valueOf(it == null);
             case 2:
                 kotlin.coroutines.CoroutineContext.Element it2 = (kotlin.coroutines.CoroutineContext.Element) it;
                 // Elements that are not M2.s_2 map to null rather than throwing.
-                return it2 instanceof M2.s_2 ? (M2.s_2) it2 : null;
+                return it2 instanceof kotlinx.coroutines.CoroutineDispatcher ? (kotlinx.coroutines.CoroutineDispatcher) it2 : null;
             case 3:
                 C2.k_2.f((String) ((String) it), "it");
                 return p_2.a;

@@ -1,6 +1,6 @@
 package app.tts2;
 
-import text.regex.Regex;
+import kotlin.text.Regex;
 
 /**
  * Only a newline forms a boundary, so punctuation without one never matches.

@@ -1,6 +1,6 @@
 package app.voice;
 
-import kotlin.jvm.functions.Function2;
+import B2.Function2;
 import C2.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -43,6 +43,6 @@ public final class InstalledAppsCollector extends SuspendLambda implements Funct
         // limit which apps are returned.
         List<ApplicationInfo> installedApplications = packageManager.getInstalledApplications(0);
         Intrinsics.e(installedApplications, "getInstalledApplications(...)");
-        return J2.i_2.t0(new J2.f_2(new J2.f_2(new J2.d_2(new J2.m_2(2, installedApplications), true, new A2_2(appContainer, packageManager, 0)), new A2_2(appContainer, packageManager, 1), 3), new B2_2(0), 1));
+        return J2.i_2.t0(new J2.f_2(new J2.f_2(new J2.d_2(new app.tts.IteratorSource(2, installedApplications), true, new A2_2(appContainer, packageManager, 0)), new A2_2(appContainer, packageManager, 1), 3), new B2_2(0), 1));
     }
 }

@@ -22,7 +22,6 @@ import java.util.regex.Pattern;
 import app.callbacks.ClosedPopupRestart;
 import app.callbacks.ContentBlock;
 import app.callbacks.RestartBlock;
-import app.collections.BackedList;
 import app.collections.Lists;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -38,9 +37,9 @@ import app.foundation.OverscrollFactoryNone;
 import app.foundation.OverscrollLocal;
 import app.foundation.OverscrollPadding;
 import app.foundation.StrokeBorder;
-import app.functions.Callback;
-import app.functions.SuspendFunction2;
-import app.functions.Thunk;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import app.geometry.Offsets;
 import app.graphics.canvas.ShapeKt;
 import app.graphics.canvas.SolidBrush;
@@ -48,8 +47,8 @@ import app.graphics.canvas.SolidBrushKt;
 import app.icons.AppIcons;
 import app.input.PointerInputs;
 import app.interaction.MutableInteractionSource;
-import app.jvm.Intrinsics;
-import app.jvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import app.keys.Keys;
 import app.lambda.ComposableLambdas;
 import app.lambda.ShapeState;
@@ -148,7 +147,7 @@ public abstract class LatencyComposables {
     /**
      * Shows the menu popup while the state is open; nothing is drawn otherwise.
      */
-    public static final void MenuPopup(MenuState state, Thunk onDismiss, Modifier modifier, Callback builder,
+    public static final void MenuPopup(MenuState state, Function0 onDismiss, Modifier modifier, Function1 builder,
             Composer composer, int changed) {
         // The changed argument packs three bits per parameter after a force bit at bit 0.
         // Parameter i sits at bits 1+3i to 3+3i. In each field 0 means uncertain, 2 same, 4
@@ -205,7 +204,7 @@ public abstract class LatencyComposables {
     /**
      * Box around the content that opens the menu on a gesture when enabled.
      */
-    public static final void MenuArea(MenuState state, Thunk onDismiss, Callback builder, ModifierCompanion modifier,
+    public static final void MenuArea(MenuState state, Function0 onDismiss, Function1 builder, ModifierCompanion modifier,
             boolean enabled, ShapeState content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-84584070);
         int dirty;
@@ -343,7 +342,7 @@ public abstract class LatencyComposables {
                 rememberedSpec = new SelectorBlock(9);
                 composer.updateRememberedValue(rememberedSpec);
             }
-            Callback transitionSpec = (Callback) rememberedSpec;
+            Function1 transitionSpec = (Function1) rememberedSpec;
             composer.end(false);
             composer.startReplaceGroup(-380317565);
             Object rememberedKey = composer.rememberedValue();
@@ -351,7 +350,7 @@ public abstract class LatencyComposables {
                 rememberedKey = new SelectorBlock(6);
                 composer.updateRememberedValue(rememberedKey);
             }
-            Callback contentKey = (Callback) rememberedKey;
+            Function1 contentKey = (Function1) rememberedKey;
             composer.end(false);
             ContentLayouts.animatedContent(state, finalModifier, transitionSpec, null, "voiceDrillLevel", contentKey,
                     ComposableLambdas.remember(-1425542053, new RouteContent(14, content), composer), composer,
@@ -367,7 +366,7 @@ public abstract class LatencyComposables {
      * Clickable row with title, subtitle, optional tier badge and a trailing icon.
      */
     public static final void TitleWithSubtitleRow(String title, String subtitle, LatencyTier tier,
-            float verticalPaddingDp, Thunk onClick, Composer composer, int changed) {
+            float verticalPaddingDp, Function0 onClick, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(subtitle, "subtitle");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -479,7 +478,7 @@ public abstract class LatencyComposables {
                 remembered = new SelectorBlock(5);
                 composer.updateRememberedValue(remembered);
             }
-            Callback semanticsBlock = (Callback) remembered;
+            Function1 semanticsBlock = (Function1) remembered;
             composer.end(false);
             TextKt.Text(label, androidx.compose.foundation.layout.b_2.j(
                     SemanticsKt.semantics(background, false, semanticsBlock), horizontalPadding, 6), textColor, 0L,
@@ -542,7 +541,7 @@ public abstract class LatencyComposables {
      * Lazy list of latency rows for one node. The rows block is rebuilt when the node, the latency
      * map or onSelect changes.
      */
-    public static final void LatencyChart(LatencyNode node, Map latency, float padding, Callback onSelect,
+    public static final void LatencyChart(LatencyNode node, Map latency, float padding, Function1 onSelect,
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(latency, "latency");
         Intrinsics.checkNotNullParameter(onSelect, "onSelect");
@@ -563,7 +562,7 @@ public abstract class LatencyComposables {
                 composer.updateRememberedValue(rows);
                 remembered = rows;
             }
-            Callback listContent = (Callback) remembered;
+            Function1 listContent = (Function1) remembered;
             composer.end(false);
             ContentLayouts.lazyColumn(0, 255, listContent, composer, null, null, null, null, null, null, false);
         }
@@ -599,7 +598,7 @@ public abstract class LatencyComposables {
      * Same list as LatencyChart, but built from a whole tree. The last LatencyRowsBlock argument
      * selects tree mode.
      */
-    public static final void LatencyTree(List tree, Map latency, float padding, Callback onSelect, Composer composer,
+    public static final void LatencyTree(List tree, Map latency, float padding, Function1 onSelect, Composer composer,
             int changed) {
         Intrinsics.checkNotNullParameter(tree, "tree");
         Intrinsics.checkNotNullParameter(latency, "latency");
@@ -619,7 +618,7 @@ public abstract class LatencyComposables {
                 composer.updateRememberedValue(rows);
                 remembered = rows;
             }
-            Callback listContent = (Callback) remembered;
+            Function1 listContent = (Function1) remembered;
             composer.end(false);
             ContentLayouts.lazyColumn(0, 255, listContent, composer, null, null, null, null, null, null, false);
         }
@@ -693,7 +692,7 @@ public abstract class LatencyComposables {
         return false;
     }
 
-    public static final String rangeToString(Object[] array, int offset, int length, BackedList self) {
+    public static final String rangeToString(Object[] array, int offset, int length, java.util.Collection self) {
         // Capacity is a guess of three characters per element plus the brackets. For example,
         // three elements reserve 11 characters.
         StringBuilder builder = new StringBuilder(length * 3 + 2);
@@ -749,7 +748,7 @@ public abstract class LatencyComposables {
             rememberedCollector = new LifecycleFlowCollector(lifecycle, flow, null);
             composer.updateRememberedValue(rememberedCollector);
         }
-        SuspendFunction2 collect = (SuspendFunction2) rememberedCollector;
+        Function2 collect = (Function2) rememberedCollector;
         Object rememberedState = composer.rememberedValue();
         // The state is created once with initial. A later flow or lifecycle change reuses it and
         // keeps its last value.
@@ -765,7 +764,7 @@ public abstract class LatencyComposables {
             rememberedBlock = new StateSupportBlock(collect, state, null);
             composer.updateRememberedValue(rememberedBlock);
         }
-        SuspendFunction2 effect = (SuspendFunction2) rememberedBlock;
+        Function2 effect = (Function2) rememberedBlock;
         CoroutineContext effectContext = composer.parentContext.getEffectCoroutineContext();
         Object[] keysCopy = Arrays.copyOf(effectKeys, effectKeys.length);
         boolean keysChanged = false;
@@ -807,7 +806,7 @@ public abstract class LatencyComposables {
     /**
      * Keys whose state is neither hidden nor locked and that pass the predicate.
      */
-    public static final ArrayList filterVisibleKeys(Map map, Callback predicate) {
+    public static final ArrayList filterVisibleKeys(Map map, Function1 predicate) {
         Intrinsics.checkNotNullParameter(map, "<this>");
         LinkedHashMap keptEntries = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {

@@ -1,6 +1,6 @@
 package app.voice;
 
-import kotlin.jvm.functions.Function2;
+import B2.Function2;
 import androidx.lifecycle.ViewModelKt;
 import app.voice.data.VoiceMeta;
 import kotlin.Unit;

@@ -3,7 +3,7 @@ package app.voice;
 import android.content.Context;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import B2.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 

@@ -1,7 +1,7 @@
 package app.voice;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import B2.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 

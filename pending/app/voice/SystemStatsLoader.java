@@ -10,7 +10,7 @@ import app.capability.CpuFileFilter;
 import app.capability.SystemStatsSnapshot;
 import app.inference.MultiLambda;
 import app.settings.VoiceComparator;
-import kotlin.jvm.functions.Function2;
+import B2.Function2;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import n2.Pair;

@@ -1914,12 +1914,12 @@ public abstract class TtsScreens {
             // number of levels minus one.
             float sliderValue = quality.ordinal();
             kotlin.enums.EnumEntries levels = QualityLevel.levels;
-            float maxValue = levels.b() - 1;
+            float maxValue = levels.size() - 1;
             H2.a_2 range = new H2.a_2(0.0F, maxValue);
             // Intermediate stops equal levels minus two, so every integer position is a level. For
             // example, 4 levels give range 0..3 with 2 inner stops, so the positions are 0, 1, 2
             // and 3. With one level, steps would be negative.
-            int steps = levels.b() - 2;
+            int steps = levels.size() - 2;
             $composer.Q(-942811037);
             boolean semanticsChanged = $composer.f(sliderDescription) | $composer.f(qualityLabel);
             Object semanticsValue = $composer.H();

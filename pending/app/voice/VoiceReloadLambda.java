@@ -1,6 +1,6 @@
 package app.voice;
 
-import kotlin.jvm.functions.Function2;
+import B2.Function2;
 import app.voice.data.VoiceMeta;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -9,7 +9,7 @@ import functions.Callback;
 import functions.ComposableFunction4;
 import functions.Thunk;
 import kotlin.jvm.internal.Intrinsics;
-import internal.Invocation;
+import kotlin.reflect.KFunction;
 import app.speech2.TextAnnotator;
 import layouts.ArrangementSpecs;
 import layouts.Arrangements;
@@ -176,7 +176,7 @@ public final class VoiceSearchContent implements ComposableFunction4 {
                         onQueryChange = new ForwardingFunction(1, viewModel, VoiceSettingsViewModel.class, "onQueryChange", "onQueryChange(Ljava/lang/String;)V", 0, 4);
                         composer2.updateRememberedValue(onQueryChange);
                     }
-                    Invocation queryCallback = (Invocation) onQueryChange;
+                    KFunction queryCallback = (KFunction) onQueryChange;
                     composer2.end(false);
                     Modifier fieldModifier = PaddingKt.padding(SizeKt.FillWholeMaxWidth, VoiceScreenKt.itemSpacing, 8);
                     composer2.startReplaceGroup(212865880);
@@ -250,7 +250,7 @@ public final class VoiceSearchContent implements ComposableFunction4 {
                         previewHandler = new ForwardingFunction(1, viewModel, VoiceSettingsViewModel.class, "canPreview", "canPreview(Lapp/ixvitia/tts/data/db/VoiceMeta;)Z", 0, 7);
                         composer2.updateRememberedValue(previewHandler);
                     }
-                    Invocation canPreview = (Invocation) previewHandler;
+                    KFunction canPreview = (KFunction) previewHandler;
                     composer2.end(false);
                     Callback canPreviewCallback = (Callback) canPreview;
                     LatencyComposables.VoiceDrillLevelPicker((VoicePickerState) queryState.getValue(), fillElement, StateSupport.getOrCreateState(205103919, new PanelRenderer(selectedVoiceId, canPreviewCallback, onVoice, onClose, onMessage, viewModel, results, this.$onSelect, this.$onOpen), composer2), composer2, 432, 0);

@@ -19,10 +19,10 @@ import app.preprocess.SpokenFormatter;
 import app.preprocess.TextPreprocessor;
 import app.tts.TextRuleFunction;
 import app.tts.VoiceUiUtils;
-import app.tts.MatchIterator;
-import text.regex.Regex;
+import java.util.Iterator;
+import kotlin.text.Regex;
 import text.regex.MatchGroup;
-import text.regex.RegexMatch;
+import kotlin.text.MatchResult;
 import text.regex.StringUtilsKt;
 import text.regex.TextReplaceKt;
 import synth.PlaybackPipeline;
@@ -34,7 +34,7 @@ import kotlin.Unit;
 import ranges.IntRange;
 import ranges.IntProgression;
 import collections.CollectionsKt;
-import collections.SetsKt;
+import kotlin.collections.SetsKt;
 import strings.StringConcat;
 import androidx.lifecycle.ViewModelKt;
 
@@ -142,13 +142,16 @@ public final class NormalizerFunctionRef extends Invocation implements Callback 
 					Regex regex = (Regex) resultPair.first;
 					String str10 = (String) resultPair.second;
 					StringBuilder sb = new StringBuilder();
-					MatchIterator matchIterator = new MatchIterator(Regex.findAll(regex, str9));
+					Iterator matchIterator = regex.findAll(str9, 0).iterator();
 					int i = 0;
 					while (matchIterator.hasNext()) {
-						RegexMatch match = (RegexMatch) matchIterator.next();
+						MatchResult match = (MatchResult) matchIterator.next();
 						String str11 = match.getValue();
-						int i2 = match.getRange().first;
-						Matcher matcher = ((RegexMatch) match.parent.source).matcher;
+						int i2 = match.getRange().getFirst();
+						// kotlin's MatchResult does not show its Matcher; a fresh one finds the same
+						// match again from its start.
+						Matcher matcher = regex.toPattern().matcher(str9);
+						matcher.find(i2);
 						Object emptyRange = IntRange.EMPTY;
 						int iStart = matcher.start("w");
 						int i3 = matcher.end("w") - 1;

@@ -107,9 +107,9 @@ public final class DispatchFunction implements Function1 {
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 int length = ((String[]) this.target).length;
                 B0.b_2 listRange = new B0.b_2(length, 1);
-                I2.e_2[] properties = B0.u_2.a;
+                kotlin.reflect.KProperty[] properties = B0.u_2.a;
                 B0.v_2 collectionInfo = B0.s_2.f;
-                I2.e_2 property = B0.u_2.a[20];
+                kotlin.reflect.KProperty property = B0.u_2.a[20];
                 collectionInfo.a(semantics, listRange);
                 return Unit.INSTANCE;
             }

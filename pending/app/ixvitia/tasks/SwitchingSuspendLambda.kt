@@ -336,20 +336,20 @@ class SwitchingSuspendLambda(
       }
       else -> {
         val next = value as r.i_2
-        val pass = owner as k.A_2
+        val pass = owner as androidx.collection.MutableObjectList<Any?>
         if (next is r.g_2 || next is r.d_2 || next is r.m_2) {
-          pass.a(next)
+          pass.add(next)
         } else if (next is r.h_2) {
-          pass.c(next.a)
+          pass.remove(next.a)
         } else if (next is r.e_2) {
-          pass.c(next.a)
+          pass.remove(next.a)
         } else if (next is r.n_2) {
-          pass.c(next.a)
+          pass.remove(next.a)
         } else if (next is r.l_2) {
-          pass.c(next.a)
+          pass.remove(next.a)
         }
-        val arr = pass.a
-        val size = pass.b
+        val arr = pass.content
+        val size = pass._size
         var i = 0
         var flags = 0
         val dirty = payload as y.Z_2

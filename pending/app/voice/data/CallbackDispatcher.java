@@ -2,7 +2,6 @@ package app.voice.data;
 
 import J.H_2;
 import J.b0_2;
-import M2.q0_2;
 import app.reader2.TouchExplorationListener;
 import android.graphics.Paint;
 import android.graphics.Path;
@@ -59,7 +58,9 @@ public final class CallbackDispatcher implements B2.c_2 {
                 // unchanged.
                 return VoiceMetaSync.replaceEngineVoices(dao, "cloud-api-v1", (ArrayList) aux, (kotlin.coroutines.Continuation) p);
             case 1:
-                ((N2.d_2) ref).f.removeCallbacks((q0_2) aux);
+                // kotlinx.coroutines.android's HandlerContext cancel handler; its handler field is
+                // private, so ref is the Handler itself and aux the resume Runnable.
+                ((android.os.Handler) ref).removeCallbacks((Runnable) aux);
                 return n2.p_2.a;
             case 2:
                 int y = (Integer) p;

@@ -27,6 +27,6 @@ public final class ArchiveCleanupContinuation extends ContinuationImpl {
         if (archiveCleanup == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return archiveCleanup;
         }
-        return new Result(archiveCleanup);
+        return n2.Result.box(archiveCleanup);
     }
 }

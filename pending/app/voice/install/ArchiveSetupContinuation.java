@@ -27,6 +27,6 @@ public final class ArchiveSetupContinuation extends ContinuationImpl {
         if (archiveSetup == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return archiveSetup;
         }
-        return new Result(archiveSetup);
+        return n2.Result.box(archiveSetup);
     }
 }

@@ -27,6 +27,6 @@ public final class DownloadContinuation extends ContinuationImpl {
         if (download == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return download;
         }
-        return new Result(download);
+        return n2.Result.box(download);
     }
 }

@@ -1,7 +1,7 @@
 package app.voice.install;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.regex.Regex;
+import kotlin.text.Regex;
 
 public final class InstalledBundle {
 

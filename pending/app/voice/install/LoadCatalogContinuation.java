@@ -27,6 +27,6 @@ public final class LoadCatalogContinuation extends ContinuationImpl {
         if (loadCatalog == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return loadCatalog;
         }
-        return new Result(loadCatalog);
+        return n2.Result.box(loadCatalog);
     }
 }

@@ -27,6 +27,6 @@ public final class ReadInstalledContinuation extends ContinuationImpl {
         if (readInstalled == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return readInstalled;
         }
-        return new Result(readInstalled);
+        return n2.Result.box(readInstalled);
     }
 }

@@ -28,6 +28,6 @@ public final class RefreshCatalogContinuation extends ContinuationImpl {
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return new Result(outcome);
+        return n2.Result.box(outcome);
     }
 }

@@ -31,6 +31,6 @@ public final class ResolveVoicePackContinuation extends ContinuationImpl {
         if (resolveVoicePack == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return resolveVoicePack;
         }
-        return new Result(resolveVoicePack);
+        return n2.Result.box(resolveVoicePack);
     }
 }

@@ -27,6 +27,6 @@ public final class VoicePackSyncContinuation extends ContinuationImpl {
         if (voicePackSync == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return voicePackSync;
         }
-        return new Result(voicePackSync);
+        return n2.Result.box(voicePackSync);
     }
 }

@@ -1,8 +1,9 @@
-// Alias of kotlin.ranges.IntProgression (obfuscated name H2.b_2): extends it, with its first and
+// Alias of kotlin.ranges.IntProgression (obfuscated name H2.b_2): extends it (through the
+// made-up alias ranges.IntProgression, which keeps them as first and last), with its first and
 // last elements as the fields d and e; its iterator is the alias H2.c_2.
 package H2;
 
-public class b_2 extends kotlin.ranges.IntProgression {
+public class b_2 extends ranges.IntProgression {
     /** first */
     public final int d;
     /** last */

@@ -1,9 +1,13 @@
 // Alias of kotlin.text.CharsKt (obfuscated name J1.b_2): hands on to it. J1.b_2 is R8-merged:
-// its other members (A = an effect's display name, S, E = Room's transaction dispatcher ...)
-// belong to other areas and are not written here.
+// E is Room's query dispatcher (CoroutinesRoomKt.getQueryDispatcher), written here over the Room
+// stand-in; its other members (A = an effect's display name, S = Compose text defaults) belong
+// to other areas and are not written here.
 package J1;
 
+import androidx.room.RoomDatabase;
 import kotlin.text.CharsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
 
 public final class b_2 {
     private b_2() {
@@ -22,4 +26,17 @@ public final class b_2 {
     }
 
     // ---- end of kotlin stdlib members ----
+
+    // ---- Room (androidx.room.CoroutinesRoomKt) ----
+
+    /**
+     * getQueryDispatcher: one dispatcher per database over its query executor, made on first use
+     * and kept in its backing field map under "QueryDispatcher".
+     */
+    public static CoroutineDispatcher E(RoomDatabase db) {
+        return (CoroutineDispatcher) db.getBackingFieldMap().computeIfAbsent("QueryDispatcher",
+                key -> ExecutorsKt.from(db.getQueryExecutor()));
+    }
+
+    // ---- end of Room members ----
 }

@@ -1,5 +1,7 @@
-// Alias of kotlin.jvm.functions.Function2 (made-up name functions.SuspendFunction2): extends it.
+// Alias of kotlin.jvm.functions.Function2 (made-up name functions.SuspendFunction2): extends it,
+// parameterized with Object so that a class extending the real SuspendLambda (a
+// FunctionBase<Object>) can implement it.
 package functions;
 
-public interface SuspendFunction2 extends kotlin.jvm.functions.Function2 {
+public interface SuspendFunction2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
 }

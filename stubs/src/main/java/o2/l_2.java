@@ -111,6 +111,11 @@ public final class l_2 {
         return CollectionsKt.toFloatArray(collection);
     }
 
+    /** toIntArray */
+    public static int[] t0(Collection collection) {
+        return CollectionsKt.toIntArray(collection);
+    }
+
     /** toList */
     public static List u0(Iterable iterable) {
         return CollectionsKt.toList(iterable);

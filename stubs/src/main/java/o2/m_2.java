@@ -10,6 +10,11 @@ public final class m_2 {
     private m_2() {
     }
 
+    /** lastIndex */
+    public static int F(List list) {
+        return CollectionsKt.getLastIndex(list);
+    }
+
     /** listOf(vararg) */
     public static List G(Object[] elements) {
         return CollectionsKt.listOf(elements);

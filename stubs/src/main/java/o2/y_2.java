@@ -11,6 +11,11 @@ public final class y_2 {
     private y_2() {
     }
 
+    /** getValue(map, key): the value, or NoSuchElementException when the key is missing */
+    public static Object J(Object key, Map map) {
+        return MapsKt.getValue(map, key);
+    }
+
     /** mapCapacity */
     public static int L(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);

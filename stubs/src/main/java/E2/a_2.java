@@ -1,0 +1,25 @@
+// Alias of kotlin.math.MathKt (obfuscated name E2.a_2): hands on to it. E2.a_2 is R8-merged: its
+// other members (v = a Compose icon, n = Room's createFlow, c = a Compose Rect, g = a popup,
+// B and E app helpers) belong to other areas and are not written here.
+package E2;
+
+import kotlin.math.MathKt;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    // ---- kotlin stdlib members ----
+
+    /** roundToInt(float) */
+    public static int K(float value) {
+        return MathKt.roundToInt(value);
+    }
+
+    /** roundToLong(double) */
+    public static long M(double value) {
+        return MathKt.roundToLong(value);
+    }
+
+    // ---- end of kotlin stdlib members ----
+}

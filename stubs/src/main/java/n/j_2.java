@@ -1,0 +1,17 @@
+// R8 outline of a Kotlin data-class hashCode step (obfuscated name n.j_2): a returns
+// (hash + value) * multiplier for an int value. n.j_2 is R8-merged: its other member (b, a window
+// policy) belongs to another area and is not written here.
+package n;
+
+public final class j_2 {
+    private j_2() {
+    }
+
+    // ---- kotlin-stdlib outlines ----
+
+    public static int a(int value, int hash, int multiplier) {
+        return (hash + value) * multiplier;
+    }
+
+    // ---- end of kotlin-stdlib outlines ----
+}
