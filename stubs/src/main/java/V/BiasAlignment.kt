@@ -11,13 +11,16 @@ import kotlin.math.roundToInt
  * Horizontal = V.f_2, Vertical = V.g_2): a bias from -1 (start/top) to 1 (end/bottom), placing as
  * the real one computes. Alignment's companion values are these.
  */
-class h_2(val horizontalBias: Float, val verticalBias: Float) : Alignment {
+class h_2(val horizontalBias: Float, val verticalBias: Float) : Alignment, app.sync.Alignment {
     override fun align(size: IntSize, space: IntSize, layoutDirection: LayoutDirection): IntOffset {
         val cx = (space.width - size.width) / 2f
         val cy = (space.height - size.height) / 2f
         val bias = if (layoutDirection == LayoutDirection.Ltr) horizontalBias else -horizontalBias
         return IntOffset((cx * (1 + bias)).roundToInt(), (cy * (1 + verticalBias)).roundToInt())
     }
+    override fun align(size: Long, space: Long, layoutDirection: LayoutDirection): Long =
+        align(IntSize(size), IntSize(space), layoutDirection).packedValue
+
     override fun equals(other: Any?) = other is h_2 && other.horizontalBias == horizontalBias && other.verticalBias == verticalBias
     override fun hashCode() = horizontalBias.hashCode() * 31 + verticalBias.hashCode()
     override fun toString() = "BiasAlignment(horizontalBias=$horizontalBias, verticalBias=$verticalBias)"
@@ -35,7 +38,7 @@ class f_2(val bias: Float) : Alignment.Horizontal {
 }
 
 /** Stand-in for androidx.compose.ui.BiasAlignment.Vertical (obfuscated V.g_2). */
-class g_2(val bias: Float) : Alignment.Vertical {
+class g_2(val bias: Float) : Alignment.Vertical, app.sync.VerticalAlignment, VerticalAlignment {
     override fun align(size: Int, space: Int): Int = ((space - size) / 2f * (1 + bias)).roundToInt()
     override fun equals(other: Any?) = other is g_2 && other.bias == bias
     override fun hashCode() = bias.hashCode()

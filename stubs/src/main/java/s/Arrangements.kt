@@ -3,8 +3,16 @@ package s
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.Dp
 
-/** Alias of androidx.compose.foundation.layout.Arrangement.Horizontal (obfuscated s.K_2). */
-interface K_2 : Arrangement.Horizontal
+/**
+ * Alias of androidx.compose.foundation.layout.Arrangement.Horizontal (obfuscated s.K_2); its static
+ * e(composer) is WindowInsetsHolder.current (R8 merged the two).
+ */
+interface K_2 : Arrangement.Horizontal, HorizontalArrangement {
+    companion object {
+        @JvmStatic
+        fun e(composer: androidx.compose.runtime.Composer): l0_2 = l0_2.current(composer)
+    }
+}
 
 /** Alias of androidx.compose.foundation.layout.Arrangement.Vertical (obfuscated s.c_2). */
 interface c_2 : Arrangement.Vertical
@@ -15,7 +23,7 @@ interface d_2 : Arrangement.HorizontalOrVertical, K_2, c_2 {
 }
 
 /** Stand-in for Arrangement's named arrangements (Start, Top, Center ...): each is every kind. */
-internal class Named(private val name: String) : d_2 {
+internal class Named(private val name: String) : d_2, layout.HorizontalOrVertical {
     override fun toString() = "Arrangement#$name"
 }
 
@@ -23,7 +31,7 @@ internal class Named(private val name: String) : d_2 {
  * Stand-in for androidx.compose.foundation.layout.Arrangement.SpacedAligned (obfuscated s.g_2,
  * which Java makes with the space in dp as a float): spacedBy.
  */
-class g_2 @JvmOverloads constructor(@JvmField val a: Float, val alignment: Any? = null) : d_2 {
+open class g_2 @JvmOverloads constructor(@JvmField val a: Float, val alignment: Any? = null) : d_2 {
     override val spacing: Dp get() = Dp(a)
     override fun equals(other: Any?) = other is g_2 && other.a == a && other.alignment == alignment
     override fun hashCode() = a.hashCode() * 31 + alignment.hashCode()

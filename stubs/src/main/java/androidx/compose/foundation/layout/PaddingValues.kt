@@ -22,7 +22,8 @@ fun PaddingValues.calculateStartPadding(layoutDirection: LayoutDirection): Dp =
 fun PaddingValues.calculateEndPadding(layoutDirection: LayoutDirection): Dp =
     if (layoutDirection == LayoutDirection.Ltr) calculateRightPadding(layoutDirection) else calculateLeftPadding(layoutDirection)
 
-class PaddingValuesImpl(val start: Dp, val top: Dp, val end: Dp, val bottom: Dp) : PaddingValues {
+class PaddingValuesImpl(val start: Dp, val top: Dp, val end: Dp, val bottom: Dp) :
+    PaddingValues, s.PaddingValues, layout.PaddingValues, layout.ContentPadding, layout.InnerPadding, layout.Insets, layouts.PaddingValues {
     override fun calculateLeftPadding(layoutDirection: LayoutDirection) = if (layoutDirection == LayoutDirection.Ltr) start else end
     override fun calculateTopPadding() = top
     override fun calculateRightPadding(layoutDirection: LayoutDirection) = if (layoutDirection == LayoutDirection.Ltr) end else start

@@ -1,0 +1,50 @@
+package androidx.compose.foundation
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import standin.compose.record
+
+/**
+ * Stand-in for androidx.compose.foundation's ScrollState, rememberScrollState, verticalScroll and
+ * horizontalScroll: the state keeps the position it is told (nothing scrolls a view here), and
+ * the modifiers record it; all content is composed, so a reader sees every child.
+ */
+class ScrollState(initial: Int) {
+    private val position = mutableIntStateOf(initial)
+    var value: Int
+        get() = position.intValue
+        private set(v) { position.intValue = v }
+    var maxValue: Int = Int.MAX_VALUE
+    val isScrollInProgress: Boolean get() = false
+    val canScrollForward: Boolean get() = value < maxValue
+    val canScrollBackward: Boolean get() = value > 0
+
+    suspend fun scrollTo(value: Int): Float {
+        val old = this.value
+        this.value = value.coerceIn(0, maxValue)
+        return (this.value - old).toFloat()
+    }
+
+    suspend fun animateScrollTo(value: Int, animationSpec: Any? = null) {
+        scrollTo(value)
+    }
+
+    fun dispatchRawDelta(delta: Float): Float {
+        val old = value
+        value = (value + delta.toInt()).coerceIn(0, maxValue)
+        return (value - old).toFloat()
+    }
+
+    override fun toString() = "ScrollState($value)"
+}
+
+@Composable
+fun rememberScrollState(initial: Int = 0): ScrollState = remember { ScrollState(initial) }
+
+fun Modifier.verticalScroll(state: ScrollState, enabled: Boolean = true, flingBehavior: Any? = null, reverseScrolling: Boolean = false): Modifier =
+    record("verticalScroll", state, enabled)
+
+fun Modifier.horizontalScroll(state: ScrollState, enabled: Boolean = true, flingBehavior: Any? = null, reverseScrolling: Boolean = false): Modifier =
+    record("horizontalScroll", state, enabled)

@@ -1,0 +1,50 @@
+@file:JvmName("SizeKt")
+
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.DpSize
+import standin.compose.record
+
+/**
+ * Stand-in for androidx.compose.foundation.layout's size modifiers (SizeKt): each records what it
+ * is given (nothing is measured). FillElement is the real element for fillMax*; Java reads the
+ * shared ones as SizeKt.FillWhole* (and through foundation.layout.c_2).
+ */
+class FillElement(val direction: String, val fraction: Float) : Modifier.Element {
+    override fun equals(other: Any?) = other is FillElement && other.direction == direction && other.fraction == fraction
+    override fun hashCode() = direction.hashCode() * 31 + fraction.hashCode()
+    override fun toString() = "fillMax$direction($fraction)"
+}
+
+@JvmField val FillWholeMaxWidth = FillElement("Width", 1f)
+@JvmField val FillWholeMaxHeight = FillElement("Height", 1f)
+@JvmField val FillWholeMaxSize = FillElement("Size", 1f)
+
+fun Modifier.fillMaxWidth(fraction: Float = 1f): Modifier = then(if (fraction == 1f) FillWholeMaxWidth else FillElement("Width", fraction))
+fun Modifier.fillMaxHeight(fraction: Float = 1f): Modifier = then(if (fraction == 1f) FillWholeMaxHeight else FillElement("Height", fraction))
+fun Modifier.fillMaxSize(fraction: Float = 1f): Modifier = then(if (fraction == 1f) FillWholeMaxSize else FillElement("Size", fraction))
+
+fun Modifier.width(width: Dp): Modifier = record("width", width)
+fun Modifier.height(height: Dp): Modifier = record("height", height)
+fun Modifier.size(size: Dp): Modifier = record("size", size)
+fun Modifier.size(width: Dp, height: Dp): Modifier = record("size", width, height)
+fun Modifier.size(size: DpSize): Modifier = record("size", size)
+fun Modifier.requiredWidth(width: Dp): Modifier = record("requiredWidth", width)
+fun Modifier.requiredHeight(height: Dp): Modifier = record("requiredHeight", height)
+fun Modifier.requiredSize(size: Dp): Modifier = record("requiredSize", size)
+fun Modifier.widthIn(min: Dp = Dp.Unspecified, max: Dp = Dp.Unspecified): Modifier = record("widthIn", min, max)
+fun Modifier.heightIn(min: Dp = Dp.Unspecified, max: Dp = Dp.Unspecified): Modifier = record("heightIn", min, max)
+fun Modifier.sizeIn(minWidth: Dp = Dp.Unspecified, minHeight: Dp = Dp.Unspecified, maxWidth: Dp = Dp.Unspecified, maxHeight: Dp = Dp.Unspecified): Modifier =
+    record("sizeIn", minWidth, minHeight, maxWidth, maxHeight)
+fun Modifier.defaultMinSize(minWidth: Dp = Dp.Unspecified, minHeight: Dp = Dp.Unspecified): Modifier = record("defaultMinSize", minWidth, minHeight)
+fun Modifier.wrapContentWidth(align: Alignment.Horizontal = Alignment.CenterHorizontally, unbounded: Boolean = false): Modifier =
+    record("wrapContentWidth", align, unbounded)
+fun Modifier.wrapContentHeight(align: Alignment.Vertical = Alignment.CenterVertically, unbounded: Boolean = false): Modifier =
+    record("wrapContentHeight", align, unbounded)
+fun Modifier.wrapContentSize(align: Alignment = Alignment.Center, unbounded: Boolean = false): Modifier =
+    record("wrapContentSize", align, unbounded)
+fun Modifier.width(intrinsicSize: IntrinsicSize): Modifier = record("width", intrinsicSize)
+fun Modifier.height(intrinsicSize: IntrinsicSize): Modifier = record("height", intrinsicSize)

@@ -1,0 +1,65 @@
+package androidx.compose.foundation.layout
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import standin.compose.record
+
+/**
+ * Stand-in for androidx.compose.foundation.layout's WindowInsets API: WindowInsets (home s.k0_2;
+ * fixed insets are s.y_2, unions s.w_2, the window's named insets come from the WindowInsetsHolder
+ * s.l0_2 and are empty here), and the insets padding modifiers, which record.
+ */
+typealias WindowInsets = s.k0_2
+
+fun WindowInsets(left: Int = 0, top: Int = 0, right: Int = 0, bottom: Int = 0): WindowInsets = s.y_2(left, top, right, bottom)
+
+fun WindowInsets(left: Dp = 0.dp, top: Dp = 0.dp, right: Dp = 0.dp, bottom: Dp = 0.dp): WindowInsets =
+    s.y_2(left.value.toInt(), top.value.toInt(), right.value.toInt(), bottom.value.toInt())
+
+fun WindowInsets.union(insets: WindowInsets): WindowInsets = s.w_2(this, insets)
+fun WindowInsets.add(insets: WindowInsets): WindowInsets = s.w_2(this, insets)
+fun WindowInsets.only(sides: WindowInsetsSides): WindowInsets = this
+
+@JvmInline
+value class WindowInsetsSides(val value: Int) {
+    operator fun plus(sides: WindowInsetsSides) = WindowInsetsSides(value or sides.value)
+
+    companion object {
+        val Start = WindowInsetsSides(9)
+        val End = WindowInsetsSides(6)
+        val Top = WindowInsetsSides(16)
+        val Bottom = WindowInsetsSides(32)
+        val Left = WindowInsetsSides(10)
+        val Right = WindowInsetsSides(5)
+        val Horizontal = WindowInsetsSides(15)
+        val Vertical = WindowInsetsSides(48)
+    }
+}
+
+private val holder: s.l0_2 @Composable get() = s.l0_2.current(currentComposer)
+
+val s.k0_2.Companion.systemBars: WindowInsets @Composable get() = holder.g
+val s.k0_2.Companion.navigationBars: WindowInsets @Composable get() = holder.e
+val s.k0_2.Companion.statusBars: WindowInsets @Composable get() = holder.f
+val s.k0_2.Companion.ime: WindowInsets @Composable get() = holder.c
+val s.k0_2.Companion.displayCutout: WindowInsets @Composable get() = holder.b
+val s.k0_2.Companion.safeDrawing: WindowInsets @Composable get() = s.w_2(holder.g, holder.c)
+
+fun Modifier.windowInsetsPadding(insets: WindowInsets): Modifier = record("windowInsetsPadding", insets)
+fun Modifier.navigationBarsPadding(): Modifier = record("navigationBarsPadding")
+fun Modifier.statusBarsPadding(): Modifier = record("statusBarsPadding")
+fun Modifier.systemBarsPadding(): Modifier = record("systemBarsPadding")
+fun Modifier.imePadding(): Modifier = record("imePadding")
+fun Modifier.safeDrawingPadding(): Modifier = record("safeDrawingPadding")
+fun Modifier.consumeWindowInsets(insets: WindowInsets): Modifier = record("consumeWindowInsets", insets)
+fun Modifier.consumeWindowInsets(paddingValues: PaddingValues): Modifier = record("consumeWindowInsets", paddingValues)
+
+fun WindowInsets.asPaddingValues(density: androidx.compose.ui.unit.Density): PaddingValues = with(density) {
+    PaddingValues(
+        getLeft(density, androidx.compose.ui.unit.LayoutDirection.Ltr).toDp(), getTop(density).toDp(),
+        getRight(density, androidx.compose.ui.unit.LayoutDirection.Ltr).toDp(), getBottom(density).toDp(),
+    )
+}
