@@ -27,7 +27,7 @@ class K_2(
     val textDecoration: TextDecoration? = null,
     val textAlign: TextAlign = TextAlign.Unspecified,
     val lineHeight: TextUnit = TextUnit.Unspecified,
-) {
+) : PlaybackSession, text.TextStyle, text.TextAppearance, text.TextStyleData {
     fun toSpanStyle(): SpanStyle =
         SpanStyle(color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, background, textDecoration)
 

@@ -4,7 +4,7 @@ package I0
  * Stand-in for androidx.compose.ui.text.font.FontWeight under its obfuscated name I0.u_2 (Java
  * reads the weight as field d and the weights 400..700 as h..k); the real name is a typealias.
  */
-class u_2(weight: Int) : Comparable<u_2> {
+open class u_2(weight: Int) : Comparable<u_2> {
     @JvmField val d: Int = weight
     val weight: Int get() = d
 

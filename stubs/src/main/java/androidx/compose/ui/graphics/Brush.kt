@@ -27,6 +27,6 @@ open class SolidColor(val value: Color) : Brush() {
     override fun toString(): String = "SolidColor(value=$value)"
 }
 
-class LinearGradient(val colors: List<Color>, val start: Offset, val end: Offset) : Brush() {
+open class LinearGradient(val colors: List<Color>, val start: Offset, val end: Offset) : ShaderBrush() {
     override fun toString(): String = "LinearGradient(colors=$colors)"
 }

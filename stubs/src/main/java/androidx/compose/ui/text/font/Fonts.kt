@@ -2,7 +2,7 @@ package androidx.compose.ui.text.font
 
 /**
  * Stand-in for androidx.compose.ui.text.font FontWeight (its home is I0.u_2, which Java uses),
- * FontStyle and FontFamily (the generic families; font-list families extend FontFamily). Fonts are
+ * FontStyle and FontFamily (the generic families; font-list families are I0.m_2, fonts I0.z_2). Fonts are
  * not loaded: a family only says what it is.
  */
 typealias FontWeight = I0.u_2
@@ -27,6 +27,16 @@ abstract class FontFamily {
     }
 }
 
-class GenericFontFamily(val name: String) : FontFamily() {
+open class GenericFontFamily(val name: String) : FontFamily() {
+    override fun equals(other: Any?) = other is GenericFontFamily && other.name == name
+    override fun hashCode() = name.hashCode()
     override fun toString() = name
 }
+
+typealias Font = I0.Font
+typealias FontListFontFamily = I0.m_2
+typealias ResourceFont = I0.z_2
+
+fun FontFamily(vararg fonts: Font): FontFamily = I0.m_2(fonts.toList())
+fun FontFamily(fonts: List<Font>): FontFamily = I0.m_2(fonts)
+fun Font(resId: Int, weight: FontWeight = FontWeight.Normal, style: FontStyle = FontStyle.Normal): Font = I0.z_2(resId, weight, I0.t_2(), style)

@@ -1,0 +1,42 @@
+package P0
+
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.DpSize
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.sp
+
+/**
+ * Stand-in for androidx.compose.ui.unit.Density under its obfuscated name P0.b_2 (the real name is
+ * a typealias): what the host provides (density, fontScale; e and s for Java) and the Dp/Sp/px
+ * conversions, as members as in the real one.
+ */
+interface b_2 {
+    val density: Float
+    val fontScale: Float
+
+    fun e(): Float = density
+    fun s(): Float = fontScale
+
+    fun Dp.toPx(): Float = value * density
+    fun Dp.roundToPx(): Int = Math.round(toPx())
+    fun Dp.toSp(): TextUnit = (value / fontScale).sp
+    fun TextUnit.toPx(): Float = when {
+        isSp -> value * fontScale * density
+        else -> throw IllegalStateException("Only Sp can convert to Px")
+    }
+    fun TextUnit.roundToPx(): Int = Math.round(toPx())
+    fun TextUnit.toDp(): Dp = when {
+        isSp -> Dp(value * fontScale)
+        else -> throw IllegalStateException("Only Sp can convert to Dp")
+    }
+    fun Int.toDp(): Dp = Dp(this / density)
+    fun Float.toDp(): Dp = Dp(this / density)
+    fun Int.toSp(): TextUnit = (this / (fontScale * density)).sp
+    fun Float.toSp(): TextUnit = (this / (fontScale * density)).sp
+    fun DpSize.toSize(): androidx.compose.ui.geometry.Size =
+        if (this == DpSize.Unspecified) androidx.compose.ui.geometry.Size.Unspecified
+        else androidx.compose.ui.geometry.Size(width.toPx(), height.toPx())
+    fun androidx.compose.ui.geometry.Size.toDpSize(): DpSize =
+        if (this == androidx.compose.ui.geometry.Size.Unspecified) DpSize.Unspecified else DpSize(width.toDp(), height.toDp())
+}
+

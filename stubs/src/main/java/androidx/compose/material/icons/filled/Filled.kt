@@ -1,0 +1,14 @@
+package androidx.compose.material.icons.filled
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.materialIcon
+import androidx.compose.ui.graphics.vector.ImageVector
+
+/** Stand-in for the androidx.compose.material.icons.filled icons the Kotlin files use (name only). */
+val Icons.Filled.OpenInBrowser: ImageVector get() = materialIcon("Filled.OpenInBrowser")
+val Icons.Filled.Pause: ImageVector get() = materialIcon("Filled.Pause")
+val Icons.Filled.PlayArrow: ImageVector get() = materialIcon("Filled.PlayArrow")
+val Icons.Filled.RecordVoiceOver: ImageVector get() = materialIcon("Filled.RecordVoiceOver")
+val Icons.Filled.Settings: ImageVector get() = materialIcon("Filled.Settings")
+val Icons.Filled.SkipNext: ImageVector get() = materialIcon("Filled.SkipNext")
+val Icons.Filled.SkipPrevious: ImageVector get() = materialIcon("Filled.SkipPrevious")
