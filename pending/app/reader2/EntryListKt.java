@@ -32,7 +32,7 @@ import lazy.SessionFactory;
 import material.ColorResolver;
 import material.Dimens;
 import material.EntryListColors;
-import material.SectionScope;
+import G.P0_2;
 import material.TextDisplay;
 import material.ThemeAccess;
 
@@ -73,7 +73,7 @@ public abstract class EntryListKt {
      * section scope is composed with the layout direction reversed.
      */
     public static final void EntryList(
-        SectionScope sectionScope,
+        P0_2 sectionScope,
         List entries,
         Integer selectedIndex,
         Callback onEntryTapped,

@@ -1,0 +1,100 @@
+package app.voice;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * The string-resource members of the app class app.voice.StreamUtils (made-up names of
+ * androidx.compose.ui.res.stringResource and pluralStringResource, read through the composition's
+ * LocalContext). The class's other members are not written here.
+ */
+public class StreamUtils {
+    protected StreamUtils() {
+    }
+
+    // ---- string resources (androidx.compose.ui.res) -----------------------------------------
+
+    public static String stringResource(int id, Composer composer) {
+        return resources(composer).getString(id);
+    }
+    public static String getString(int id, Composer composer) {
+        return resources(composer).getString(id);
+    }
+    public static String getStringRes(int id, Composer composer) {
+        return resources(composer).getString(id);
+    }
+    public static String stringRes(int id, Composer composer) {
+        return resources(composer).getString(id);
+    }
+    public static String loadString(int id, Composer composer) {
+        return resources(composer).getString(id);
+    }
+    public static String resolveString(int id, Composer composer) {
+        return resources(composer).getString(id);
+    }
+    public static String resourceString(int id, Composer composer) {
+        return resources(composer).getString(id);
+    }
+    public static String F(int id, Composer composer) {
+        return resources(composer).getString(id);
+    }
+
+    public static String stringResourceFormat(int id, Object[] formatArgs, Composer composer) {
+        return resources(composer).getString(id, formatArgs);
+    }
+
+    public static String formatStringResource(int id, Object[] formatArgs, Composer composer) {
+        return resources(composer).getString(id, formatArgs);
+    }
+
+    public static String stringResourceWithArgs(int id, Object[] formatArgs, Composer composer) {
+        return resources(composer).getString(id, formatArgs);
+    }
+
+    public static String formattedStringResource(int id, Object[] formatArgs, Composer composer) {
+        return resources(composer).getString(id, formatArgs);
+    }
+
+    public static String loadFormattedString(int id, Object[] formatArgs, Composer composer) {
+        return resources(composer).getString(id, formatArgs);
+    }
+
+    public static String formattedResourceString(int id, Object[] formatArgs, Composer composer) {
+        return resources(composer).getString(id, formatArgs);
+    }
+
+    public static String getFormattedRes(int id, Object[] formatArgs, Composer composer) {
+        return resources(composer).getString(id, formatArgs);
+    }
+
+    public static String stringResArgs(int id, Object[] formatArgs, Composer composer) {
+        return resources(composer).getString(id, formatArgs);
+    }
+
+    public static String formatString(int id, Object[] formatArgs, Composer composer) {
+        return resources(composer).getString(id, formatArgs);
+    }
+
+    public static String formattedString(int id, Object[] formatArgs, Composer composer) {
+        return resources(composer).getString(id, formatArgs);
+    }
+
+    public static String getFormatted(int id, Object[] formatArgs, Composer composer) {
+        return resources(composer).getString(id, formatArgs);
+    }
+
+    public static String G(int id, Object[] formatArgs, Composer composer) {
+        return resources(composer).getString(id, formatArgs);
+    }
+
+    public static String pluralResource(int id, int count, Object[] formatArgs, Composer composer) {
+        return resources(composer).getQuantityString(id, count, formatArgs);
+    }
+
+    public static String getQuantityString(int id, int count, Object[] formatArgs, Composer composer) {
+        return resources(composer).getQuantityString(id, count, formatArgs);
+    }
+
+    private static android.content.res.Resources resources(Composer composer) {
+        return ((android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b)).getResources();
+    }
+}
