@@ -8,7 +8,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import standin.compose.Describes
 import standin.compose.Description
-import standin.compose.callContent
 import standin.compose.emitNode
 
 /**
@@ -68,21 +67,8 @@ fun slot(composer: Composer, key: Int, content: Any?, vararg args: Any?) {
     composer.endReplaceGroup()
 }
 
-/**
- * Calls [content] with [args]. A Java composable lambda (R.a_2) is called through its own
- * i/h/g: kotlin's function casts take its arity as 0, since it is a Function0 first.
- */
-fun callSlot(composer: Composer, content: Any?, vararg args: Any?) {
-    when {
-        content == null -> {}
-        content is R.a_2 -> when (args.size) {
-            0 -> content.i(composer, 0)
-            1 -> content.h(args[0], composer, 0)
-            else -> content.g(args[0], args[1], composer, 0)
-        }
-        else -> callContent(content, composer, *args)
-    }
-}
+/** Calls [content] with [args] (MaterialSlots.call: a Java lambda gets the composer too). */
+fun callSlot(composer: Composer, content: Any?, vararg args: Any?) = MaterialSlots.call(composer, content, *args)
 
 fun showText(composer: Composer, text: String?, modifier: Modifier?) = node(composer, Shows(text = text ?: ""), modifier)
 
