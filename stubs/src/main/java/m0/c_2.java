@@ -16,7 +16,7 @@ public final class c_2 {
     private c_2() {
     }
 
-    // ---- material3 -------------------------------------------------------------------------
+    // ---- material3 members ----
 
     public static void d(boolean selected, Function0<?> onClick, Object label, Modifier modifier, boolean enabled, Composer composer, int changed, int defaults) {
         MaterialNodes.selectable(composer, "chip", selected, onClick, enabled || (defaults & 16) != 0, modifier, label);
@@ -33,4 +33,6 @@ public final class c_2 {
     public static G.a4 H(Composer composer) {
         return new G.a4();
     }
+
+    // ---- end of material3 members ----
 }

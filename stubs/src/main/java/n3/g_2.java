@@ -20,7 +20,7 @@ public final class g_2 {
     private g_2() {
     }
 
-    // ---- material3 -------------------------------------------------------------------------
+    // ---- material3 members ----
 
     public static void g(Function0<?> onDismissRequest, Modifier modifier, G.Y3 sheetState, Object content, Composer composer, int changed, int defaults) {
         MaterialNodes.popup(composer, "sheet", onDismissRequest, modifier, s.s_2.a, content);
@@ -47,4 +47,6 @@ public final class g_2 {
             window.setDecorFitsSystemWindows(decorFitsSystemWindows);
         }
     }
+
+    // ---- end of material3 members ----
 }

@@ -11,7 +11,7 @@ public final class ComposeHelpers {
     private ComposeHelpers() {
     }
 
-    // ---- string resources (androidx.compose.ui.res) -----------------------------------------
+    // ---- string resource members (material) ----
 
     public static String stringResource(int id, Composer composer) {
         return resources(composer).getString(id);
@@ -24,4 +24,6 @@ public final class ComposeHelpers {
     private static android.content.res.Resources resources(Composer composer) {
         return ((android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b)).getResources();
     }
+
+    // ---- end of string resource members (material) ----
 }

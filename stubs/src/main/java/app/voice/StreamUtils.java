@@ -11,7 +11,7 @@ public class StreamUtils {
     protected StreamUtils() {
     }
 
-    // ---- string resources (androidx.compose.ui.res) -----------------------------------------
+    // ---- string resource members (material) ----
 
     public static String stringResource(int id, Composer composer) {
         return resources(composer).getString(id);
@@ -97,4 +97,6 @@ public class StreamUtils {
     private static android.content.res.Resources resources(Composer composer) {
         return ((android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b)).getResources();
     }
+
+    // ---- end of string resource members (material) ----
 }

@@ -12,7 +12,7 @@ public final class l0_2 {
     private l0_2() {
     }
 
-    // ---- androidx.compose.ui.res string resources ------------------------------------------
+    // ---- string resource members (material) ----
 
     public static String F(int id, Composer composer) {
         return resources(composer).getString(id);
@@ -29,4 +29,6 @@ public final class l0_2 {
     private static android.content.res.Resources resources(Composer composer) {
         return ((android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b)).getResources();
     }
+
+    // ---- end of string resource members (material) ----
 }
