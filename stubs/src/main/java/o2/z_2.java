@@ -46,4 +46,16 @@ public final class z_2 {
     }
 
     // ---- end of kotlin stdlib members ----
+
+    // ---- Compose foundation members (ui-foundation) ----
+
+    /** verticalScroll(modifier, state) */
+    public static V.p_2 S(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state) {
+        return (V.p_2) androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state, true, null, false);
+    }
+
+    /** rememberScrollState(0) */
+    public static androidx.compose.foundation.ScrollState K(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.foundation.ScrollKt.rememberScrollState(0);
+    }
 }

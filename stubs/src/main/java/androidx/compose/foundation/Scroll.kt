@@ -11,7 +11,7 @@ import standin.compose.record
  * horizontalScroll: the state keeps the position it is told (nothing scrolls a view here), and
  * the modifiers record it; all content is composed, so a reader sees every child.
  */
-class ScrollState(initial: Int) {
+class ScrollState(initial: Int) : app.scroll.ScrollState {
     private val position = mutableIntStateOf(initial)
     var value: Int
         get() = position.intValue

@@ -1,7 +1,7 @@
 package androidx.compose.ui.geometry
 
 /**
- * Stand-in for androidx.compose.ui.geometry Offset, Size and Rect, packed as the real ones (two
+ * Stand-in for androidx.compose.ui.geometry Offset, Size (and Rect, home b0.d_2), packed as the real ones (two
  * float bit patterns in one long: x/width high, y/height low), so Java sees the same longs:
  * Size.Unspecified is 0x7FC00000_7FC00000 (9205357640488583168L).
  */
@@ -48,6 +48,10 @@ value class Size(val packedValue: Long) {
     companion object {
         val Zero = Size(0f, 0f)
         val Unspecified = Size(Float.NaN, Float.NaN)
+
+        /** Width and height of a packed size, for Java (Size.getWidth(long)). */
+        @JvmStatic fun getWidth(packedValue: Long): Float = Size(packedValue).width
+        @JvmStatic fun getHeight(packedValue: Long): Float = Size(packedValue).height
     }
 }
 
@@ -56,19 +60,8 @@ fun Size(width: Float, height: Float): Size = Size(packFloats(width, height))
 val Size.center: Offset get() = Offset(width / 2f, height / 2f)
 fun Size.toRect(): Rect = Rect(0f, 0f, width, height)
 
-/** A rectangle by its edges, as the real one. */
-data class Rect(val left: Float, val top: Float, val right: Float, val bottom: Float) {
-    val width: Float get() = right - left
-    val height: Float get() = bottom - top
-    val size: Size get() = Size(width, height)
-    val topLeft: Offset get() = Offset(left, top)
-    val center: Offset get() = Offset(left + width / 2f, top + height / 2f)
-    fun translate(offset: Offset): Rect = Rect(left + offset.x, top + offset.y, right + offset.x, bottom + offset.y)
-
-    companion object {
-        val Zero = Rect(0f, 0f, 0f, 0f)
-    }
-}
+/** androidx.compose.ui.geometry.Rect: its home is b0.d_2 (Java and the Kotlin copies read its edges as a..d). */
+typealias Rect = b0.d_2
 
 fun Rect(offset: Offset, size: Size): Rect = Rect(offset.x, offset.y, offset.x + size.width, offset.y + size.height)
 

@@ -2,24 +2,14 @@ package androidx.compose.ui.graphics.painter
 
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.ImageBitmap
-import androidx.compose.ui.graphics.drawscope.DrawScope
 
 /**
- * Stand-in for androidx.compose.ui.graphics.painter: Painter, BitmapPainter, and the painters the
- * UI makes here (a drawable resource, a vector). Nothing is drawn: a painter says what it shows
- * (its description is what a reader of the screen sees of an Image without a content description).
+ * Stand-in for androidx.compose.ui.graphics.painter: Painter (home h0.a_2), BitmapPainter, and the
+ * painters the UI makes here (a drawable resource, a vector). Nothing is drawn: a painter says what
+ * it shows (its description is what a reader of the screen sees of an Image without a content
+ * description).
  */
-abstract class Painter {
-    abstract val intrinsicSize: Size
-
-    /** The intrinsic size as the packed long Java reads. */
-    fun getIntrinsicSize(): Long = intrinsicSize.packedValue
-
-    protected open fun DrawScope.onDraw() {}
-
-    /** What this painter shows, for a reader of the screen. */
-    open val description: String get() = toString()
-}
+typealias Painter = h0.a_2
 
 class BitmapPainter(val image: ImageBitmap) : Painter() {
     override val intrinsicSize: Size get() = Size(image.width.toFloat(), image.height.toFloat())

@@ -1,0 +1,30 @@
+package androidx.compose.ui.focus
+
+import androidx.compose.ui.Modifier
+import standin.compose.record
+
+/**
+ * Stand-in for androidx.compose.ui.focus: FocusManager (home a0.g_2), the focus owner that
+ * LocalFocusManager gives (obfuscated focus.b_2), FocusRequester and the focus modifiers. There is
+ * no focus here: requests and clears are counted, not acted on.
+ */
+typealias FocusManager = a0.g_2
+
+/** Stand-in for androidx.compose.ui.focus.FocusOwnerImpl (obfuscated focus.b_2): a = clearFocus(direction, force, refresh). */
+class b_2 : a0.g_2 {
+    var clears = 0
+        private set
+
+    override fun clearFocus(force: Boolean) { clears++ }
+    override fun moveFocus(focusDirection: Int): Boolean = false
+    fun a(focusDirection: Int, force: Boolean, refreshFocusEvents: Boolean): Boolean { clears++; return true }
+}
+
+class FocusRequester {
+    fun requestFocus() {}
+    fun freeFocus(): Boolean = true
+}
+
+fun Modifier.focusRequester(focusRequester: FocusRequester): Modifier = record("focusRequester", focusRequester)
+fun Modifier.onFocusChanged(onFocusChanged: (Any) -> Unit): Modifier = record("onFocusChanged", onFocusChanged)
+fun Modifier.focusable(enabled: Boolean = true): Modifier = record("focusable", enabled)

@@ -1,0 +1,18 @@
+package androidx.compose.ui.hapticfeedback
+
+/** Stand-in for androidx.compose.ui.hapticfeedback: HapticFeedback (home k0.a_2) and its types; no device here, so nothing vibrates. */
+typealias HapticFeedback = k0.a_2
+
+@JvmInline
+value class HapticFeedbackType(val value: Int) {
+    companion object {
+        val LongPress = HapticFeedbackType(0)
+        val TextHandleMove = HapticFeedbackType(9)
+    }
+}
+
+object NoHapticFeedback : k0.a_2 {
+    override fun a(type: Int) {}
+}
+
+fun HapticFeedback.performHapticFeedback(hapticFeedbackType: HapticFeedbackType) = a(hapticFeedbackType.value)

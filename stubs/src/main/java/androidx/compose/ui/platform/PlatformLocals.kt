@@ -1,0 +1,39 @@
+package androidx.compose.ui.platform
+
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+
+/**
+ * Stand-in for androidx.compose.ui.platform's other locals: view configuration, focus manager,
+ * haptic feedback, URI handler, software keyboard. The host does not provide them; their defaults
+ * do what can be done here (the URI handler starts a view intent, the rest only record).
+ */
+interface ViewConfiguration {
+    val longPressTimeoutMillis: Long get() = 400L
+    val doubleTapTimeoutMillis: Long get() = 300L
+    val touchSlop: Float get() = 8f
+}
+
+interface UriHandler {
+    fun openUri(uri: String)
+}
+
+interface SoftwareKeyboardController {
+    fun show() {}
+    fun hide() {}
+}
+
+val LocalViewConfiguration: ProvidableCompositionLocal<ViewConfiguration> = staticCompositionLocalOf { object : ViewConfiguration {} }
+
+val LocalFocusManager: ProvidableCompositionLocal<FocusManager> = staticCompositionLocalOf { androidx.compose.ui.focus.b_2() }
+
+val LocalHapticFeedback: ProvidableCompositionLocal<HapticFeedback> = staticCompositionLocalOf { androidx.compose.ui.hapticfeedback.NoHapticFeedback }
+
+val LocalSoftwareKeyboardController: ProvidableCompositionLocal<SoftwareKeyboardController?> =
+    staticCompositionLocalOf { object : SoftwareKeyboardController {} }
+
+val LocalUriHandler: ProvidableCompositionLocal<UriHandler> = staticCompositionLocalOf {
+    error("CompositionLocal LocalUriHandler not present")
+}
