@@ -1264,7 +1264,7 @@ fun centerOf(size: Long): Long {
     )
 }
 
-fun getOrNull(config: B0.k_2, key: B0.v_2): Any? {
+fun getOrNull(config: B0.k_2, key: B0.v_2<*>): Any? {
     val value = config.d.get(key)
     return if (value == null) null else value
 }

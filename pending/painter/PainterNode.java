@@ -17,7 +17,7 @@ import node.ObserverNode;
 import functions.Callback;
 
 import unit.DensityScale;
-import unit.LayoutDirection;
+import P0.k_2;
 
 import dimension.Dimensions;
 
@@ -85,7 +85,7 @@ public final class PainterNode extends ModifierNodeBase implements ObserverNode,
     }
 
     @Override
-    public final LayoutDirection getLayoutDirection() {
+    public final k_2 getLayoutDirection() {
         return NodeUtils.requireLayoutNode(this).layoutDirection;
     }
 

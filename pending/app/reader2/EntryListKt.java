@@ -60,7 +60,7 @@ import ui.ModifierChain;
 import app.sync.ModifierComposer;
 import app.sync.ModifierCompanion;
 
-import units.LayoutDirection;
+import P0.k_2;
 
 /**
  * Composables for the entry list and the detail list that follows the selected entry.
@@ -99,10 +99,10 @@ public abstract class EntryListKt {
         // and the composer allows skipping.
         if (h4 != 0x2492 || !composer.isSkipping()) {
             LocalProvider localProvider0 = PlatformLocals.layoutDirection;
-            LayoutDirection obj10 = (LayoutDirection) composer.consume(localProvider0);
+            k_2 obj10 = (k_2) composer.consume(localProvider0);
             // The content is composed with the opposite layout direction.
             CompositionOps.provide(
-                    localProvider0.provides(obj10 == LayoutDirection.Ltr ? LayoutDirection.Rtl : LayoutDirection.Ltr),
+                    localProvider0.provides(obj10 == k_2.Ltr ? k_2.Rtl : k_2.Ltr),
                     StateSupport.getOrCreateState(-1664640441,
                             new ScaffoldContent(sectionScope, obj10, entries, selectedIndex, onEntryTapped, extraContent, 0),
                             composer),

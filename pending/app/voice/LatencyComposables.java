@@ -113,7 +113,7 @@ import app.runtime.StateSupportBlock;
 import app.runtime.StaticLocal;
 import app.saveable.SaveableHolder;
 import app.scroll.FlingBehavior;
-import app.scroll.Orientation;
+import gestures.Orientation;
 import app.scroll.ScrollState;
 import app.semantics.SemanticsKt;
 import app.settings.PreferenceKey;
@@ -129,7 +129,7 @@ import app.theme.ColorSchemeFactory;
 import app.tier.LatencyRestartBlock;
 import app.tier.TierContent;
 import app.tree.NodeInfo;
-import app.unit.LayoutDirection;
+import P0.k_2;
 import app.profile.installer.MessageFormatter;
 import app.viewmodel.LocalStoreOwner;
 import app.voice.data.VoiceMeta;
@@ -904,7 +904,7 @@ public abstract class LatencyComposables {
         boolean keepDirection;
         // Horizontal scrolling in right-to-left layouts reverses direction, so a drag follows the
         // visual order. Vertical scrolling never reverses.
-        if ((LayoutDirection) composer.consume(PlatformLocals.layoutDirection) == LayoutDirection.Rtl
+        if ((k_2) composer.consume(PlatformLocals.layoutDirection) == k_2.Rtl
                 && orientation != vertical) {
             keepDirection = false;
         } else {

@@ -7,6 +7,3 @@ interface ScrollState
 
 /** Alias of androidx.compose.foundation.gestures.FlingBehavior. */
 interface FlingBehavior
-
-/** Stand-in for androidx.compose.foundation.gestures.Orientation under this name (the real name is a typealias). */
-enum class Orientation { Vertical, Horizontal }

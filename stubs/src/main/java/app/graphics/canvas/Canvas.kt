@@ -44,10 +44,10 @@ object M_2 {
  * toString, d/h/g/e = alpha/red/green/blue.
  */
 open class w_2(@JvmField val a: Long) {
-    val value: Color get() = Color(a.toULong())
+    val color: Color get() = Color(a.toULong())
     override fun equals(other: Any?) = other is w_2 && other.a == a
     override fun hashCode() = a.hashCode()
-    override fun toString() = value.toString()
+    override fun toString() = color.toString()
 
     companion object {
         @JvmField val b: Long = Color.Black.value.toLong()
@@ -95,7 +95,7 @@ object ShapeKt {
 
 /** Stand-in for androidx.compose.ui.graphics.LinearGradient as Java makes it (obfuscated F_2): colours, stops, start and end as packed longs. */
 class F_2(colors: List<*>, val stops: List<*>?, start: Long, end: Long) :
-    androidx.compose.ui.graphics.LinearGradient(colors.map { if (it is w_2) it.value else it as Color }, Offset(start), Offset(end))
+    androidx.compose.ui.graphics.LinearGradient(colors.map { if (it is w_2) it.color else it as Color }, Offset(start), Offset(end))
 
 /** Alias of androidx.compose.ui.graphics.ShaderBrush (made-up name PaintBrush). */
 abstract class PaintBrush : androidx.compose.ui.graphics.ShaderBrush()

@@ -4,10 +4,10 @@ import androidx.compose.ui.Modifier
 import standin.compose.record
 
 /**
- * Stand-in for androidx.compose.foundation.gestures: Orientation (home app.scroll.Orientation),
+ * Stand-in for androidx.compose.foundation.gestures: Orientation (home gestures.Orientation),
  * FlingBehavior, and scrollable (obfuscated gestures.a_2.b), which records (no gestures here).
  */
-typealias Orientation = app.scroll.Orientation
+typealias Orientation = gestures.Orientation
 
 typealias FlingBehavior = app.scroll.FlingBehavior
 
