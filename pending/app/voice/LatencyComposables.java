@@ -899,7 +899,7 @@ public abstract class LatencyComposables {
             overscroll = OverscrollFactoryNone.INSTANCE;
         }
         Orientation vertical = Orientation.Vertical;
-        Modifier clipped = modifier.then(orientation == vertical ? OverscrollPadding.vertical : OverscrollPadding.horizontal)
+        Modifier clipped = (Modifier) modifier.then(orientation == vertical ? OverscrollPadding.vertical : OverscrollPadding.horizontal)
                 .then(overscroll.effectModifier());
         boolean keepDirection;
         // Horizontal scrolling in right-to-left layouts reverses direction, so a drag follows the

@@ -8,3 +8,8 @@ object Alignments {
     @JvmField val start = b_2.p
     @JvmField val centerVertically = b_2.n
 }
+
+/** Alias of androidx.compose.ui.Alignment as Java calls it (obfuscated V.c_2): a = align(size, space, layoutDirection) on packed values. */
+interface c_2 {
+    fun a(size: Long, space: Long, layoutDirection: P0.k_2): Long
+}

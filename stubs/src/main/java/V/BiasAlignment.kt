@@ -11,7 +11,7 @@ import kotlin.math.roundToInt
  * Horizontal = V.f_2, Vertical = V.g_2): a bias from -1 (start/top) to 1 (end/bottom), placing as
  * the real one computes. Alignment's companion values are these.
  */
-class h_2(val horizontalBias: Float, val verticalBias: Float) : Alignment, app.sync.Alignment {
+class h_2(val horizontalBias: Float, val verticalBias: Float) : Alignment, app.sync.Alignment, c_2 {
     override fun align(size: IntSize, space: IntSize, layoutDirection: LayoutDirection): IntOffset {
         val cx = (space.width - size.width) / 2f
         val cy = (space.height - size.height) / 2f
@@ -20,6 +20,8 @@ class h_2(val horizontalBias: Float, val verticalBias: Float) : Alignment, app.s
     }
     override fun align(size: Long, space: Long, layoutDirection: LayoutDirection): Long =
         align(IntSize(size), IntSize(space), layoutDirection).packedValue
+
+    override fun a(size: Long, space: Long, layoutDirection: LayoutDirection): Long = align(size, space, layoutDirection)
 
     override fun equals(other: Any?) = other is h_2 && other.horizontalBias == horizontalBias && other.verticalBias == verticalBias
     override fun hashCode() = horizontalBias.hashCode() * 31 + verticalBias.hashCode()

@@ -27,3 +27,9 @@ object p_2 {
 interface g_2 {
     fun f()
 }
+
+/** Stand-in for the pointer input dispatcher's state (obfuscated o0.h_2): a = its queue of waiting nodes, d = dispatch pending. */
+class h_2 {
+    @JvmField var a: Any? = null
+    fun d() {}
+}

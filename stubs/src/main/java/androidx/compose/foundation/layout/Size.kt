@@ -23,28 +23,28 @@ class FillElement(val direction: String, val fraction: Float) : Modifier.Element
 @JvmField val FillWholeMaxHeight = FillElement("Height", 1f)
 @JvmField val FillWholeMaxSize = FillElement("Size", 1f)
 
-fun Modifier.fillMaxWidth(fraction: Float = 1f): Modifier = then(if (fraction == 1f) FillWholeMaxWidth else FillElement("Width", fraction))
-fun Modifier.fillMaxHeight(fraction: Float = 1f): Modifier = then(if (fraction == 1f) FillWholeMaxHeight else FillElement("Height", fraction))
-fun Modifier.fillMaxSize(fraction: Float = 1f): Modifier = then(if (fraction == 1f) FillWholeMaxSize else FillElement("Size", fraction))
+fun Modifier.fillMaxWidth(fraction: Float = 1f): V.p_2 = then(if (fraction == 1f) FillWholeMaxWidth else FillElement("Width", fraction)) as V.p_2
+fun Modifier.fillMaxHeight(fraction: Float = 1f): V.p_2 = then(if (fraction == 1f) FillWholeMaxHeight else FillElement("Height", fraction)) as V.p_2
+fun Modifier.fillMaxSize(fraction: Float = 1f): V.p_2 = then(if (fraction == 1f) FillWholeMaxSize else FillElement("Size", fraction)) as V.p_2
 
-fun Modifier.width(width: Dp): Modifier = record("width", width)
-fun Modifier.height(height: Dp): Modifier = record("height", height)
-fun Modifier.size(size: Dp): Modifier = record("size", size)
-fun Modifier.size(width: Dp, height: Dp): Modifier = record("size", width, height)
-fun Modifier.size(size: DpSize): Modifier = record("size", size)
-fun Modifier.requiredWidth(width: Dp): Modifier = record("requiredWidth", width)
-fun Modifier.requiredHeight(height: Dp): Modifier = record("requiredHeight", height)
-fun Modifier.requiredSize(size: Dp): Modifier = record("requiredSize", size)
-fun Modifier.widthIn(min: Dp = Dp.Unspecified, max: Dp = Dp.Unspecified): Modifier = record("widthIn", min, max)
-fun Modifier.heightIn(min: Dp = Dp.Unspecified, max: Dp = Dp.Unspecified): Modifier = record("heightIn", min, max)
-fun Modifier.sizeIn(minWidth: Dp = Dp.Unspecified, minHeight: Dp = Dp.Unspecified, maxWidth: Dp = Dp.Unspecified, maxHeight: Dp = Dp.Unspecified): Modifier =
+fun Modifier.width(width: Dp): V.p_2 = record("width", width)
+fun Modifier.height(height: Dp): V.p_2 = record("height", height)
+fun Modifier.size(size: Dp): V.p_2 = record("size", size)
+fun Modifier.size(width: Dp, height: Dp): V.p_2 = record("size", width, height)
+fun Modifier.size(size: DpSize): V.p_2 = record("size", size)
+fun Modifier.requiredWidth(width: Dp): V.p_2 = record("requiredWidth", width)
+fun Modifier.requiredHeight(height: Dp): V.p_2 = record("requiredHeight", height)
+fun Modifier.requiredSize(size: Dp): V.p_2 = record("requiredSize", size)
+fun Modifier.widthIn(min: Dp = Dp.Unspecified, max: Dp = Dp.Unspecified): V.p_2 = record("widthIn", min, max)
+fun Modifier.heightIn(min: Dp = Dp.Unspecified, max: Dp = Dp.Unspecified): V.p_2 = record("heightIn", min, max)
+fun Modifier.sizeIn(minWidth: Dp = Dp.Unspecified, minHeight: Dp = Dp.Unspecified, maxWidth: Dp = Dp.Unspecified, maxHeight: Dp = Dp.Unspecified): V.p_2 =
     record("sizeIn", minWidth, minHeight, maxWidth, maxHeight)
-fun Modifier.defaultMinSize(minWidth: Dp = Dp.Unspecified, minHeight: Dp = Dp.Unspecified): Modifier = record("defaultMinSize", minWidth, minHeight)
-fun Modifier.wrapContentWidth(align: Alignment.Horizontal = Alignment.CenterHorizontally, unbounded: Boolean = false): Modifier =
+fun Modifier.defaultMinSize(minWidth: Dp = Dp.Unspecified, minHeight: Dp = Dp.Unspecified): V.p_2 = record("defaultMinSize", minWidth, minHeight)
+fun Modifier.wrapContentWidth(align: Alignment.Horizontal = Alignment.CenterHorizontally, unbounded: Boolean = false): V.p_2 =
     record("wrapContentWidth", align, unbounded)
-fun Modifier.wrapContentHeight(align: Alignment.Vertical = Alignment.CenterVertically, unbounded: Boolean = false): Modifier =
+fun Modifier.wrapContentHeight(align: Alignment.Vertical = Alignment.CenterVertically, unbounded: Boolean = false): V.p_2 =
     record("wrapContentHeight", align, unbounded)
-fun Modifier.wrapContentSize(align: Alignment = Alignment.Center, unbounded: Boolean = false): Modifier =
+fun Modifier.wrapContentSize(align: Alignment = Alignment.Center, unbounded: Boolean = false): V.p_2 =
     record("wrapContentSize", align, unbounded)
-fun Modifier.width(intrinsicSize: IntrinsicSize): Modifier = record("width", intrinsicSize)
-fun Modifier.height(intrinsicSize: IntrinsicSize): Modifier = record("height", intrinsicSize)
+fun Modifier.width(intrinsicSize: IntrinsicSize): V.p_2 = record("width", intrinsicSize)
+fun Modifier.height(intrinsicSize: IntrinsicSize): V.p_2 = record("height", intrinsicSize)
