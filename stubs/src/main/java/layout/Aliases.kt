@@ -20,11 +20,11 @@ interface RowPolicy
 /** Alias of the row policy (s.d0_2). */
 interface RowMeasurePolicy
 
-/** Aliases of androidx.compose.foundation.layout.PaddingValues (s.Y_2). */
-interface PaddingValues : s.Y_2
-interface ContentPadding : s.Y_2
-interface InnerPadding : s.Y_2
-interface Insets : s.Y_2
+/** Aliases of androidx.compose.foundation.layout.PaddingValues (every one made, an s.Y_2, is each). */
+interface PaddingValues : androidx.compose.foundation.layout.PaddingValues
+interface ContentPadding : androidx.compose.foundation.layout.PaddingValues
+interface InnerPadding : androidx.compose.foundation.layout.PaddingValues
+interface Insets : androidx.compose.foundation.layout.PaddingValues
 
 /** Aliases of ColumnScope / RowScope / FlowRowScope (the instances are s.s_2.a, s.e0_2, s.L_2). */
 interface ColumnScope : androidx.compose.foundation.layout.ColumnScope

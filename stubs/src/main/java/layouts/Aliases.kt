@@ -9,8 +9,8 @@ import androidx.compose.ui.Alignment
 /** Alias of MeasurePolicy as Java's column variable holds it. */
 interface MeasurePolicy
 
-/** Alias of PaddingValues (s.Y_2). */
-interface PaddingValues : s.Y_2
+/** Alias of PaddingValues (every one made, an s.Y_2, is one). */
+interface PaddingValues : androidx.compose.foundation.layout.PaddingValues
 
 /** Alias of Arrangement (top). */
 object ArrangementSpecs {

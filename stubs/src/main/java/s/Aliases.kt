@@ -1,7 +1,6 @@
 package s
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.SpacerMeasurePolicy
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -17,8 +16,8 @@ interface RowMeasurePolicy
 /** Alias of androidx.compose.foundation.layout.Arrangement.Horizontal (made-up name s.HorizontalArrangement). */
 interface HorizontalArrangement : Arrangement.Horizontal
 
-/** Alias of androidx.compose.foundation.layout.PaddingValues (made-up name s.PaddingValues). */
-interface PaddingValues : Y_2
+/** Alias of androidx.compose.foundation.layout.PaddingValues (made-up name s.PaddingValues; every one made, an s.Y_2, is one). */
+interface PaddingValues : androidx.compose.foundation.layout.PaddingValues
 
 /** Alias of androidx.compose.foundation.layout.Arrangement (made-up name s.Arrangements): top, start. */
 object Arrangements {

@@ -27,8 +27,8 @@ object b_2 {
     /** padding(paddingValues) */
     @JvmStatic fun h(modifier: Modifier, paddingValues: PaddingValues): V.p_2 = modifier.padding(paddingValues) as V.p_2
     /** PaddingValues(start, top, end) with defaults (bottom 0; R8 dropped it) */
-    @JvmStatic fun c(start: Float, top: Float, end: Float, mask: Int): PaddingValuesImpl =
-        PaddingValuesImpl(d(mask, 0, start), d(mask, 1, top), d(mask, 2, end), Dp(0f))
+    @JvmStatic fun c(start: Float, top: Float, end: Float, mask: Int): s.Y_2 =
+        s.Y_2(d(mask, 0, start).value, d(mask, 1, top).value, d(mask, 2, end).value, 0f)
     /** Modifier.offset(x, y) on the empty modifier */
     @JvmStatic fun g(x: Float, y: Float): V.p_2 = Modifier.offset(Dp(x), Dp(y)) as V.p_2
     /** height(IntrinsicSize.Min) */

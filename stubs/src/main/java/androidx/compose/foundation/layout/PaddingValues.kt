@@ -5,30 +5,25 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 
 /**
- * Stand-in for androidx.compose.foundation.layout.PaddingValues (its home is s.Y_2, which Java
- * casts to) and its factories.
+ * Stand-in for androidx.compose.foundation.layout.PaddingValues and its factories; the one
+ * implementation is s.Y_2 (PaddingValuesImpl), which Java makes and casts to.
  */
-typealias PaddingValues = s.Y_2
+interface PaddingValues {
+    fun calculateLeftPadding(layoutDirection: LayoutDirection): Dp
+    fun calculateTopPadding(): Dp
+    fun calculateRightPadding(layoutDirection: LayoutDirection): Dp
+    fun calculateBottomPadding(): Dp
+}
 
-fun PaddingValues(all: Dp): PaddingValues = PaddingValuesImpl(all, all, all, all)
-fun PaddingValues(horizontal: Dp = 0.dp, vertical: Dp = 0.dp): PaddingValues =
-    PaddingValuesImpl(horizontal, vertical, horizontal, vertical)
+typealias PaddingValuesImpl = s.Y_2
+
+fun PaddingValues(all: Dp): PaddingValues = s.Y_2(all.value, all.value, all.value, all.value)
+fun PaddingValues(horizontal: Dp = 0.dp, vertical: Dp = 0.dp): PaddingValues = s.Y_2(horizontal.value, vertical.value, horizontal.value, vertical.value)
 fun PaddingValues(start: Dp = 0.dp, top: Dp = 0.dp, end: Dp = 0.dp, bottom: Dp = 0.dp): PaddingValues =
-    PaddingValuesImpl(start, top, end, bottom)
+    s.Y_2(start.value, top.value, end.value, bottom.value)
 
 fun PaddingValues.calculateStartPadding(layoutDirection: LayoutDirection): Dp =
     if (layoutDirection == LayoutDirection.Ltr) calculateLeftPadding(layoutDirection) else calculateRightPadding(layoutDirection)
 
 fun PaddingValues.calculateEndPadding(layoutDirection: LayoutDirection): Dp =
     if (layoutDirection == LayoutDirection.Ltr) calculateRightPadding(layoutDirection) else calculateLeftPadding(layoutDirection)
-
-class PaddingValuesImpl(val start: Dp, val top: Dp, val end: Dp, val bottom: Dp) :
-    PaddingValues, s.PaddingValues, layout.PaddingValues, layout.ContentPadding, layout.InnerPadding, layout.Insets, layouts.PaddingValues {
-    override fun calculateLeftPadding(layoutDirection: LayoutDirection) = if (layoutDirection == LayoutDirection.Ltr) start else end
-    override fun calculateTopPadding() = top
-    override fun calculateRightPadding(layoutDirection: LayoutDirection) = if (layoutDirection == LayoutDirection.Ltr) end else start
-    override fun calculateBottomPadding() = bottom
-    override fun equals(other: Any?) = other is PaddingValuesImpl && start == other.start && top == other.top && end == other.end && bottom == other.bottom
-    override fun hashCode() = ((start.hashCode() * 31 + top.hashCode()) * 31 + end.hashCode()) * 31 + bottom.hashCode()
-    override fun toString() = "PaddingValues(start=$start, top=$top, end=$end, bottom=$bottom)"
-}
