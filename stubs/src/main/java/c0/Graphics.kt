@@ -8,8 +8,18 @@ import androidx.compose.ui.graphics.Path
 
 /* Obfuscated names (package c0) of androidx.compose.ui.graphics classes. */
 
-/** Alias of the boxed Color (c0.w_2): the same as app.graphics.canvas.w_2, whose statics it shares. */
-open class w_2(a: Long) : app.graphics.canvas.w_2(a)
+/** Alias of the boxed Color (c0.w_2): an app.graphics.canvas.w_2, with the same statics (for Kotlin callers too). */
+open class w_2(a: Long) : app.graphics.canvas.w_2(a) {
+    companion object {
+        @JvmField val b: Long = app.graphics.canvas.w_2.b
+        @JvmField val c: Long = app.graphics.canvas.w_2.c
+        @JvmField val f: Long = app.graphics.canvas.w_2.f
+        @JvmField val g: Long = app.graphics.canvas.w_2.g
+
+        @JvmStatic fun b(alpha: Float, color: Long): Long = app.graphics.canvas.w_2.b(alpha, color)
+        @JvmStatic fun d(color: Long): Float = app.graphics.canvas.w_2.d(color)
+    }
+}
 
 /** Stand-in for androidx.compose.ui.graphics.AndroidPath (obfuscated c0.k_2): a = the Android path; f = translate. */
 open class k_2(@JvmField val a: android.graphics.Path = android.graphics.Path()) : Path {

@@ -20,3 +20,8 @@ open class J_2 : android.content.ComponentCallbacks2 {
 }
 
 open class K_2 : J_2()
+
+/** Stand-in for the platform's view configuration as the app's selection copy reads it (obfuscated v0.L0_2): c = touch slop. */
+abstract class L0_2 {
+    abstract fun c(): Float
+}

@@ -14,13 +14,12 @@ import androidx.compose.ui.semantics.Role
 object a_2 {
     /** clickable(enabled, onClickLabel, role, onClick) with defaults */
     @JvmStatic
-    fun e(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> Unit, mask: Int): V.p_2 =
+    fun e(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: Function0<*>, mask: Int): V.p_2 =
         modifier.clickable(
             if (mask and 1 != 0) true else enabled,
             if (mask and 2 != 0) null else onClickLabel,
             if (mask and 4 != 0) null else role,
-            onClick,
-        ) as V.p_2
+        ) { onClick.invoke() } as V.p_2
 
     /** background(color, shape) */
     @JvmStatic
