@@ -112,7 +112,7 @@ import app.runtime.StateSupportBlock;
 import app.runtime.StaticLocal;
 import app.saveable.SaveableHolder;
 import app.scroll.FlingBehavior;
-import app.scroll.Orientation;
+import gestures.Orientation;
 import app.scroll.ScrollState;
 import app.semantics.SemanticsKt;
 import app.settings.PreferenceKey;
@@ -128,7 +128,7 @@ import app.theme.ColorSchemeFactory;
 import app.tier.LatencyRestartBlock;
 import app.tier.TierContent;
 import app.tree.NodeInfo;
-import app.unit.LayoutDirection;
+import P0.k_2;
 import app.profile.installer.MessageFormatter;
 import app.viewmodel.LocalStoreOwner;
 import app.voice.data.VoiceMeta;
@@ -898,12 +898,12 @@ public abstract class LatencyComposables {
             overscroll = OverscrollFactoryNone.INSTANCE;
         }
         Orientation vertical = Orientation.Vertical;
-        Modifier clipped = modifier.then(orientation == vertical ? OverscrollPadding.vertical : OverscrollPadding.horizontal)
+        Modifier clipped = (Modifier) modifier.then(orientation == vertical ? OverscrollPadding.vertical : OverscrollPadding.horizontal)
                 .then(overscroll.effectModifier());
         boolean keepDirection;
         // Horizontal scrolling in right-to-left layouts reverses direction, so a drag follows the
         // visual order. Vertical scrolling never reverses.
-        if ((LayoutDirection) composer.consume(PlatformLocals.layoutDirection) == LayoutDirection.Rtl
+        if ((k_2) composer.consume(PlatformLocals.layoutDirection) == k_2.Rtl
                 && orientation != vertical) {
             keepDirection = false;
         } else {
