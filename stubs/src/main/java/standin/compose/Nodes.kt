@@ -47,22 +47,6 @@ fun callContent(content: Any?, composer: Composer, vararg args: Any?): Any? {
     }
 }
 
-private fun hasArity(f: Any, n: Int): Boolean = when (n) {
-    0 -> f is Function0<*>
-    1 -> f is Function1<*, *>
-    2 -> f is Function2<*, *, *>
-    3 -> f is Function3<*, *, *, *>
-    4 -> f is Function4<*, *, *, *, *>
-    5 -> f is Function5<*, *, *, *, *, *>
-    else -> false
-}
+private fun hasArity(f: Any, n: Int): Boolean = Invoke.hasArity(f, n)
 
-@Suppress("UNCHECKED_CAST")
-private fun invokeN(f: Any, a: Array<Any?>): Any? = when (a.size) {
-    0 -> (f as Function0<Any?>)()
-    1 -> (f as Function1<Any?, Any?>)(a[0])
-    2 -> (f as Function2<Any?, Any?, Any?>)(a[0], a[1])
-    3 -> (f as Function3<Any?, Any?, Any?, Any?>)(a[0], a[1], a[2])
-    4 -> (f as Function4<Any?, Any?, Any?, Any?, Any?>)(a[0], a[1], a[2], a[3])
-    else -> (f as Function5<Any?, Any?, Any?, Any?, Any?, Any?>)(a[0], a[1], a[2], a[3], a[4])
-}
+private fun invokeN(f: Any, a: Array<Any?>): Any? = Invoke.invoke(f, a)
