@@ -1,28 +1,32 @@
-// Alias of androidx.navigation.NamedNavArgumentKt (made-up name collections.ComposeScreensKt):
-// createNavArgument = navArgument(name) { ... }. It is R8-merged with kotlin.collections.SetsKt
-// (setOf), which it hands on to.
+// R8-merged class under the made-up name collections.ComposeScreensKt: setOf is kotlin's
+// SetsKt.setOf and hands on to it; createNavArgument is androidx.navigation's navArgument(name) { }.
 package collections;
 
 import java.util.Set;
 
 import kotlin.collections.SetsKt;
-import kotlin.jvm.functions.Function1;
-
-import navigation.NamedArgument;
-import navigation.NavArgumentBuilder;
 
 public final class ComposeScreensKt {
     private ComposeScreensKt() {
     }
 
-    public static NamedArgument createNavArgument(String name, Function1 builder) {
-        NavArgumentBuilder argumentBuilder = new NavArgumentBuilder();
-        builder.invoke(argumentBuilder);
-        return new NamedArgument(name, argumentBuilder.build());
-    }
+    // ---- kotlin stdlib members ----
 
-    /** kotlin.collections.setOf(vararg) */
+    /** setOf(vararg elements) */
     public static Set setOf(Object[] elements) {
         return SetsKt.setOf(elements);
     }
+
+    // ---- end of kotlin stdlib members ----
+
+    // ---- navigation members ----
+
+    /** navArgument(name) { ... } */
+    public static navigation.NamedArgument createNavArgument(String name, kotlin.jvm.functions.Function1 builder) {
+        navigation.NavArgumentBuilder argumentBuilder = new navigation.NavArgumentBuilder();
+        builder.invoke(argumentBuilder);
+        return new navigation.NamedArgument(name, argumentBuilder.build());
+    }
+
+    // ---- end of navigation members ----
 }

@@ -1,34 +1,48 @@
-// Alias of R8-merged Compose statics (obfuscated name i2.l0_2). a = androidx.compose.animation's
-// AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey,
-// content) with a Java content lambda (scope, state, composer, changed); the int after changed is
-// the default-argument mask. Its other members (F, G string resources, h) belong to other areas
-// and are not written here.
 package i2;
 
-import androidx.compose.animation.AnimatedContentKt;
-import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
+/**
+ * Stand-in for the string-resource members of the obfuscated class i2.l0_2 (R8 merged several
+ * classes into it): F = stringResource, G = stringResource with format arguments, read through
+ * the composition's LocalContext; a = androidx.compose.animation's AnimatedContent(targetState,
+ * modifier, transitionSpec, contentAlignment, label, contentKey, content) with a Java content lambda
+ * (scope, state, composer, changed), the int after changed being the default-argument mask. Its
+ * other members are not written here.
+ */
 public final class l0_2 {
     private l0_2() {
     }
 
+    // ---- string resource members (material) ----
+
+    public static String F(int id, Composer composer) {
+        return resources(composer).getString(id);
+    }
+
+    public static String G(int id, Object[] formatArgs, Composer composer) {
+        return resources(composer).getString(id, formatArgs);
+    }
+
+    private static android.content.res.Resources resources(Composer composer) {
+        return ((android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b)).getResources();
+    }
+
+    // ---- end of string resource members (material) ----
+
     // ---- animation members ----
 
-    public static void a(Object targetState, Modifier modifier, Function1 transitionSpec, Alignment contentAlignment,
-            String label, Function1 contentKey, Object content, Composer composer, int changed, int mask) {
-        AnimatedContentKt.AnimatedContent(targetState, modifier == null ? Modifier.Companion : modifier,
-                transitionSpec == null ? (Function1) scope -> AnimatedContentKt.togetherWith(
-                        EnterExitTransitionKt.fadeIn(new n.f0_2(1f, 400f, null), 0f),
-                        EnterExitTransitionKt.fadeOut(new n.f0_2(1f, 400f, null), 0f)) : transitionSpec,
-                contentAlignment == null ? Alignment.Companion.getTopStart() : contentAlignment,
-                label == null ? "AnimatedContent" : label, contentKey == null ? (Function1) state -> state : contentKey,
-                (Function2) content);
+    public static void a(Object targetState, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 transitionSpec,
+            androidx.compose.ui.Alignment contentAlignment, String label, kotlin.jvm.functions.Function1 contentKey, Object content,
+            Composer composer, int changed, int mask) {
+        androidx.compose.animation.AnimatedContentKt.AnimatedContent(targetState,
+                modifier == null ? androidx.compose.ui.Modifier.Companion : modifier,
+                transitionSpec == null ? (kotlin.jvm.functions.Function1) scope -> androidx.compose.animation.AnimatedContentKt.togetherWith(
+                        androidx.compose.animation.EnterExitTransitionKt.fadeIn(new n.f0_2(1f, 400f, null), 0f),
+                        androidx.compose.animation.EnterExitTransitionKt.fadeOut(new n.f0_2(1f, 400f, null), 0f)) : transitionSpec,
+                contentAlignment == null ? androidx.compose.ui.Alignment.Companion.getTopStart() : contentAlignment,
+                label == null ? "AnimatedContent" : label, contentKey == null ? (kotlin.jvm.functions.Function1) state -> state : contentKey,
+                (kotlin.jvm.functions.Function2) content);
     }
 
     // ---- end of animation members ----

@@ -1,5 +1,5 @@
-// R8 outline of a Kotlin data class's hashCode step (made-up name m.HashCombiner): returns
-// (hash + hashCode(value)) * multiplier for a boolean value.
+// R8 outline of a Kotlin data class's hashCode step (made-up name m.HashCombiner, of the merged
+// m.N_2): c returns (hash + Boolean.hashCode(value)) * multiplier.
 package m;
 
 public final class HashCombiner {

@@ -1,5 +1,5 @@
-// R8 outline of a Kotlin data class's hashCode step (made-up name n.IntHashCombiner): returns
-// (hash + value) * multiplier for an int value.
+// R8 outline of a Kotlin data class's hashCode step (made-up name n.IntHashCombiner, of the merged
+// n.j_2): a returns (hash + value) * multiplier for an int value.
 package n;
 
 public final class IntHashCombiner {

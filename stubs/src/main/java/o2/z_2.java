@@ -1,8 +1,7 @@
 // Alias of kotlin.collections.SetsKt and kotlin.io.CloseableKt (obfuscated name o2.z_2): hands
-// on to them. o2.z_2 is R8-merged: its Compose members (S = verticalScroll, K =
-// rememberScrollState, Q) and the app's screens (c, e, f, m, n, p, t, v, w, y, z) belong to other
-// areas and are not written here; g (Crossfade) and C (the Hilt view-model factory) hand on to
-// their stand-ins.
+// on to them. o2.z_2 is R8-merged: its Compose members S (verticalScroll), K (rememberScrollState),
+// g (Crossfade) and C (the Hilt view-model factory) hand on to their stand-ins; Q and the app's
+// screens (c, e, f, m, n, p, t, v, w, y, z) belong to other areas and are not written here.
 package o2;
 
 import java.io.Closeable;
@@ -47,6 +46,18 @@ public final class z_2 {
     }
 
     // ---- end of kotlin stdlib members ----
+
+    // ---- Compose foundation members (ui-foundation) ----
+
+    /** verticalScroll(modifier, state) */
+    public static V.p_2 S(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state) {
+        return (V.p_2) androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state, true, null, false);
+    }
+
+    /** rememberScrollState(0) */
+    public static androidx.compose.foundation.ScrollState K(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.foundation.ScrollKt.rememberScrollState(0);
+    }
 
     // ---- animation and hilt-navigation members ----
 

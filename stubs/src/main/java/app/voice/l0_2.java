@@ -1,18 +1,41 @@
-// Alias of R8-merged Compose statics (obfuscated name app.voice.l0_2). H =
-// androidx.compose.animation's togetherWith(enter, exit). Its other members (F, G, z: string
-// resources, and more) belong to other areas and are not written here.
 package app.voice;
 
-import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.runtime.Composer;
 
+/**
+ * Stand-in for the string-resource members of the obfuscated class app.voice.l0_2 (R8 merged
+ * several classes into it): F = stringResource, G = stringResource with format arguments,
+ * z = pluralStringResource, read through the composition's LocalContext; H = androidx.compose.animation's
+ * togetherWith(enter, exit). Its other members are not written here.
+ */
 public final class l0_2 {
     private l0_2() {
     }
 
+    // ---- string resource members (material) ----
+
+    public static String F(int id, Composer composer) {
+        return resources(composer).getString(id);
+    }
+
+    public static String G(int id, Object[] formatArgs, Composer composer) {
+        return resources(composer).getString(id, formatArgs);
+    }
+
+    public static String z(int id, int count, Object[] formatArgs, Composer composer) {
+        return resources(composer).getQuantityString(id, count, formatArgs);
+    }
+
+    private static android.content.res.Resources resources(Composer composer) {
+        return ((android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b)).getResources();
+    }
+
+    // ---- end of string resource members (material) ----
+
     // ---- animation members ----
 
     public static m.v_2 H(m.G_2 enter, m.H_2 exit) {
-        return AnimatedContentKt.togetherWith(enter, exit);
+        return androidx.compose.animation.AnimatedContentKt.togetherWith(enter, exit);
     }
 
     // ---- end of animation members ----
