@@ -578,14 +578,14 @@ public fun NavGraphBuilder.composable(
   )
 }
 
-/** composable(route, arguments) { } as Java calls it: bit 1 of mask leaves the arguments out. */
-@Suppress("UNCHECKED_CAST")
+/**
+ * composable(route, arguments) { } as Java calls it: bit 1 of mask leaves the arguments out; the
+ * content is a Java composable lambda (scope, entry, composer, changed).
+ */
 fun addDestination(builder: NavGraphBuilder, route: String, arguments: List<NamedNavArgument>?, content: Any, mask: Int) =
-    builder.composable(
-        route,
-        if ((mask and 2) != 0 || arguments == null) emptyList() else arguments,
-        content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit,
-    )
+    builder.composable(route, if ((mask and 2) != 0 || arguments == null) emptyList() else arguments) { entry ->
+        standin.compose.callContent(content, androidx.compose.runtime.currentComposer, this, entry)
+    }
 
 /** viewModel(modelClass, owner, extras) as Java calls it (with its composer). */
 @Composable

@@ -1,19 +1,18 @@
 package m
 
-import androidx.compose.animation.animateColorAsState
 import androidx.compose.animation.core.AnimationSpec
-import androidx.compose.animation.core.spring
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
-import androidx.compose.ui.graphics.Color
+import androidx.compose.runtime.rememberUpdatedState
 
 /**
  * Alias of androidx.compose.animation.SingleValueAnimationKt (obfuscated name m.O_2): a =
  * animateColorAsState(target as a packed color, spec, label) as the decompiled code calls it (its
- * last int is the default-argument mask: bit 1 = the spec).
+ * last int is the default-argument mask). As animateColorAsState here, the color is the target at
+ * once; the state holds it boxed as the decompiled code reads it (c0.w_2, an app.graphics.canvas.w_2).
  */
 object O_2 {
     @JvmStatic
-    fun a(targetValue: Long, animationSpec: AnimationSpec<Color>?, label: String?, composer: Composer, changed: Int, mask: Int): State<Color> =
-        animateColorAsState(Color(targetValue.toULong()), animationSpec ?: spring(), label ?: "ColorAnimation")
+    fun a(targetValue: Long, animationSpec: AnimationSpec<*>?, label: String?, composer: Composer, changed: Int, mask: Int): State<c0.w_2> =
+        rememberUpdatedState(c0.w_2(targetValue))
 }
