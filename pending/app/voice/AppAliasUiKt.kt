@@ -623,13 +623,13 @@ internal fun <VM : ViewModel> createViewModel(
     // The last one is given empty extras, not the ones passed in. provider.get returns the
     // instance already in the store when one exists for this class.
     val provider = when {
-        factory != null -> ViewModelProvider(owner.viewModelStore, factory, extras)
-        owner is HasDefaultViewModelProviderFactory -> ViewModelProvider(
+        factory != null -> ViewModelProvider.create(owner.viewModelStore, factory, extras)
+        owner is HasDefaultViewModelProviderFactory -> ViewModelProvider.create(
             owner.viewModelStore,
             owner.defaultViewModelProviderFactory,
             extras,
         )
-        else -> ViewModelProvider(
+        else -> ViewModelProvider.create(
             owner.viewModelStore,
             ViewModelProvider.NewInstanceFactory(),
             CreationExtras.Empty,
