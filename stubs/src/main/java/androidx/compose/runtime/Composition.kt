@@ -54,7 +54,7 @@ open class CompositionImpl(internal val parent: CompositionContext?) : Compositi
     override fun setContent(content: @Composable () -> Unit) {
         check(!isDisposed) { "The composition is disposed" }
         if (this.content == null) {
-            StateWrites.addListener(listener)
+            StateWrites.addCompositionListener(listener)
             parent?.composition?.children?.add(this)
         }
         this.content = content
@@ -103,7 +103,7 @@ open class CompositionImpl(internal val parent: CompositionContext?) : Compositi
     override fun dispose() {
         if (isDisposed) return
         isDisposed = true
-        StateWrites.removeListener(listener)
+        StateWrites.removeCompositionListener(listener)
         parent?.composition?.children?.remove(this)
         for (child in children) child.dispose()
         composer.forgetAll()

@@ -64,24 +64,39 @@ fun <T> neverEqualPolicy(): SnapshotMutationPolicy<T> = NeverEqualPolicy as Snap
 /** Who hears of state writes: the live compositions and running snapshotFlows. */
 object StateWrites {
     private val listeners = CopyOnWriteArrayList<() -> Unit>()
+    private val compositionListeners = CopyOnWriteArrayList<() -> Unit>()
 
     fun addListener(listener: () -> Unit) { listeners.add(listener) }
     fun removeListener(listener: () -> Unit) { listeners.remove(listener) }
 
-    /** Called after a state took a new value. */
-    fun changed() { for (l in listeners) l() }
+    /** Compositions hear only of writes to states that a composition has read. */
+    fun addCompositionListener(listener: () -> Unit) { compositionListeners.add(listener) }
+    fun removeCompositionListener(listener: () -> Unit) { compositionListeners.remove(listener) }
+
+    /** Called after a state took a new value; [readInComposition]: a composition has read it. */
+    fun changed(readInComposition: Boolean = true) {
+        for (l in listeners) l()
+        if (readInComposition) for (l in compositionListeners) l()
+    }
+
+    /** True while a composer is composing: a state read now is a read in composition. */
+    val composing: Boolean get() = Composer.current != null
 }
 
 /** The mutable state behind mutableStateOf; the runtime makes it as J.i0_2. */
 open class SnapshotMutableStateImpl<T>(value: T, val policy: SnapshotMutationPolicy<T>) : MutableState<T> {
     @Volatile private var current: T = value
+    @Volatile private var composed = false
 
     override var value: T
-        get() = current
+        get() {
+            if (!composed && StateWrites.composing) composed = true
+            return current
+        }
         set(v) {
             if (!policy.equivalent(current, v)) {
                 current = v
-                StateWrites.changed()
+                StateWrites.changed(composed)
             }
         }
 
