@@ -75,7 +75,7 @@ public final class ContentSection implements SuspendFunction2 {
      */
     public final Object label;
     /**
-     * Holds a different type for each kind. For 0 it is ToggleIcons, for 1 a nullable subtitle
+     * Holds a different type for each kind. For 0 it is the NavTab, for 1 a nullable subtitle
      * String, for 2 an ArrayList of AppAliasMapping, and otherwise the confirm Callback.
      */
     public final Object detail;
@@ -115,9 +115,9 @@ public final class ContentSection implements SuspendFunction2 {
                     composer.skipToGroupEnd();
                 } else {
                     boolean selected = this.selected;
-                    ToggleIcons toggleIcons = (ToggleIcons) this.detail;
+                    NavTab toggleIcons = (NavTab) this.detail;
                     // The icon shown follows selected. label is passed with it unchanged.
-                    IconElement.render(selected ? toggleIcons.selectedIcon : toggleIcons.unselectedIcon, (String) this.label, null, 0L, composer,
+                    IconElement.render(selected ? toggleIcons.filledIcon : toggleIcons.outlinedIcon, (String) this.label, null, 0L, composer,
                             0, 12);
                 }
                 return Unit.INSTANCE;

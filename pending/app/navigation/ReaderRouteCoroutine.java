@@ -30,9 +30,9 @@ import navigation.RouteController;
 public final class ReaderRouteCoroutine extends SuspendLambda implements SuspendFunction2 {
     public final ReaderRequest request;
     public final RouteController navController;
-    public final Thunk onDone;
+    public final B2.a_2 onDone;
 
-    public ReaderRouteCoroutine(ReaderRequest readerRequest, RouteController d, Thunk thunk, Continuation continuation) {
+    public ReaderRouteCoroutine(ReaderRequest readerRequest, RouteController d, B2.a_2 thunk, Continuation continuation) {
         super(2, continuation);
         this.request = readerRequest;
         this.navController = d;

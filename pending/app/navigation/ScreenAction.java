@@ -15,9 +15,9 @@ public final class ScreenAction implements SuspendFunction2 {
     public final int kind;
     public final SettingsViewModel host;
     public final ReaderRequest request;
-    public final Thunk onDone;
+    public final B2.a_2 onDone;
 
-    public ScreenAction(SettingsViewModel host, ReaderRequest request, Thunk onDone, int kind, int kind2) {
+    public ScreenAction(SettingsViewModel host, ReaderRequest request, B2.a_2 onDone, int kind, int kind2) {
         this.kind = kind2;
         this.host = host;
         this.request = request;
@@ -32,15 +32,15 @@ public final class ScreenAction implements SuspendFunction2 {
         switch (this.kind) {
             case 0:
                 int changedFlags = ComposerKt.updateChangedFlags(1);
-                SettingsScreens.settingsScreen(this.host, this.request, this.onDone, composer, changedFlags);
+                TtsScreens.settingsScreen(this.host, this.request, this.onDone, composer, changedFlags);
                 return Unit.INSTANCE;
             case 1:
                 int changedFlags2 = ComposerKt.updateChangedFlags(1);
-                SettingsScreens.settingsScreen(this.host, this.request, this.onDone, composer, changedFlags2);
+                TtsScreens.settingsScreen(this.host, this.request, this.onDone, composer, changedFlags2);
                 return Unit.INSTANCE;
             default:
                 int changedFlags3 = ComposerKt.updateChangedFlags(1);
-                SettingsScreens.settingsScreen(this.host, this.request, this.onDone, composer, changedFlags3);
+                TtsScreens.settingsScreen(this.host, this.request, this.onDone, composer, changedFlags3);
                 return Unit.INSTANCE;
         }
     }

@@ -155,7 +155,7 @@ public final class ScreenLambda implements B2.f_2 {
             for (n2.g_2 group : groups) {
                 L1.j_2 category = (L1.j_2) group.d;
                 List<L1.i_2> groupEngines = (List<L1.i_2>) group.e;
-                b2_2.e(null, 0.0f, j2.b_2.b(composer).e, composer, 0, 3);
+                b2_2.e(null, 0.0f, app.theme.ColorSchemeFactory.schemeFor(composer).line, composer, 0, 3);
                 X_2.m(category.a, composer, 0);
                 composer.Q(160406633);
                 for (L1.i_2 engine : groupEngines) {
@@ -239,14 +239,14 @@ public final class ScreenLambda implements B2.f_2 {
                 }
                 D navController = (D) this.payload;
                 y1.l_2 backStackEntry = (y1.l_2) J.d_2.w(navController.D, null, null, composer, 48, 2).getValue();
-                List<NavItem> items = (List<NavItem>) NavItems.items;
-                j2.l_2 theme = (j2.l_2) ((b0_2) this.state).getValue();
+                List<NavTab> items = (List<NavTab>) TtsScreens.tabs;
+                app.theme.ThemeMode theme = (app.theme.ThemeMode) ((b0_2) this.state).getValue();
                 M2_2 colors;
                 // Custom item colours for the Ixvitia theme, and for the system theme below API 31
-                if (theme == j2.l_2.IXVITIA || (theme == j2.l_2.SYSTEM && Build.VERSION.SDK_INT < 31)) {
+                if (theme == app.theme.ThemeMode.IXVITIA || (theme == app.theme.ThemeMode.SYSTEM && Build.VERSION.SDK_INT < 31)) {
                     composer.Q(-216423831);
-                    long indicatorColor = j2.a_2.c;
-                    long selectedIconColor = j2.a_2.d;
+                    long indicatorColor = app.theme.ColorTokens.ACCENT_OVERLAY;
+                    long selectedIconColor = app.theme.ColorTokens.ACCENT_ALPHA;
                     Z0_2 localColorScheme = v0_2.a;
                     long selectedTextColor = ((t0_2) composer.k(localColorScheme)).q;
                     // neutralColor fills the last four slots. Only the first three come from the
@@ -268,7 +268,7 @@ public final class ScreenLambda implements B2.f_2 {
                     colors = b2_2.p((t0_2) composer.k(v0_2.a));
                     composer.p(false);
                 }
-                for (NavItem item : items) {
+                for (NavTab item : items) {
                     // An item is selected when its route is anywhere in the current destination's hierarchy
                     boolean selected = false;
                     // A null entry or a null destination leaves every item unselected. The scan
@@ -285,7 +285,7 @@ public final class ScreenLambda implements B2.f_2 {
                             }
                         }
                     }
-                    String label = l0_2.F(item.labelRes, composer);
+                    String label = l0_2.F(item.label, composer);
                     composer.Q(-693151620);
                     // The click callback captures navController and item, and it is rebuilt when
                     // either changes.
@@ -298,7 +298,7 @@ public final class ScreenLambda implements B2.f_2 {
                     B2.a_2 onItemClick = (B2.a_2) onClick;
                     composer.p(false);
                     // flags & 14 forwards only the bits recorded for rowScope.
-                    V2_2.b(rowScope, selected, onItemClick, R.f_2.b(182216021, new NavItemIcon(selected, item, label, 0), composer), null, false, R.f_2.b(30729586, new NavItemLabel(0, label, selected), composer), false, colors, composer, (flags & 14) | 0x180c00);
+                    V2_2.b(rowScope, selected, onItemClick, R.f_2.b(182216021, new ContentSection(selected, item, label, 0), composer), null, false, R.f_2.b(30729586, new HeaderComposable(0, label, selected), composer), false, colors, composer, (flags & 14) | 0x180c00);
                 }
                 return n2.p_2.a;
             }
@@ -322,7 +322,7 @@ public final class ScreenLambda implements B2.f_2 {
                 boolean changed = composer.f(transitionState);
                 Object enter = composer.H();
                 if (changed || enter == J.l_2.a) {
-                    enter = new NavHostLambda(transitionState, 0);
+                    enter = new NavTransition(transitionState, 0);
                     composer.a0(enter);
                 }
                 B2.c_2 enterTransition = (B2.c_2) enter;
@@ -360,10 +360,10 @@ public final class ScreenLambda implements B2.f_2 {
                 // The graph builder is rebuilt only when navController changes, so edits to other
                 // inputs keep the same graph lambda.
                 if (controllerChanged || graph == J.l_2.a) {
-                    graph = new NavGraphLambda(navController, 1);
+                    graph = new NavRoutes(navController, 1);
                     composer.a0(graph);
                 }
-                B2.c_2 graphBuilder = (B2.c_2) graph;
+                kotlin.jvm.functions.Function1 graphBuilder = (kotlin.jvm.functions.Function1) graph;
                 composer.p(false);
                 app.voice.Y_2.b((D) this.payload, modifier, null, enterTransition, exitTransition, popEnterTransition, popExitTransition, graphBuilder, composer, 114819120);
                 return n2.p_2.a;
@@ -849,10 +849,10 @@ public final class ScreenLambda implements B2.f_2 {
                     composer.L();
                     return n2.p_2.a;
                 }
-                for (j2.l_2 option : (Iterable<j2.l_2>) j2.l_2.m) {
+                for (app.theme.ThemeMode option : (Iterable<app.theme.ThemeMode>) app.theme.ThemeMode.entries) {
                     // This is an identity comparison, so exactly the entry of j2.l_2.m that is
                     // payload is marked. A null payload marks none.
-                    boolean selected = option == (j2.l_2) this.payload;
+                    boolean selected = option == (app.theme.ThemeMode) this.payload;
                     composer.Q(620958501);
                     B2.c_2 onSelect = (B2.c_2) this.state;
                     boolean changed = composer.f(onSelect) | composer.f(option);

@@ -1,6 +1,5 @@
 package app.navigation;
 
-import app.settings.StepDispatcher;
 import app.settings.AppSettings;
 
 import app.coroutine.StateFlowHolder;
@@ -18,11 +17,11 @@ import concurrency.jobs.BuildersKt;
 public final class SettingsViewModel extends ViewModel {
     public final AppSettings settings;
 
-    public final StepDispatcher sourceA;
+    public final kotlinx.coroutines.flow.Flow sourceA;
 
-    public final StateBuffer loader;
+    public final TransformedFlow loader;
 
-    public final StepDispatcher sourceB;
+    public final kotlinx.coroutines.flow.Flow themeMode;
 
     public final MutableState enabledState;
 
@@ -31,9 +30,9 @@ public final class SettingsViewModel extends ViewModel {
     public SettingsViewModel(AppSettings settings) {
         super();
         this.settings = settings;
-        this.sourceA = settings.catalogVersionFlow;
-        this.loader = new StateBuffer(settings.showDeveloperEnginesFlow, 0);
-        this.sourceB = settings.cloudDisclaimerFlow;
+        this.sourceA = settings.getOnboardedFlow();
+        this.loader = new TransformedFlow(settings.getThemePresetFlow(), 0);
+        this.themeMode = settings.getThemeModeFlow();
         MutableState state = CoroutinesKt.mutableState(Boolean.FALSE);
         this.enabledState = state;
         // enabledFlow wraps the same state object, so writes to enabledState are visible to its

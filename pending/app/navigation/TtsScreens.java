@@ -1,6 +1,6 @@
 package app.navigation;
 
-import C.l0_2;
+import app.ixvitia.tasks.TaskRunner;
 
 import G.L3;
 
@@ -18,7 +18,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.tts.VoiceUiUtils;
 
 import flows.SettingsThunk;
-import app.settings.StepDispatcher;
 
 import java.util.Arrays;
 import java.util.List;
@@ -33,7 +32,7 @@ import s.k0_2;
 
 import app.theme.ColorSchemeFactory;
 import app.theme.IxvitiaDepth;
-import theme.ThemeVariant;
+import app.theme.ThemeMode;
 
 import app.tts.ui.TtsUiUtils;
 
@@ -47,7 +46,7 @@ public abstract class TtsScreens {
     public static final List tabs;
 
     static {
-        n2.l_2 lazyIcon;
+        kotlin.Lazy lazyIcon;
         // The tabs appear in list order: speak, aliases, effects, engines, settings. The effects
         // icon is read once into lazyIcon and reused for both icon slots.
         tabs = o2.k_2.K(new NavTab[]{new NavTab("speak", 2131624570, IxvitiaIcons.getIcon(), IxvitiaIcons.getIcon()),
@@ -57,7 +56,7 @@ public abstract class TtsScreens {
                 new NavTab("settings", 2131624569, TtsUiUtils.getSettingsIcon(), TtsUiUtils.getSettingsIcon())});
     }
 
-    public static final void settingsScreen(SettingsViewModel viewModel, OpenEvent event, B2.a_2 onNavigateToWhatsNew, J.p_2 composer, int i) {
+    public static final void settingsScreen(SettingsViewModel viewModel, ReaderRequest event, B2.a_2 onNavigateToWhatsNew, J.p_2 composer, int i) {
         composer.S(1396476539);
         // Each argument adds one of two flags to the caller's bits in i: 4 or 2 for viewModel, 32
         // or 16 for event, and 256 or 128 for onNavigateToWhatsNew.
@@ -74,7 +73,7 @@ public abstract class TtsScreens {
                 composer.L();
             }
             composer.q();
-            StepDispatcher source = viewModel.sourceA;
+            kotlinx.coroutines.flow.Flow source = viewModel.sourceA;
             String string = null;
             Boolean value = (Boolean) LatencyComposables.collectFlowAsState(source, null, composer).getValue();
             // A null first value returns at once and arranges a later call with tag 0. This also
@@ -132,7 +131,7 @@ public abstract class TtsScreens {
             boolean zEffectChanged = (i2 & 0x70) == 32 | composer.h(navController) | (i2 & 0x380) == 256;
             Object objRememberedEffect = composer.H();
             if (zEffectChanged || objRememberedEffect == empty) {
-                objRememberedEffect = new NavigationEffect(event, navController, onNavigateToWhatsNew, null);
+                objRememberedEffect = new ReaderRouteCoroutine(event, navController, onNavigateToWhatsNew, null);
                 composer.a0(objRememberedEffect);
             }
             B2.e_2 effect = (B2.e_2) objRememberedEffect;
@@ -169,19 +168,19 @@ public abstract class TtsScreens {
                 boolean zChanged = composer.h(viewModel);
                 Object objRememberedValue3 = composer.H();
                 if (zChanged || objRememberedValue3 == empty) {
-                    l0_2 functionReference = new l0_2(0, viewModel, SettingsViewModel.class, "dismissWhatsNew", "dismissWhatsNew()V", 0, 19);
+                    TaskRunner functionReference = new TaskRunner(0, viewModel, SettingsViewModel.class, "dismissWhatsNew", "dismissWhatsNew()V", 0, 19);
                     composer.a0(functionReference);
                     objRememberedValue3 = functionReference;
                 }
                 C2.i_2 invocation = (C2.i_2) objRememberedValue3;
                 composer.p(false);
-                o2.z_2.z((B2.a_2) invocation, composer, 0);
+                ShellParts.WhatsNewDialog((B2.a_2) invocation, composer, 0);
             }
             composer.p(false);
-            ThemeVariant ixvitia = ThemeVariant.IXVITIA;
+            ThemeMode ixvitia = ThemeMode.IXVITIA;
             b0_2 themeState = LatencyComposables.collectFlowAsState(viewModel.loader, ixvitia, composer);
             IxvitiaDepth ixvitiaDepthSchemeFor = ColorSchemeFactory.schemeFor(composer);
-            G_2 cornerShapeRememberShape = StreamUtils.rememberShape(1, composer);
+            G_2 cornerShapeRememberShape = ShellParts.rememberShape(1, composer);
             k0_2 insets;
             // Reader routes take their insets from holder.g and a second holder's e. All other
             // routes use holder.g alone.
@@ -200,7 +199,7 @@ public abstract class TtsScreens {
                 insets = holder.g;
             }
             L3.a(null, null, R.f_2.b(136571990, new AnimatedPanel(z, ixvitiaDepthSchemeFor, navController, themeState), composer), null, null, 0, 0L, 0L, insets,
-                    R.f_2.b(-797750068, new ScaffoldContent(navController, 1, cornerShapeRememberShape), composer), composer, 805306752, 251);
+                    R.f_2.b(-797750068, new ScreenLambda(navController, 1, cornerShapeRememberShape), composer), composer, 805306752, 251);
         }
         // Both the skip path and the full render reach this point and arrange the next call with
         // tag 2.

@@ -210,10 +210,10 @@ public final class IxvitiaCardContent implements B2.f_2 {
             // Divider and spacers
             s.b_2.a(composer, c_2.i(modifier, 12));
             V.p_2 dividerMod = b_2.k(modifier, 0.0f, 2, 1);
-            b2_2.k(0.0f, 6, ColorSchemeFactory.schemeFor(composer).dividerColor, composer, dividerMod);
+            b2_2.k(0.0f, 6, ColorSchemeFactory.schemeFor(composer).line, composer, dividerMod);
             s.b_2.a(composer, c_2.i(modifier, 12));
             
-            LanguagePickerKt.ThemeSelector(this.item, null, composer, 0);
+            LanguagePickerKt.EngineDetails(this.item, null, composer, 0);
             
             composer.p(true);
         }

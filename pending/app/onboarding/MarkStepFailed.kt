@@ -1,14 +1,14 @@
 package app.onboarding
 
-import app.voice.install.InstallState
+import app.voice.install.FailedState
 import kotlinx.coroutines.flow.update
 
 private suspend fun OnboardingViewModel.MarkStepFailed(engine: String) {
     installer.installEngine(engine)
         .onSuccess {
             _installStates.update { states ->
-                val current = states[engine] as? InstallState.Failed ?: return@update states
-                states + (engine to InstallState.Failed(current.reason, current.failure, 0L))
+                val current = states[engine] as? FailedState ?: return@update states
+                states + (engine to FailedState(current.reason, current.failure, 0L))
             }
         }
 }

@@ -8,9 +8,10 @@ import app.voice.data.VoiceMeta;
 import concurrency.jobs.NormalizerFunctionRef;
 import synth.ServiceActionHandler;
 import steps.OnboardingStepsKt;
-import tasks.TaskReference;
+import app.ixvitia.tasks.TaskRunner;
 import app.voice.TtsState;
 import a.VoiceUiKt;
+import app.tts.VoiceUiUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -113,7 +114,7 @@ public final class OnboardingStepContent implements B2.g_2 {
             // empty marker is read back; otherwise the object read back is passed on as is. Every
             // callback block below follows this rule.
             if (invalid || next == empty) {
-               next = new TaskReference(0, this.viewModel, OnboardingViewModel.class, "next", "next()V", 0, 21);
+               next = new TaskRunner(0, this.viewModel, OnboardingViewModel.class, "next", "next()V", 0, 21);
                composer.a0(next);
             }
 
@@ -143,7 +144,7 @@ public final class OnboardingStepContent implements B2.g_2 {
             invalid = composer.h(this.viewModel);
             Object installSelected = composer.H();
             if (invalid || installSelected == empty) {
-               installSelected = new TaskReference(0, this.viewModel, OnboardingViewModel.class, "installSelected", "installSelected()V", 0, 27);
+               installSelected = new TaskRunner(0, this.viewModel, OnboardingViewModel.class, "installSelected", "installSelected()V", 0, 27);
                composer.a0(installSelected);
             }
 
@@ -161,7 +162,7 @@ public final class OnboardingStepContent implements B2.g_2 {
 
             B2.a_2 onAction = (B2.a_2) action;
             composer.p(false);
-            OnboardingStepsKt.InstallStep(this.modifier, items, enabled, selected, onToggle, onInstall, onAction, composer, 0);
+            VoiceUiUtils.VoiceListContent(this.modifier, items, enabled, selected, onToggle, onInstall, onAction, composer, 0);
             composer.p(false);
             break;
          }
@@ -221,7 +222,7 @@ public final class OnboardingStepContent implements B2.g_2 {
             boolean invalid = composer.h(this.viewModel);
             Object prepareVoiceStep = composer.H();
             if (invalid || prepareVoiceStep == empty) {
-               prepareVoiceStep = new TaskReference(0, this.viewModel, OnboardingViewModel.class, "prepareVoiceStep", "prepareVoiceStep()V", 0, 28);
+               prepareVoiceStep = new TaskRunner(0, this.viewModel, OnboardingViewModel.class, "prepareVoiceStep", "prepareVoiceStep()V", 0, 28);
                composer.a0(prepareVoiceStep);
             }
 
@@ -253,7 +254,7 @@ public final class OnboardingStepContent implements B2.g_2 {
             invalid = composer.h(this.viewModel);
             Object stopPreview = composer.H();
             if (invalid || stopPreview == empty) {
-               stopPreview = new TaskReference(0, this.viewModel, OnboardingViewModel.class, "stopPreview", "stopPreview()V", 0, 22);
+               stopPreview = new TaskRunner(0, this.viewModel, OnboardingViewModel.class, "stopPreview", "stopPreview()V", 0, 22);
                composer.a0(stopPreview);
             }
 
@@ -263,7 +264,7 @@ public final class OnboardingStepContent implements B2.g_2 {
             invalid = composer.h(this.viewModel);
             Object useVoice = composer.H();
             if (invalid || useVoice == empty) {
-               useVoice = new TaskReference(0, this.viewModel, OnboardingViewModel.class, "useVoice", "useVoice()V", 0, 23);
+               useVoice = new TaskRunner(0, this.viewModel, OnboardingViewModel.class, "useVoice", "useVoice()V", 0, 23);
                composer.a0(useVoice);
             }
 
@@ -283,12 +284,12 @@ public final class OnboardingStepContent implements B2.g_2 {
             invalid = composer.h(this.viewModel);
             Object back = composer.H();
             if (invalid || back == empty) {
-               back = new TaskReference(0, this.viewModel, OnboardingViewModel.class, "back", "back()V", 0, 24);
+               back = new TaskRunner(0, this.viewModel, OnboardingViewModel.class, "back", "back()V", 0, 24);
                composer.a0(back);
             }
 
             composer.p(false);
-            VoiceUiKt.VoiceStep(this.modifier, voices, voice, settings, previewing, onPrepare, onPick, onTogglePreview, onStopPreview, onUseVoice, onAction, (B2.a_2) back, composer, 0);
+            VoiceUiKt.voicePickerScreen(this.modifier, voices, voice, settings, previewing, onPrepare, onPick, onTogglePreview, onStopPreview, onUseVoice, onAction, (B2.a_2) back, composer, 0);
             composer.p(false);
             break;
          }
@@ -310,7 +311,7 @@ public final class OnboardingStepContent implements B2.g_2 {
             invalid = composer.h(this.viewModel);
             Object advance = composer.H();
             if (invalid || advance == empty) {
-               advance = new TaskReference(0, this.viewModel, OnboardingViewModel.class, "advancePastBackground", "advancePastBackground()V", 0, 25);
+               advance = new TaskRunner(0, this.viewModel, OnboardingViewModel.class, "advancePastBackground", "advancePastBackground()V", 0, 25);
                composer.a0(advance);
             }
 
@@ -325,7 +326,7 @@ public final class OnboardingStepContent implements B2.g_2 {
             boolean invalid = composer.h(this.viewModel);
             Object advance = composer.H();
             if (invalid || advance == empty) {
-               advance = new TaskReference(0, this.viewModel, OnboardingViewModel.class, "advancePastNotifications", "advancePastNotifications()V", 0, 26);
+               advance = new TaskRunner(0, this.viewModel, OnboardingViewModel.class, "advancePastNotifications", "advancePastNotifications()V", 0, 26);
                composer.a0(advance);
             }
 

@@ -5,6 +5,8 @@ import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.capability.CapabilityScorer
+import app.capability.DeviceProbe
+import app.capability.EngineFit
 import app.capability.EngineRecommendation
 import app.capability.EngineRecommender
 import app.settings.AppSettings
@@ -29,6 +31,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 
@@ -50,11 +53,11 @@ class OnboardingViewModel(
 
     // ── State flows ──────────────────────────────────────────────────────────
 
-    internal val stepState = MutableStateFlow(OnboardingStep.Welcome)
+    @JvmField val stepState: P2.e0_2 = P2.P_2.c(OnboardingStep.Welcome)
     val stepFlow = stepState.asStateFlow()
 
     /** Engines chosen for install, seeded with the catalog's preselected ones. */
-    private val voiceNamesState = MutableStateFlow(
+    @JvmField val voiceNamesState: P2.e0_2 = P2.P_2.c(
         EngineCatalog.engines
             .filter { it.isRecommended }
             .map { it.name }
@@ -70,26 +73,26 @@ class OnboardingViewModel(
     private val recommendationState =
         MutableStateFlow<EngineRecommendation?>(null)
 
-    private val loadingState = MutableStateFlow(false)
+    @JvmField internal val loadingState = MutableStateFlow(false)
     val loadingFlow = loadingState.asStateFlow()
 
     /**
      * Eager, so cards exist right away without a recommendation. They are rebuilt when the
      * recommendation arrives or the chosen names change.
      */
-    val cards = combine(recommendationState, voiceNamesState, ::cardsFor).stateIn(
+    val cards = combine(recommendationState, chosenNames, ::cardsFor).stateIn(
         scope = viewModelScope,
         started = SharingStarted.Eagerly,
         initialValue = cardsFor(
             recommendation = null,
-            chosenNames = voiceNamesState.value,
+            chosenNames = chosenNames.value,
         ),
     )
 
     init {
         // The recommendation stays null until this finishes, and it stays null if the check fails.
         viewModelScope.launch {
-            recommendationState.value = recommendEngines()
+            PhoneCheckRunner(this)
         }
     }
 
@@ -106,6 +109,7 @@ class OnboardingViewModel(
 
     internal val previewMutex: () -> Long = { System.currentTimeMillis() }
     private val selectedState = MutableStateFlow<VoiceMeta?>(null)
+    @JvmField val testSpeechState: P2.e0_2 = P2.P_2.c(null)
     /**
      * An explicit selection wins. Otherwise this picks the first stored voice whose engine is
      * among the chosen names. recommendationState only triggers a new pick, and its value is
@@ -114,16 +118,15 @@ class OnboardingViewModel(
      */
     private val selectedVoiceFlow = combine(
         voiceDao.getAll(),
-        selectedState,
+        testSpeechState,
         recommendationState,
-    ) { voices, selected, _ ->
-        selected ?: voices.firstOrNull { it.engineId in voiceNamesState.value }
+    ) { voices, picked, _ ->
+        voices.firstOrNull { it.id == picked } ?: voices.firstOrNull { it.engine in chosenNames.value }
     }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.Eagerly,
         initialValue = null,
     )
-    val testSpeechState = MutableStateFlow<String?>(null)
     /**
      * Null until the first combine. Ready when there is no non-blank phrase or no voice to speak
      * it.
@@ -133,7 +136,7 @@ class OnboardingViewModel(
         selectedVoiceFlow,
     ) { phrase, selectedVoice ->
         when {
-            phrase.isNullOrBlank() -> VoiceTestStatus.Ready
+            (phrase as String?).isNullOrBlank() -> VoiceTestStatus.Ready
             selectedVoice == null -> VoiceTestStatus.Ready
             else -> VoiceTestStatus.Speaking
         }
@@ -146,8 +149,8 @@ class OnboardingViewModel(
     val testingFlow = testingState.asStateFlow()
 
     /** Speaks preview phrases through [player]. */
-    val previewer = VoicePhraseController(player, viewModelScope)
-    val previewStatus = previewer.phraseFlow
+    @JvmField val previewer = VoicePhraseController(player, viewModelScope)
+    val previewStatus = previewer.stateFlow
 
     override fun onCleared() {
         // Stops any preview still playing when the ViewModel is cleared.
@@ -155,17 +158,16 @@ class OnboardingViewModel(
     }
 
     /** True while a step's action is mid-flight. */
-    internal var busy = false
+    @JvmField internal var busy = false
 
     // ── Navigation ────────────────────────────────────────────────────────────
 
-    internal var installed = false
+    @JvmField internal var installed = false
 
     /** Steps back to the previous setup step, silencing the preview first. */
-    fun advanceStep() {
+    fun retreatStep() {
         previewer.clearPhrase()
-        // Despite its name, this moves one step backwards.
-        stepState.value = when (stepState.value) {
+        stepState.value = when (stepState.value as OnboardingStep) {
             // Welcome is the first step, so going back from it stays there.
             OnboardingStep.Welcome, OnboardingStep.EnginePick -> OnboardingStep.Welcome
             OnboardingStep.Installing -> {
@@ -190,10 +192,10 @@ class OnboardingViewModel(
     }
 
     /** Moves on to the next setup step. */
-    fun retreatStep() {
-        // Despite its name, this moves one step forward. NotificationPermission always leads to
-        // SystemDefault, and SystemDefault, the last step, stays put.
-        stepState.value = when (stepState.value) {
+    fun advanceStep() {
+        // NotificationPermission always leads to SystemDefault, and SystemDefault, the last step,
+        // stays put.
+        stepState.value = when (stepState.value as OnboardingStep) {
             OnboardingStep.Welcome -> OnboardingStep.EnginePick
             OnboardingStep.EnginePick -> OnboardingStep.Installing
             OnboardingStep.Installing -> OnboardingStep.ChooseVoice
@@ -208,7 +210,7 @@ class OnboardingViewModel(
      * Records [state] for the engine [voiceId]. Atomic
      * compare-swap so concurrent downloads don't clobber each other.
      */
-    private fun setInstallState(voiceId: String, state: PackState) {
+    fun setInstallState(voiceId: String, state: PackState) {
         // Compare-and-set loop. Each try reads a snapshot and adds this one key, then retries if
         // another writer changed the map in between. For example, {a=Ready} plus b becomes
         // {a=Ready, b=Downloading}, and a's entry is kept.
@@ -224,10 +226,10 @@ class OnboardingViewModel(
         // Waits at most 15 s for the installer. A timeout just yields null, and scoring goes ahead
         // anyway.
         withTimeoutOrNull(15_000L) { installer.awaitReady() }
-        val profile = deviceProbe.score()
+        val profile = DeviceProbe(deviceProbe.computeScore(), null, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
         EngineRecommender.recommend(
             profile,
-            EngineCatalog.enginesFor("fdroid", false).map { it.name },
+            EngineCatalog.enginesFor("fdroid", false).mapTo(ArrayList()) { it.name },
         )
     } catch (e: CancellationException) {
         // Rethrown so cancelling the scope is not logged as a failed check.
@@ -246,21 +248,21 @@ class OnboardingViewModel(
         }
         if (installer.currentState(engineName) is ReadyState) {
             // Already installed: record Ready and skip both the watcher and the install.
-            setInstallState(engineName, ReadyState)
+            setInstallState(engineName, ReadyState.INSTANCE)
             return
         }
         // Mirrors the tracker's live states into the map while the install runs.
         val watcher = viewModelScope.launch {
-            installer.tracker(engineName).state.collect { setInstallState(engineName, it) }
+            installer.stateFlow(engineName).collect { setInstallState(engineName, it) }
         }
         // The progress callback is empty because progress arrives through the watcher.
         val result = installer.install(engineName) { }
-        val live = installer.tracker(engineName).state.value
+        val live = installer.currentState(engineName)
         // A failure keeps the tracker's own failed state when it has one.
         val outcome = result.exceptionOrNull()?.let { e ->
             live as? FailedState
-                ?: FailedState(e.message ?: "", (e as? PackIoException)?.kind)
-        } ?: ReadyState
+                ?: FailedState(e.message ?: "", (e as? PackIoException)?.reason, 0L)
+        } ?: ReadyState.INSTANCE
         setInstallState(engineName, outcome)
         // The watcher is stopped only after the final outcome has been written.
         watcher.cancel()
@@ -279,9 +281,48 @@ class OnboardingViewModel(
                 FailureKind(
                     engine,
                     engine.name in chosenNames,
-                    recommendation?.fits?.get(engine.name),
+                    recommendation?.fits?.get(engine.name) as EngineFit?,
                     engine.name == "kitten-direct-v0_8",
                 )
             }
             .sortedWith(compareByDescending { it.isRecommended })
+
+    // ── What the step screens, their references and the step jobs call ──────────────
+
+    /** The step under the name the step buttons use. */
+    @JvmField val step: P2.e0_2 = stepState
+
+    /** [voiceNamesState] as the set of engine names it holds. */
+    @Suppress("UNCHECKED_CAST")
+    private val chosenNames: MutableStateFlow<Set<String>>
+        get() = voiceNamesState as MutableStateFlow<Set<String>>
+
+    /** The voice the voice step would use: the picked one, else the first of a chosen engine. */
+    @JvmField val previewFlow = P2.K_2(P2.e0_2(selectedVoiceFlow))
+
+    /** Voices the voice step offers, as list rows; null until [UpdateHasItems] has looked. */
+    val availableVoices = MutableStateFlow<List<Any>?>(null)
+
+    internal val loading get() = loadingState
+    internal val recommendation get() = recommendationState
+    internal val _selected get() = chosenNames
+    internal val testing get() = testingState
+    internal val _installStates get() = installStatesState
+
+    internal suspend fun detectRecommendation() = recommendEngines()
+
+    /** The back button of a step. */
+    fun onPrimaryAction() = retreatStep()
+
+    /** The next button of a step. */
+    fun onSecondaryAction() = advanceStep()
+
+    internal suspend fun installVoice(engine: String) = installEngine(engine)
+
+    /** Drops [engine] from the download list: its files go and it is no longer chosen. */
+    internal suspend fun removeDownload(engine: String) {
+        installer.delete(engine)
+        chosenNames.update { it - engine }
+        installStatesState.update { it - engine }
+    }
 }

@@ -4,11 +4,11 @@ import androidx.datastore.preferences.core.edit
 import app.settings.SettingsKeys
 import kotlinx.coroutines.flow.first
 
-private suspend fun OnboardingViewModel.RefreshVerdict() {
+internal suspend fun OnboardingViewModel.RefreshVerdict() {
     // With no steps delegate, clear the primary alias from the first stored alias, if one exists.
-    if (settings.stepsDelegate.first() == null) {
+    if (settings.primaryAliasIdFlow.first() == null) {
         val alias = aliasDao.getAllAliases().first().firstOrNull()
-        if (alias != null) settings.clearPrimaryAlias(alias.id)
+        if (alias != null) settings.setPrimaryAlias(alias.id)
     }
     // Onboarding is marked done in every case, after the alias check.
     settings.dataStore.edit { preferences ->

@@ -31,13 +31,13 @@ public final class ResumeStateObserver implements LifecycleEventObserver {
                 // Queried again on every ON_RESUME, not only the first, so target is refreshed
                 // each time the owner resumes.
                 if (event == Lifecycle.Event.ON_RESUME) {
-                    Boolean enabled = J2.Screens.queryEnabled((Context) this.source);
+                    Boolean enabled = steps.OnboardingStepsKt.queryEnabled((Context) this.source);
                     ((J.b0_2) target).setValue(enabled);
                 }
                 return;
             case 1:
                 if (event == Lifecycle.Event.ON_RESUME) {
-                    Boolean active = J2.Screens.queryActive((Context) this.source);
+                    Boolean active = steps.OnboardingStepsKt.queryActive((Context) this.source);
                     ((J.b0_2) target).setValue(active);
                 }
                 return;

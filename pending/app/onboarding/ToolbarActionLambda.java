@@ -30,13 +30,13 @@ public final class ToolbarActionLambda implements B2.e_2 {
             case 0:
                 {
                     int changed = J.d_2.W(1);
-                    J2.Screens.PrimaryActions(scope, primaryAction, secondaryAction, composer, changed);
+                    steps.OnboardingStepsKt.BackgroundStep(scope, primaryAction, secondaryAction, composer, changed);
                     return n2.p_2.a;
                 }
             default:
                 {
                     int changed = J.d_2.W(1);
-                    J2.Screens.SecondaryActions(scope, primaryAction, secondaryAction, composer, changed);
+                    steps.OnboardingStepsKt.FinishStep(scope, primaryAction, secondaryAction, composer, changed);
                     return n2.p_2.a;
                 }
         }

@@ -26,11 +26,10 @@ public final class ViewModelAction implements B2.a_2 {
                 return n2.p_2.a;
             default: {
                 OnboardingViewModel vm = viewModel;
-                // When backgroundAllowed is false nothing happens, and the step stays where it
-                // was.
-                if ((Boolean) ((P2.e0_2) vm.backgroundAllowed.d).getValue()) {
-                    vm.permissionTracker.a();
-                    // The tracker call and the coroutine hand-off both come before the step moves
+                // Without a voice saved before nothing happens, and the step stays where it was.
+                if ((Boolean) vm.getHasAliases().getValue()) {
+                    vm.previewer.clearPhrase();
+                    // The preview stop and the coroutine hand-off both come before the step moves
                     // to BackgroundUnrestricted.
                     M2.y_2.t(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), null, null, new BackgroundGrantedCoroutine(vm, null), 3);
                     P2.e0_2 step = vm.step;

@@ -3,13 +3,16 @@ package app.onboarding
 import app.voice.data.VoiceAlias
 import app.voice.data.VoiceMeta
 import java.util.UUID
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /** Saves [request] as a voice alias, then moves setup on to the BackgroundUnrestricted step. */
-internal class VoiceAliasSaver(
+class VoiceAliasSaver(
     private val request: VoiceMeta,
     private val viewModel: OnboardingViewModel,
-) {
-    suspend operator fun invoke() {
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             aliasNameFor(request).let { aliasName ->
                 val aliasDao = viewModel.aliasDao
@@ -20,16 +23,17 @@ internal class VoiceAliasSaver(
                 val justSaved = existing?.id ?: UUID.randomUUID().toString()
                 aliasDao.insert(
                     VoiceAlias(
-                        id = justSaved,
-                        name = aliasName,
-                        engineId = request.engineId,
-                        voiceId = request.id,
-                        speed = 1f,
-                        inputMode = "NONE",
-                        createdAt = viewModel.mutex(),
+                        justSaved,
+                        aliasName,
+                        request.engine,
+                        request.id,
+                        1f,
+                        "NONE",
+                        viewModel.mutex(),
+                        null, null, null, null, 0,
                     ),
                 )
-                viewModel.settings.clearPrimaryAlias(justSaved)
+                viewModel.settings.setPrimaryAlias(justSaved)
                 // The step only moves on after the insert returns, so a failed save leaves setup
                 // where it was.
                 viewModel.stepState.value = OnboardingStep.BackgroundUnrestricted
@@ -41,3 +45,6 @@ internal class VoiceAliasSaver(
         }
     }
 }
+
+/** The name a voice is saved under: the name it is shown with. */
+private fun aliasNameFor(voice: VoiceMeta): String = voice.displayName

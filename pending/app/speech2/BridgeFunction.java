@@ -59,7 +59,7 @@ public final class BridgeFunction extends FunctionReferenceImpl implements Funct
                 Intrinsics.checkNotNullParameter(str2, "p1");
                 OnboardingViewModel onboardingViewModel = (OnboardingViewModel) this.receiver;
                 onboardingViewModel.getClass();
-                onboardingViewModel.previewer.preview(voiceMeta, str2);
+                onboardingViewModel.previewer.speak(voiceMeta, str2);
                 return unit;
             case 4:
                 String str3 = (String) obj;

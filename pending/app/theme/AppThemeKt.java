@@ -370,17 +370,17 @@ public abstract class AppThemeKt {
             if (extendedInvalid || rememberedExtended == empty) {
                 // Both the light and dark variants are derived from the final scheme, including a
                 // dynamic one.
-                rememberedExtended = isDark ? ColorSchemeFactory.darkExtendedColors(scheme) : ColorSchemeFactory.lightExtendedColors(scheme);
+                rememberedExtended = isDark ? ColorSchemeFactory.darkScheme(scheme) : ColorSchemeFactory.lightScheme(scheme);
                 composer.a0(rememberedExtended);
             }
             q0_2[] providedValues = new q0_2[2];
-            ExtendedColors extendedColors = (ExtendedColors) rememberedExtended;
+            IxvitiaDepth extendedColors = (IxvitiaDepth) rememberedExtended;
 
             composer.p(false);
 
             w_2 accent = new w_2(accentColor);
             providedValues[0] = themeLocal.a(accent);
-            providedValues[1] = ColorSchemeFactory.localExtendedColors.a(extendedColors);
+            providedValues[1] = ColorSchemeFactory.themeCache.a(extendedColors);
             // Both values are provided in one call, so content reads the accent and extended
             // colors from the same pass. The scheme travels with content into the wrapper lambda.
             J.d_2.b(providedValues, R.f_2.b(-1674337317, new ComposeContentLambda(scheme, 11, content), composer), composer, 56);

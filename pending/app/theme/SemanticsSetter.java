@@ -32,7 +32,7 @@ public final class SemanticsSetter implements B2.c_2 {
                 // Other ids set the semantics property at index 21 to the captured value
                 B0.k_2 propReceiver = (B0.k_2) object;
                 C2.k_2.f(propReceiver, "$this$semantics");
-                B0.c_2 wrapped = new B0.c_2(this.value);
+                B0.c_2 wrapped = new B0.c_2(this.value, 1, 0, 1);
                 kotlin.reflect.KProperty[] properties = u_2.a;
                 v_2 style = s_2.g;
                 kotlin.reflect.KProperty extSelectorIdx = u_2.a[21];

@@ -551,7 +551,7 @@ public final class TaskRunner extends C2.i_2 implements B2.a_2 {
                 return unit;
 
             case 22:
-                ((OnboardingViewModel) this.e).previewer.stop();
+                ((OnboardingViewModel) this.e).previewer.clearPhrase();
                 return unit;
 
             case 23:
@@ -562,7 +562,7 @@ public final class TaskRunner extends C2.i_2 implements B2.a_2 {
                     // launched, so repeated calls launch no second save while it stays set.
                     if (!onboardingViewModel.busy) {
                         onboardingViewModel.busy = true;
-                        onboardingViewModel.previewer.stop();
+                        onboardingViewModel.previewer.clearPhrase();
                         M2.y_2.t(androidx.lifecycle.ViewModelKt.getViewModelScope(onboardingViewModel), null, null, new VoiceAliasSaver(voiceMeta, onboardingViewModel, null), 3);
                     }
                 }

@@ -59,8 +59,8 @@ import app.theme.AppFonts;
 import app.theme.IxvitiaDepth;
 import app.theme.ShapeDefaults;
 
-import J2.SwitchSupplier;
-import J2.VoiceUiUtils;
+import app.tts.SwitchSupplier;
+import app.tts.VoiceUiUtils;
 
 import app.voice.Block;
 import app.voice.DefaultTokens;
@@ -168,7 +168,7 @@ public final class ComposeContentLambda implements Function2 {
                         rememberedValue = new SwitchSupplier(2, activity);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Action action = (Action) rememberedValue;
+                    B2.a_2 action = (B2.a_2) rememberedValue;
                     composer.end(false);
                     TtsScreens.settingsScreen((SettingsViewModel) this.payload, request, action, composer, 0);
                 }

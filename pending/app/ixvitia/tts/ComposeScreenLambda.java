@@ -37,7 +37,7 @@ import options.SpacingSpecs;
 import app.theme.AppThemeKt;
 import app.theme.SemanticsSetter;
 import theme.ThemeEntry;
-import theme.ThemeVariant;
+import app.theme.ThemeMode;
 
 import app.voice.AppAliasUiKt;
 import voice.EditorErrorAlternate;
@@ -55,6 +55,9 @@ import app.voice.UiUtils;
 import app.voice.VoiceViewModel;
 
 import n2.p_2;
+
+import R.a_2;
+import R.f_2;
 
 import o2.z_2;
 
@@ -109,13 +112,13 @@ public final class ComposeScreenLambda implements B2.e_2 {
                     ViewModel viewModel = AppAliasUiKt.getViewModel(x_2.a(SettingsViewModel.class), owner, creationExtras, composer);
                     composer.p(false);
                     SettingsViewModel settingsViewModel = (SettingsViewModel) viewModel;
-                    ThemeVariant defaultVariant = ThemeVariant.IXVITIA;
+                    ThemeMode defaultVariant = ThemeMode.IXVITIA;
                     // IXVITIA and "system" are what is shown until the settings flows emit.
                     Y0_2 themeState = LatencyComposables.collectFlowAsState(settingsViewModel.loader, defaultVariant, composer);
                     Y0_2 themeModeState = LatencyComposables.collectFlowAsState(settingsViewModel.themeMode, "system", composer);
                     boolean systemDark = UiUtils.isDarkTheme(composer);
                     String themeMode = (String) themeModeState.getValue();
-                    Z0_2 localTheme = AppThemeKt.localTheme;
+                    Z0_2 localTheme = AppThemeKt.themeLocal;
                     // "light" forces light and "dark" forces dark. Any other mode, including the
                     // "system" default, follows the device value read above.
                     boolean isDark = true;
@@ -140,8 +143,8 @@ public final class ComposeScreenLambda implements B2.e_2 {
                     B2.e_2 effect = (B2.e_2) remembered;
                     composer.p(false);
                     J.d_2.f(effect, composer, isDarkKey);
-                    AppThemeKt.AppTheme(isDark, (ThemeVariant) themeState.getValue(),
-                            R.f_2.b(-1419392153, new ComposeContentLambda(settingsViewModel, 0, activity), composer), composer,
+                    AppThemeKt.AppTheme(isDark, (ThemeMode) themeState.getValue(),
+                            f_2.b(-1419392153, new ComposeContentLambda(settingsViewModel, 0, activity), composer), composer,
                             384);
                 } else {
                     composer.L();
@@ -177,7 +180,7 @@ public final class ComposeScreenLambda implements B2.e_2 {
                     J.d_2.S(u0.j_2.d, composer2, materializedModifier);
                     s_2 columnScope = s_2.a;
                     Integer changedFlags = 6;
-                    ((R.a_2) captured).h(columnScope, composer2, changedFlags);
+                    ((a_2) captured).h(columnScope, composer2, changedFlags);
                     composer2.p(true);
                 } else {
                     composer2.L();
@@ -317,7 +320,7 @@ public final class ComposeScreenLambda implements B2.e_2 {
             case 9: {
                 J.p_2 composer10 = (J.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer10.y()) {
-                    I4.b(((ThemeVariant) captured).label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131070);
+                    I4.b(((ThemeMode) captured).label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131070);
                 } else {
                     composer10.L();
                 }

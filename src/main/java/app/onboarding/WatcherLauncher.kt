@@ -14,3 +14,9 @@ internal suspend fun PointerInputScope.WatcherLauncher() {
         }
     }
 }
+
+/** The pointer input block of a leaving onboarding step (kind 2): it blocks every touch. */
+class PointerInputBlocker(private val kind: Int, completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (PointerInputScope) -> Unit {
+    override suspend fun invoke(scope: PointerInputScope) = scope.WatcherLauncher()
+}

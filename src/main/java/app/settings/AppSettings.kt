@@ -31,7 +31,7 @@ class AppSettings(val dataStore: DataStore<Preferences>) {
 
     val themePresetFlow: Flow<String?> = dataStore.data.map { it[themePresetKey] }
 
-    val themeModeFlow: Flow<String?> = dataStore.data.map { it[themeModeKey] }
+    val themeModeFlow: Flow<String> = dataStore.data.map { it[themeModeKey] ?: "system" }
 
     val primaryAliasIdFlow: Flow<String?> = dataStore.data.map { it[primaryAliasIdKey] }
 
@@ -197,6 +197,16 @@ class AppSettings(val dataStore: DataStore<Preferences>) {
     }
 
     fun cloudApiKeyFlow(providerId: String): Flow<String> = cloudApiKeyFor(providerId)
+
+    /** "system", "light" or "dark"; read back by [themeModeFlow]. */
+    suspend fun setThemeMode(mode: String) {
+        dataStore.edit { it[themeModeKey] = mode }
+    }
+
+    /** The what's-new dialog of [version] was dismissed; read back by [whatsNewSeenFlow]. */
+    suspend fun markWhatsNewSeen(version: Int) {
+        dataStore.edit { it[whatsNewSeenVersionKey] = version }
+    }
 
     /** Whether any cloud provider has a key; reads the store on the calling thread. */
     fun isCloudConfigured(): Boolean = runBlocking { hasCloudApiKeyFlow.first() }

@@ -87,5 +87,20 @@ class K_2(
 
     companion object {
         val Default = K_2()
+
+        /**
+         * copy$default as Java calls it (app/theme/AppFonts): the colour, font size, weight, family and
+         * letter spacing are taken unless their bit of [mask] is set (bits 0, 1, 2, 5 and 7 of copy's
+         * parameters); the other two arguments stand for parameters nobody sets.
+         */
+        @JvmStatic
+        fun a(base: K_2, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long,
+              unused: Long, unusedToo: Any?, mask: Int): K_2 = base.copy(
+            color = if (mask and 1 != 0) base.color else Color(color.toULong()),
+            fontSize = if (mask and 2 != 0) base.fontSize else TextUnit(fontSize),
+            fontWeight = if (mask and 4 != 0) base.fontWeight else fontWeight,
+            fontFamily = if (mask and 32 != 0) base.fontFamily else fontFamily,
+            letterSpacing = if (mask and 128 != 0) base.letterSpacing else TextUnit(letterSpacing),
+        )
     }
 }

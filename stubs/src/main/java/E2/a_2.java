@@ -1,6 +1,6 @@
 // Alias of kotlin.math.MathKt (obfuscated name E2.a_2): hands on to it. E2.a_2 is R8-merged: its
-// other members (v = a Compose icon, n = Room's createFlow, c = a Compose Rect, g = a popup,
-// B and E app helpers) belong to other areas and are not written here.
+// other members (n = Room's createFlow, c = a Compose Rect, g = a popup, B and E app helpers)
+// belong to other areas and are not written here; v is the material Check icon.
 package E2;
 
 import kotlin.math.MathKt;
@@ -22,4 +22,9 @@ public final class a_2 {
     }
 
     // ---- end of kotlin stdlib members ----
+
+    /** Icons.Filled.Check (material icons). */
+    public static i0.e_2 v() {
+        return (i0.e_2) androidx.compose.material.icons.IconsKt.materialIcon("Filled.Check", false);
+    }
 }

@@ -29,6 +29,9 @@ class t_2(vararg val settings: s_2) {
 
 /** Stand-in for androidx.compose.ui.text.font.ResourceFont (obfuscated I0.z_2). */
 class z_2(val resId: Int, override val weight: u_2, val variationSettings: t_2 = t_2(), override val style: FontStyle = FontStyle.Normal) : Font {
+    /** The constructor Java calls (app/theme/AppFonts), in the normal style. */
+    constructor(resId: Int, weight: u_2, variationSettings: t_2) : this(resId, weight, variationSettings, FontStyle.Normal)
+
     override fun toString() = "ResourceFont(resId=$resId, weight=$weight, style=$style)"
 }
 

@@ -1,0 +1,217 @@
+package app.tts
+
+import android.content.Context
+import androidx.activity.compose.BackHandler
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.heading
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.capability.EngineFit
+import app.ixvitia.tts.R
+import app.navigation.IxvitiaIcons
+import app.onboarding.ButtonLabelContent
+import app.onboarding.FailureKind
+import app.onboarding.IxvitiaCardContent
+import app.onboarding.OnboardingScreenContent
+import app.onboarding.OnboardingStep
+import app.onboarding.OnboardingViewModel
+import app.theme.ButtonStyles
+import app.voice.data.VoiceDao
+import app.voice.data.VoiceMeta
+import app.voice.install.EngineDescriptor
+import app.voice.install.EngineInstaller
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import path.VectorIcon
+import standin.compose.callContent
+import java.util.Locale
+
+/**
+ * The setup screens' composables and the small helpers R8 gathered under this name; Java calls
+ * them statically with its composer and changed bits.
+ */
+object VoiceUiUtils {
+
+    /**
+     * The setup (onboarding) root the settings screen shows until the setup is done: one step at a
+     * time, animated, with the view model's state. [onFinish] runs once the last step is done.
+     */
+    @JvmStatic
+    fun TtsScreen(onFinish: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int) {
+        val viewModel: OnboardingViewModel = viewModel()
+        val context: Context = LocalContext.current
+        val step = viewModel.stepFlow.collectAsState() as J.b0_2
+        val items = viewModel.cards.collectAsState() as J.b0_2
+        // The engine pick is enabled once the phone check is over; until then the cards are
+        // "loading".
+        val checking = remember(viewModel) { viewModel.loadingFlow.map { !it } }.collectAsState(true) as J.b0_2
+        val selected = viewModel.voiceNamesFlow.collectAsState() as J.b0_2
+        val progress = viewModel.installStatesFlow.collectAsState() as J.b0_2
+        val voices = viewModel.availableVoices.collectAsState() as J.b0_2
+        val voice = viewModel.previewFlow.collectAsState() as J.b0_2
+        val preview = viewModel.previewStatus.collectAsState() as J.b0_2
+        val hasAliases = viewModel.hasAliases.collectAsState() as J.b0_2
+        val enter = remember { fadeIn(tween(320, easing = ButtonStyles.ButtonColor)) }
+        val content = OnboardingScreenContent(
+            enter, step, viewModel, context, onFinish, items, checking, selected, progress, voices, voice,
+            preview, hasAliases,
+        )
+        Scaffold(modifier = modifier ?: Modifier) { padding -> callContent(content, currentComposer, padding) }
+        val back = remember(viewModel) { { viewModel.onPrimaryAction(); Unit } }
+        BackHandler(enabled = step.value != OnboardingStep.Welcome, onBack = back)
+    }
+
+    /**
+     * The engine pick step: one card per engine (installed and recommended ones first), the
+     * download button for the chosen ones, and a way to skip to the voices already on the phone.
+     */
+    @JvmStatic
+    fun VoiceListContent(
+        padding: PaddingValues,
+        items: List<*>,
+        enabled: Boolean,
+        selected: Set<*>,
+        onToggle: (String) -> Unit,
+        onInstall: () -> Unit,
+        onSkip: () -> Unit,
+        composer: Composer,
+        changed: Int,
+    ) {
+        StepColumn(padding) {
+            Heading(stringResource(R.string.onboarding_engines_title))
+            Body(stringResource(R.string.onboarding_engines_body))
+            for (item in items) {
+                val card = item as FailureKind
+                key(card.id) {
+                    val recommended = if (card.fit != null) card.fit == EngineFit.RECOMMENDED else card.engine.isRecommended
+                    VoiceCard(card.engine, card.isRecommended, card.fit, card.id in selected, recommended,
+                        { onToggle(card.id) }, currentComposer, 0)
+                }
+            }
+            Spacer(Modifier.height(8.dp))
+            Button(onClick = onInstall, modifier = Modifier.fillMaxWidth(), enabled = enabled && selected.isNotEmpty()) {
+                callContent(ButtonLabelContent(0, !enabled), currentComposer, this)
+            }
+            TextButton(onClick = onSkip, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.onboarding_skip)) }
+        }
+    }
+
+    /**
+     * One engine card: [installed] engines show a check and "installed", the others a checkbox
+     * for [selected] and their download size; a [recommended] engine says so, and one that may be
+     * slow on this phone ([fit]) warns.
+     */
+    @JvmStatic
+    fun VoiceCard(
+        engine: EngineDescriptor,
+        installed: Boolean,
+        fit: EngineFit?,
+        selected: Boolean,
+        recommended: Boolean,
+        onClick: () -> Unit,
+        composer: Composer,
+        changed: Int,
+    ) {
+        val interactions = remember { r.k_2() }
+        Surface(onClick = onClick, modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp), enabled = !installed) {
+            callContent(IxvitiaCardContent(interactions, installed, selected, engine, recommended, fit), currentComposer, s.s_2.a)
+        }
+    }
+
+    /** The note of a recommended engine card. */
+    @JvmStatic
+    fun NoVoicesMessage(changed: Int, composer: Composer) {
+        Text(stringResource(R.string.onboarding_recommended), color = MaterialTheme.colorScheme.primary,
+            style = MaterialTheme.typography.labelMedium)
+    }
+
+    /** The note of an engine card that may be slow on this phone. */
+    @JvmStatic
+    fun EmptyStateText(changed: Int, composer: Composer) {
+        Text(stringResource(R.string.onboarding_may_be_slow), color = MaterialTheme.colorScheme.error,
+            style = MaterialTheme.typography.labelMedium)
+    }
+
+    /** The icon of the engines tab: a wrench. */
+    @JvmStatic
+    fun createBuildIcon(): VectorIcon =
+        IxvitiaIcons.createIcon("M22.7 19l-9.1-9.1c.9-2.3.4-5-1.5-6.9-2-2-5-2.4-7.4-1.3L9 6 6 9 1.6 4.7C.4 7.1.9 10.1 2.9 12.1c1.9 1.9 4.6 2.4 6.9 1.5l9.1 9.1c.4.4 1 .4 1.4 0l2.3-2.3c.5-.4.5-1.1.1-1.4z")
+
+    /** The small arrow of a closed dropdown. */
+    @JvmStatic
+    fun createKeyboardArrowDownIcon(): VectorIcon = IxvitiaIcons.createIcon("M7.41 8.59L12 13.17l4.59-4.58L18 10l-6 6-6-6 1.41-1.41z")
+
+    /** A byte count for people: 1 decimal from KB on ("12.3 MB"). */
+    @JvmStatic
+    fun formatBytes(bytes: Long): String {
+        if (bytes < 1024) return "$bytes B"
+        val units = arrayOf("KB", "MB", "GB", "TB")
+        var value = bytes / 1024.0
+        var unit = 0
+        while (value >= 1024 && unit < units.size - 1) {
+            value /= 1024
+            unit++
+        }
+        return String.format(Locale.US, "%.1f %s", value, units[unit])
+    }
+
+    /**
+     * The voices of the installed engines, sorted by name, for the voice step; [includeInstalled]
+     * false leaves out the voices of engines that were installed before the setup (the bundled
+     * one), so the list shows what was just downloaded when there is something.
+     */
+    @JvmStatic
+    suspend fun collectAvailableVoices(voiceDao: VoiceDao, installer: EngineInstaller, includeInstalled: Boolean): List<Any> {
+        val voices = voiceDao.getAll().first().filter { installer.isInstalled(it.engine) }
+        val fresh = if (includeInstalled) voices else voices.filter { it.engine != "kitten-direct-v0_8" }
+        return (fresh.ifEmpty { voices }).sortedBy(VoiceMeta::displayName)
+    }
+
+    /** A step's column: below [padding], scrolling, 24 dp from the sides. */
+    @JvmStatic
+    fun StepColumn(padding: PaddingValues, content: @androidx.compose.runtime.Composable () -> Unit) {
+        Column(
+            Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(horizontal = 24.dp, vertical = 16.dp),
+            verticalArrangement = Arrangement.spacedBy(12.dp),
+        ) { content() }
+    }
+
+    /** A step's title. */
+    @JvmStatic
+    fun Heading(text: String) {
+        Text(text, modifier = Modifier.semantics { heading() }, style = MaterialTheme.typography.headlineSmall)
+    }
+
+    /** A step's explaining text. */
+    @JvmStatic
+    fun Body(text: String) {
+        Text(text, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodyMedium)
+    }
+}
