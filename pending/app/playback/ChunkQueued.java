@@ -5,7 +5,7 @@ import app.speech2.SynthAudio;
 /**
  * There is no equals or hashCode override, so two instances with identical fields are never equal.
  */
-public final class ChunkQueued implements SessionEvent {
+public final class ChunkQueued implements PlayerEvent {
     public final int index;
     public final SynthAudio audio;
     public final long position;

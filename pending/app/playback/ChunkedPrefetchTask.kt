@@ -9,20 +9,20 @@ class ChunkedPrefetchTask(
     val owner: PlaybackQueue,
     val engine: SynthEngine,
     val voice: ResolvedVoice,
-    val params: SpeechParams,
+    val params: TextTimeline,
     val speed: Float,
     val playEnabled: MutableStateFlow<Boolean>,
-    val session: SpeechSession,
+    val session: PlaybackSession,
     val chunkIndex: Int,
     val charOffset: Long,
     val charEnd: Long,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val pipeline = owner.pipeline
-        val sampleRate = session.cursorOverride?.sampleRate ?: 0
+        val sampleRate = engine.sampleRateHint
         var split = 0
         // Only chunks before the last one get a split size.
-        if (sampleRate > 0 && chunkIndex < session.texts.lastIndex) {
+        if (sampleRate > 0 && chunkIndex < session.segments.lastIndex) {
             // This is 1.5 times the size for this rate, so a size of 1000 gives 1500. Split stays
             // 0 without a positive override rate or on the last text.
             split = ChunkSizing.of(sampleRate).size * 3 / 2
@@ -34,7 +34,7 @@ class ChunkedPrefetchTask(
             speed,
             playEnabled,
             split,
-            ChunkHandler(owner, charOffset, charEnd),
+            ResultForwarder(owner, charOffset, charEnd),
         )
     }
 }

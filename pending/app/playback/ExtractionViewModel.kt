@@ -2,8 +2,9 @@ package app.playback
 
 import app.dispatch.SpeechPipeline
 import synth.EngineLatencyReporter
+import synth.SpeakRequest
 import app.speech2.SynthAudio
-import app.time.Clock
+import app.time.monotonicClock
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
@@ -31,7 +32,7 @@ class ExtractionViewModel(
      */
     override suspend fun emit(value: SynthAudio) {
         sampleRate.element = value.sampleRate
-        val now = Clock.source.read()
+        val now = monotonicClock()
         val sinceLastChunk = now - lastChunkAt.element
         if (awaitingFirstAudio.element) {
             awaitingFirstAudio.element = false
@@ -42,12 +43,13 @@ class ExtractionViewModel(
             val engine = voice.engine
             // Latency of the first audio chunk is reported once, in the background.
             reporter.scope.launch {
-                reporter.record(
-                    voice = voiceId,
-                    engine = engine,
-                    msToFirstAudio = msToFirstAudio,
-                    charCount = charCount,
-                )
+                SpeakRequest(
+                    speechEngine = reporter,
+                    engineId = engine,
+                    voiceId = voiceId,
+                    durationMillis = msToFirstAudio,
+                    priority = charCount,
+                ).run()
             }
         }
         val alreadyStarted = started.element
@@ -59,10 +61,10 @@ class ExtractionViewModel(
             bufferedMs.element += (value.pcm.size - value.resumePoint) * 1000.0 / value.sampleRate
         }
         val queued = ChunkQueued(
-            n = chunkCount.element++,
-            audio = value,
-            completedAt = sinceLastChunk,
-            autoStart = alreadyStarted,
+            chunkCount.element++,
+            value,
+            sinceLastChunk,
+            alreadyStarted,
         )
         onChunk.invoke(queued)
         if (!playEnabled.value) {
@@ -72,6 +74,6 @@ class ExtractionViewModel(
         }
         // Read after any wait, so time spent waiting for playEnabled is not counted in the next
         // chunk's gap.
-        lastChunkAt.element = Clock.source.read()
+        lastChunkAt.element = monotonicClock()
     }
 }

@@ -3,7 +3,7 @@ package app.playback;
 /**
  * Session failure with a kind and an optional message. The kind is compared by reference.
  */
-public final class Failed implements SessionEvent {
+public final class Failed implements PlayerEvent {
     public final FailureKind kind;
     public final String message;
 

@@ -5,7 +5,7 @@ import C2.k_2;
 /**
  * Failure result. message may be null and then hashes as 0. kind is an enum compared by identity.
  */
-public final class FailedOutcome implements SpeechOutcome {
+public final class FailedOutcome implements SpeechOutcome, PlayerEvent {
 
     public final FailureKind kind;
     public final String message;

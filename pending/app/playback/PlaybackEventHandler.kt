@@ -2,6 +2,7 @@ package app.playback
 
 import app.speech2.SentenceSplitter
 import app.time.monotonicClock
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Single consumer of requestChannel: commands are handled one at a time in arrival order, so no
@@ -10,29 +11,29 @@ import app.time.monotonicClock
 internal suspend fun PlaybackQueue.handleEvents() {
     for (command in requestChannel) {
         when (command) {
-            is OpenEvent -> {
+            is OpenArticle -> {
                 val existing = current
                 // Re-opening the article that is already loaded keeps the running session.
                 if (existing == null || (existing.request as ArticleRequest2).key != command.key) {
                     if (existing != null) { stopSession(existing); current = null }
                     current = PlaybackSession(
-                        sessionId = idGenerator.incrementAndGet(),
-                        request = ArticleRequest2(command.key),
-                        segments = command.segments,
-                        choice = ChoiceDescriptor(command.voice, command.segments.joinToString("\n").take(2000)),
-                        speed = command.speed,
-                        baseSpeed = command.speed,
+                        idGenerator.incrementAndGet(),
+                        ArticleRequest2(command.key),
+                        command.segments,
+                        ArticleRequest(command.voice, command.segments.joinToString("\n").take(2000)),
+                        command.speed,
+                        command.speed,
                     )
                     log("open key=${command.key} segs=${command.segments.size} speed=${command.speed}")
                 }
             }
-            Resume -> findActiveSession()?.let { resumeSession(it) }
+            ResumeRequest -> findActiveSession()?.let { resumeSession(it) }
             is Pause -> when (command.reason) {
-                Pause.Source.IDLE -> {
+                PauseReason.User -> {
                     val active = findActiveSession()
                     if (active != null && active.isPlaying()) pauseSession(active, StopReason.User)
                 }
-                Pause.Source.FOCUS -> {
+                PauseReason.Navigation -> {
                     val main = current
                     if (main != null && main.isActive()) pauseSession(main, StopReason.Navigation)
                 }
@@ -46,30 +47,30 @@ internal suspend fun PlaybackQueue.handleEvents() {
                 }
             }
             ResumeCurrent -> current?.let { resumeSession(it) }
-            PauseCurrent -> {
+            PauseRequest -> {
                 val main = current
                 // An Interrupt pause would otherwise resume after the one-shot. Re-pausing it as
                 // User keeps it paused.
-                if (main != null && (main.isPlaying() || main.status == PlaybackState.Paused(StopReason.Interrupt))) {
+                if (main != null && (main.isPlaying() || main.state == PausedState(StopReason.Interrupt))) {
                     pauseSession(main, StopReason.User)
                 }
             }
-            is Jump -> current?.let { jumpTo(it, command.segmentIdx, true) }
-            Next -> {
+            is Jump -> current?.let { seekSession(it, command.index, true) }
+            ReaderNext -> {
                 val active = current
                 if (active != null) {
-                    if (active.currentIndex + 1 < active.segments.size) {
+                    if (active.segment + 1 < active.segments.size) {
                         // Jumping keeps the paused or playing mode. Past the last segment the
                         // article is stopped and marked Finished instead.
-                        jumpTo(active, active.currentIndex + 1, active.status !is PlaybackState.Paused)
+                        seekSession(active, active.segment + 1, active.state !is PausedState)
                     } else {
                         log("next past the end: finished")
                         stopSession(active)
-                        active.status = PlaybackState.Finished
+                        active.state = RetryCounter
                     }
                 }
             }
-            Previous -> {
+            ReaderPrevious -> {
                 val active = current
                 if (active != null) {
                     val startedAt = active.segmentStartedAt
@@ -79,19 +80,19 @@ internal suspend fun PlaybackQueue.handleEvents() {
                     // is 500 and elapsed is 2000, so the segment restarts.
                     val pausedFor = if (pausedAt != null) monotonicClock() - pausedAt else 0L
                     val elapsed = if (startedAt != null) {
-                        monotonicClock() - startedAt - active.pausedDuration - pausedFor
+                        monotonicClock() - startedAt - active.pausedTotal - pausedFor
                     } else 0L
                     // Within the first two seconds of a segment, go back to the previous one;
                     // otherwise restart the current segment.
-                    val currentIndex = active.currentIndex
+                    val currentIndex = active.segment
                     // At index 0 the first segment always restarts, even within two seconds.
                     val targetSeg = if (elapsed < 2000L && currentIndex > 0)
                         currentIndex - 1
-                    else active.currentIndex
-                    jumpTo(active, targetSeg, active.status !is PlaybackState.Paused)
+                    else active.segment
+                    seekSession(active, targetSeg, active.state !is PausedState)
                 }
             }
-            is SetSpeed -> {
+            is SpeedEvent -> {
                 val main = current
                 if (main != null) {
                     val speed = command.speed
@@ -100,93 +101,93 @@ internal suspend fun PlaybackQueue.handleEvents() {
                     main.speedOverridden = speed != main.baseSpeed
                     if (main.speed != speed) {
                         // Captured before the assignment so the log shows old and new values.
-                        val previous = main.effectiveSpeed()
+                        val previous = main.speed()
                         main.speed = speed
                         log("speed $previous\u2192$speed")
-                        if (main.trackOpen) {
-                            player.post(SetTrackSpeed(main.track, main.sessionId, speed))
+                        if (main.begun) {
+                            eventBus.enqueue(SetTempoCommand(main.track, main.id, speed))
                         }
-                        main.speedState.value = main.effectiveSpeed()
+                        main.speedState.value = main.speed()
                     }
                 }
             }
-            is VoiceChange -> {
+            is ArticleVoiceControl -> {
                 val main = current
                 if (main != null && (main.request as ArticleRequest2).key == command.key) {
-                    val previousChoice = main.choice as ChoiceDescriptor
+                    val previousChoice = main.choice as ArticleRequest
                     val voice = command.voice
-                    main.choice = ChoiceDescriptor(voice, previousChoice.text)
+                    main.choice = ArticleRequest(voice, previousChoice.sampleText)
                     // Progress is saved before the track is closed and buffers are reset.
-                    saveProgress(main)
-                    if (main.trackOpen) closeTrack(main)
+                    cancelSession(main)
+                    if (main.begun) advanceEpoch(main)
                     // Start a new epoch so events of the old voice are ignored.
                     main.epoch++
-                    main.resolvedVoice = null
-                    main.trackOpen = false
-                    main.flushRequested = false
-                    main.segmentOffset = null
+                    main.voice = null
+                    main.begun = false
+                    main.ended = false
+                    main.heardChunk = null
                     main.segmentStartedAt = null
-                    main.pausedDuration = 0L
+                    main.pausedTotal = 0L
                     // Synthesis restarts at the segment that was playing.
-                    main.startIndex = main.currentIndex
-                    main.queuedChunks = 0
+                    main.writeSegment = main.segment
+                    main.writeChunk = 0
                     main.resetBuffers()
-                    clearQueuedAudio(main)
-                    val newSpeed = command.speed
+                    releaseTrack(main)
+                    val newSpeed = command.startingSpeed
                     // A user-chosen speed survives a voice change. The base speed always follows
                     // the new voice.
                     if (!main.speedOverridden) main.speed = newSpeed
                     main.baseSpeed = newSpeed
-                    main.speedState.value = main.effectiveSpeed()
-                    log("voice change session=${main.sessionId} -> $voice seg=${main.currentIndex} epoch=${main.epoch} speed=${main.effectiveSpeed()}")
+                    main.speedState.value = main.speed()
+                    log("voice change session=${main.id} -> $voice seg=${main.segment} epoch=${main.epoch} speed=${main.speed()}")
                     // Audio from the new voice has not been heard yet, so the session returns to
                     // Playing with audible false.
                     if (main.isPlaying()) {
-                        main.status = PlaybackState.Playing
-                        main.audible = false
+                        main.state = PlayingState
+                        main.ready = false
                     }
-                    if (main.isActive()) startSynthesis(main)
+                    if (main.isActive()) scheduleRender(main)
                 }
             }
-            SampleCallback -> stopAll()
+            StopRequest -> stopAll()
             is OneShot -> {
                 val request = command.request
-                val segs = SentenceSplitter.split(request.text)
+                val segs = SentenceSplitter.splitSentences(request.text)
                 val outcome = command.outcome
                 val oneShot = PlaybackSession(
-                    sessionId = command.id,
-                    request = VoiceProfile(request.origin, outcome),
-                    segments = segs,
-                    choice = OneShotRequest2Choice(request),
-                    speed = null,
-                    baseSpeed = 1.0f,
+                    command.id,
+                    OneShotResult(request.origin, outcome),
+                    segs,
+                    OneShotRequest(request),
+                    null,
+                    1.0f,
                 )
                 // Text with no sentences completes at once and is never added to sessions.
                 if (segs.isEmpty()) {
-                    outcome.complete(OneShotOutcome.Finished)
+                    outcome.complete(CompletedOutcome)
                 } else {
                     lastFailure = null
                     val host = current
-                    val hostStatus = host?.status
+                    val hostStatus = host?.state
                     val policy: String
                     // Host policy: a playing or suspended host is interrupted. A host paused by
                     // User, Navigation or FocusLoss is replaced on Main. A host paused by
                     // Interrupt or Focus waits while the one-shot queues on Interrupt.
-                    if (host != null && (hostStatus == PlaybackState.Playing || hostStatus == PlaybackState.Suspended)) {
+                    if (host != null && (hostStatus == PlayingState || hostStatus == PreparingState)) {
                         // The host is mid-utterance: pause it and play on the Interrupt track.
                         pauseSession(host, StopReason.Interrupt)
                         policy = "interrupt"
-                        oneShot.track = Track.Interrupt
-                    } else if (host != null && hostStatus is PlaybackState.Paused) {
+                        oneShot.track = AudioTrack2.Interrupt
+                    } else if (host != null && hostStatus is PausedState) {
                         policy = when (hostStatus.pausedBy) {
                             StopReason.User, StopReason.Navigation, StopReason.FocusLoss -> {
                                 stopSession(host)
-                                oneShot.track = Track.Main
+                                oneShot.track = AudioTrack2.Main
                                 "replace"
                             }
                             // The host expects to resume: queue on the Interrupt track.
                             StopReason.Interrupt, StopReason.Focus -> {
-                                oneShot.track = Track.Interrupt
+                                oneShot.track = AudioTrack2.Interrupt
                                 "queue"
                             }
                         }
@@ -194,31 +195,31 @@ internal suspend fun PlaybackQueue.handleEvents() {
                         policy = if (sessions.isEmpty()) "play" else "queue"
                         // With no host, the one-shot joins the track of the last active session,
                         // or Main.
-                        oneShot.track = sessions.lastOrNull { it.isActive() }?.track ?: Track.Main
+                        oneShot.track = sessions.lastOrNull { it.isActive() }?.track ?: AudioTrack2.Main
                     }
-                    log("one-shot id=${oneShot.sessionId} policy=$policy")
+                    log("one-shot id=${oneShot.id} policy=$policy")
                     // Added to sessions before starting, so lookups by id find it.
                     sessions.add(oneShot)
                     startSession(oneShot)
                 }
             }
             is CancelOneShotControl -> {
-                val target = sessions.firstOrNull { it.sessionId == command.id }
-                if (target != null) finishSession(target, OneShotOutcome.TimedOut)
+                val target = sessions.firstOrNull { it.id == command.id }
+                if (target != null) finishSession(target, Observer)
             }
             is FocusControl -> {
                 val change = command.change
                 log("focus $change")
                 when (change) {
-                    FocusChange.LOSS_TRANSIENT, FocusChange.LOSS_TRANSIENT_CAN_DUCK -> {
+                    FocusChange.LossTransient, FocusChange.LossTransientCanDuck -> {
                         focusDelayed = true
                         // Only the head session of each track is paused. distinct() avoids pausing
                         // one session twice if it heads both lists.
-                        for (session in listOfNotNull(sessionsFor(Track.Interrupt).firstOrNull(), sessionsFor(Track.Main).firstOrNull()).distinct()) {
+                        for (session in listOfNotNull(sessionsFor(AudioTrack2.Interrupt).firstOrNull(), sessionsFor(AudioTrack2.Main).firstOrNull()).distinct()) {
                             if (session.isPlaying()) pauseSession(session, StopReason.Focus)
                         }
                     }
-                    FocusChange.LOSS -> {
+                    FocusChange.Loss -> {
                         // The focus request is abandoned only while focus is held. The flags are
                         // cleared either way.
                         if (hasAudioFocus) {
@@ -233,52 +234,52 @@ internal suspend fun PlaybackQueue.handleEvents() {
                         focusDelayed = false
                         // Iterates a snapshot, so the loop is unaffected if finishSession changes
                         // sessions.
-                        for (oneShot in sessions.toList()) finishSession(oneShot, OneShotOutcome.TimedOut)
+                        for (oneShot in sessions.toList()) finishSession(oneShot, Observer)
                         val main = current
                         if (main != null) {
-                            val status = main.status
+                            val status = main.state
                             // A User or Navigation pause is left as is, so it is not turned into a
                             // FocusLoss pause.
-                            val pausedByUser = status is PlaybackState.Paused &&
+                            val pausedByUser = status is PausedState &&
                                 status.pausedBy in setOf(StopReason.User, StopReason.Navigation)
                             if (main.isActive() && !pausedByUser) pauseSession(main, StopReason.FocusLoss)
                         }
                     }
-                    FocusChange.GAIN -> {
+                    FocusChange.Gain -> {
                         focusDelayed = false
                         val main = current
                         for (session in listOfNotNull(main) + sessions) {
-                            val status = session.status
+                            val status = session.state
                             // Only Focus pauses resume on GAIN. Other pause reasons stay paused.
-                            if (status is PlaybackState.Paused && status.pausedBy == StopReason.Focus) {
+                            if (status is PausedState && status.pausedBy == StopReason.Focus) {
                                 // A one-shot on the Interrupt track plays first; the host waits for it.
-                                if (session === main && sessions.any { it.track == Track.Interrupt }) {
-                                    session.status = PlaybackState.Paused(StopReason.Interrupt)
+                                if (session === main && sessions.any { it.track == AudioTrack2.Interrupt }) {
+                                    session.state = PausedState(StopReason.Interrupt)
                                     continue
                                 }
                                 val pausedAt = session.pausedAt
                                 if (pausedAt != null) {
                                     // The pause just ended is added to the running total used for
                                     // elapsed time.
-                                    session.pausedDuration = monotonicClock() - pausedAt + session.pausedDuration
+                                    session.pausedTotal = monotonicClock() - pausedAt + session.pausedTotal
                                 }
                                 session.pausedAt = null
                                 // With an open track and a known offset, audio resumes where it
                                 // left off as Suspended and audible. Otherwise the session
                                 // restarts as Playing.
-                                if (session.trackOpen && session.segmentOffset != null) {
-                                    session.status = PlaybackState.Suspended
-                                    session.audible = true
+                                if (session.begun && session.heardChunk != null) {
+                                    session.state = PreparingState
+                                    session.ready = true
                                     continue
                                 }
-                                session.status = PlaybackState.Playing
-                                session.audible = false
+                                session.state = PlayingState
+                                session.ready = false
                             }
                         }
                     }
                 }
             }
-            is VoiceEvent -> if (!command.foreground) {
+            is Host -> if (!command.foreground) {
                 val main = current
                 val hasActiveSession = (main != null && main.isActive()) || sessions.any { it.isActive() }
                 if (hasActiveSession) {
@@ -286,53 +287,53 @@ internal suspend fun PlaybackQueue.handleEvents() {
                     stopAll()
                 }
             }
-            is ChunkFinished -> {
+            is NoticeShown -> {
                 val failure = lastFailure
                 // A failure is cleared only by the chunk it belongs to.
-                if (failure != null && failure.id == command.id) lastFailure = null
+                if (failure != null && failure.oneShotId == command.oneShotId) lastFailure = null
             }
-            is VoiceResolved -> {
+            is ResolvedResult -> {
                 val target = findSession(command.sessionId)
                 // Results for an older voice request, or for a session no longer active, are
                 // ignored.
-                if (target != null && target.voiceRequestId == command.requestId && target.isActive()) {
-                    target.voiceJob = null
-                    val result = command.result
+                if (target != null && target.renderToken == command.token && target.isActive()) {
+                    target.renderJob = null
+                    val result = command.result as Result<ResolvedVoice>
                     result.onSuccess { voice ->
-                        target.resolvedVoice = voice
+                        target.voice = voice
                         // Only sessions without a speed take the voice's preferred speed. NaN
                         // becomes 1.0, and values are clamped to 0.25..4.0, so 5.0 becomes 4.0.
                         if (target.speed == null) {
-                            val preferred = voice.speed
+                            val preferred = voice.aliasSpeed
                             target.speed = if (preferred.isNaN()) 1.0f else preferred.coerceIn(0.25f, 4.0f)
                         }
-                        log("voice session=${target.sessionId} engine=${voice.engine} voice=${voice.voice} speed=${target.effectiveSpeed()}")
+                        log("voice session=${target.id} engine=${voice.engine} voice=${voice.voiceId} speed=${target.speed()}")
                     }
                     result.exceptionOrNull()?.let { failSession(target, FailureKind.FAILED, it.message) }
                 }
             }
-            is StreamEvent -> {
-                val stream = activeStream
+            is PlaybackEventEnvelope -> {
+                val stream = pendingRender
                 // Events from a superseded stream or another session are ignored.
-                if (stream != null && stream.streamId == command.streamId &&
-                    (stream.session as PlaybackSession).sessionId == command.sessionId
+                if (stream != null && stream.sessionId == command.token &&
+                    (stream.session as PlaybackSession).id == command.sessionId
                 ) {
                     val target = findSession(command.sessionId)
                     if (target != null) {
                         val segment = target.segments[stream.segmentIndex]
                         when (val event = command.event) {
-                            is ChunkReady -> {
+                            is ChunkQueued -> {
                                 val audio = event.audio
-                                segment.chunks[event.index] = BufferedChunk(audio.samples, audio.sampleRate, audio.isLast, audio.padding)
+                                segment.chunks[event.index] = PcmBuffer(audio.pcm, audio.sampleRate, audio.isLast, audio.resumePoint)
                                 // The next expected chunk follows the one just stored.
-                                segment.nextChunk = event.index + 1
-                                if (!event.fromCache) {
-                                    val synthMillis = event.synthMillis
+                                segment.chunkCount = event.index + 1
+                                if (!event.autoplay) {
+                                    val synthMillis = event.position
                                     val chunkAudio = event.audio
                                     // Padding is excluded from audio length. 24000 samples, 0
                                     // padding at 24000 Hz gives 1000 ms. With 500 ms of synthesis
                                     // the ratio is 0.5.
-                                    val audioMillis = (chunkAudio.samples.size - chunkAudio.padding) * 1000.0 / chunkAudio.sampleRate
+                                    val audioMillis = (chunkAudio.pcm.size - chunkAudio.resumePoint) * 1000.0 / chunkAudio.sampleRate
                                     val estimate = target.rateEstimate
                                     // Zero-length audio is skipped, which avoids a division by
                                     // zero.
@@ -349,25 +350,25 @@ internal suspend fun PlaybackQueue.handleEvents() {
                             }
                             StreamEnded -> {
                                 segment.complete = true
-                                activeStream = null
+                                pendingRender = null
                             }
-                            is StreamFailed -> {
-                                activeStream = null
+                            is FailedOutcome -> {
+                                pendingRender = null
                                 failSession(target, event.kind, event.message)
                             }
                         }
                     }
                 }
             }
-            is TrackCommand -> when (val event = command.track) {
-                is SegmentStarted -> {
-                    val target = findSession(event.marker.sessionId)
+            is Out -> when (val event = command.event) {
+                is ChunkStarted -> {
+                    val target = findSession(event.tag.sessionId)
                     if (target != null) {
-                        val marker = event.marker
+                        val marker = event.tag
                         // Markers from an older epoch, such as before a voice change, are dropped.
                         if (marker.epoch == target.epoch) {
                             val segment = marker.segment
-                            val currentIndex = target.currentIndex
+                            val currentIndex = target.segment
                             // A SegmentStarted for the segment already running with a start time
                             // is a repeat marker. Only a real start resets the clock and reports
                             // position.
@@ -375,44 +376,44 @@ internal suspend fun PlaybackQueue.handleEvents() {
                             // pausedDuration belongs to one segment, so it is cleared only when
                             // the index moves and kept on a repeat marker.
                             if (segment != currentIndex) {
-                                target.currentIndex = segment
-                                target.pausedDuration = 0L
+                                target.segment = segment
+                                target.pausedTotal = 0L
                             }
-                            target.segmentOffset = marker.offset
+                            target.heardChunk = marker.chunk
                             if (restarted) {
                                 target.segmentStartedAt = monotonicClock()
-                                reportPosition(target, null)
+                                trimBuffer(target, null)
                             }
                             // Once a segment has started, Playing becomes Suspended.
-                            if (target.status == PlaybackState.Playing) target.status = PlaybackState.Suspended
+                            if (target.state == PlayingState) target.state = PreparingState
                         }
                     }
                 }
-                is SegmentProgress -> {
-                    val target = findSession(event.marker.sessionId)
+                is ChunkFinished -> {
+                    val target = findSession(event.tag.sessionId)
                     if (target != null) {
-                        val marker = event.marker
-                        if (marker.epoch == target.epoch) reportPosition(target, marker)
+                        val marker = event.tag
+                        if (marker.epoch == target.epoch) trimBuffer(target, marker)
                     }
                 }
-                is TrackFinished -> {
+                is SessionEnded -> {
                     val target = findSession(event.sessionId)
                     if (target != null && event.epoch == target.epoch) {
                         // A finished article stays current with status Finished. One-shots are
                         // completed and removed via finishSession.
                         if (target.request is ArticleRequest2) {
                             log("article finished")
-                            saveProgress(target)
-                            target.status = PlaybackState.Finished
-                            target.trackOpen = false
+                            cancelSession(target)
+                            target.state = RetryCounter
+                            target.begun = false
                             target.resetBuffers()
-                            clearQueuedAudio(target)
+                            releaseTrack(target)
                         } else {
-                            finishSession(target, OneShotOutcome.Finished)
+                            finishSession(target, CompletedOutcome)
                         }
                     }
                 }
-                is TrackFailedEvent -> {
+                is TrackFailed -> {
                     val target = findSession(event.sessionId)
                     if (target != null && event.epoch == target.epoch) {
                         failSession(target, FailureKind.FAILED, event.message)
@@ -422,31 +423,38 @@ internal suspend fun PlaybackQueue.handleEvents() {
             is PausedTimeout -> {
                 val session = findSession(command.sessionId)
                 if (session != null) {
-                    val status = session.status
+                    val status = session.state
                     // The token must match the pause this timeout was set for. Focus and Interrupt
                     // pauses never time out.
-                    if (session.pausedToken == command.token && status is PlaybackState.Paused) {
+                    if (session.idleToken == command.token && status is PausedState) {
                         val pausedBy = status.pausedBy
                         if (pausedBy != StopReason.Focus && pausedBy != StopReason.Interrupt) {
-                            log("paused timeout session=${session.sessionId}")
-                            if (session.request is ArticleRequest2) stopSession(session) else finishSession(session, OneShotOutcome.TimedOut)
+                            log("paused timeout session=${session.id}")
+                            if (session.request is ArticleRequest2) stopSession(session) else finishSession(session, Observer)
                         }
                     }
                 }
             }
-            StateBuffer -> {
+            FlushEvent -> {
                 // Sessions still playing, or waiting behind an Interrupt, fail if the host never
                 // reached the foreground.
-                foregroundTimeout = null
-                if (!hostState.foreground) {
+                pendingJob = null
+                if (!settings.running) {
                     log("host never foreground: failing")
                     val stuck = (sessions + listOfNotNull(current))
-                        .filter { it.isPlaying() || it.status == PlaybackState.Paused(StopReason.Interrupt) }
+                        .filter { it.isPlaying() || it.state == PausedState(StopReason.Interrupt) }
                     for (session in stuck) failSession(session, FailureKind.HOST_REFUSED, "host never became foreground")
                 }
             }
         }
         // State is published after every command, including commands that end up changing nothing.
-        publishState()
+        PlaybackQueue.publishState(this)
     }
+}
+
+/**
+ * The narrator loop as the block the PlaybackQueue constructor launches in the queue's scope.
+ */
+internal class PlaybackEventHandler(private val queue: PlaybackQueue) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = queue.handleEvents()
 }

@@ -5,8 +5,7 @@ import android.media.AudioFocusRequest;
 import android.media.AudioManager;
 import android.os.Handler;
 
-import app.dispatch.RoomOpenDelegate;
-import app.dispatch.TaggedWrapper;
+import app.dispatch.SpeechPipeline;
 import text.regex.DispatchFunction;
 import host.Clock;
 import host.ComponentHolder;
@@ -36,7 +35,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * chunk by chunk and writes them to eventBus as commands. The epoch of each session separates
  * writes made before a flush from those after. The fields are not synchronized.
  */
-public final class PlaybackQueue implements DelayPolicy {
+public final class PlaybackQueue {
     public final ComponentHolder context;
     public final NarratorResolver sink;
     public final PlaybackPipeline eventBus;
@@ -49,11 +48,11 @@ public final class PlaybackQueue implements DelayPolicy {
     public final kotlin.jvm.functions.Function1 log;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final kotlinx.coroutines.channels.Channel requestChannel;
-    public final RoomOpenDelegate resolver;
+    public final SpeechPipeline pipeline;
     public final AtomicLong idGenerator;
     public final P2.e0_2 state;
     public final P2.K_2 stateView;
-    public final ArrayList sessions;
+    public final ArrayList<PlaybackSession> sessions;
     public final HashMap playingByKind;
     public kotlinx.coroutines.Job pendingJob;
     public boolean hasAudioFocus;
@@ -81,7 +80,7 @@ public final class PlaybackQueue implements DelayPolicy {
         this.log = log;
         this.scope = M2.y_2.a(M2.y_2.b().plus(extraContext));
         this.requestChannel = kotlinx.coroutines.channels.ChannelKt.Channel(Integer.MAX_VALUE, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
-        this.resolver = new RoomOpenDelegate(requestBuilder, latencyReporter);
+        this.pipeline = new SpeechPipeline(requestBuilder, latencyReporter);
         this.idGenerator = new AtomicLong(0L);
         this.state = P2.P_2.c(new NarratorState(null, null, false, null));
         this.stateView = new P2.K_2(this.state);
@@ -89,7 +88,7 @@ public final class PlaybackQueue implements DelayPolicy {
         this.playingByKind = new HashMap<>();
         eventBus.emitter = new DispatchFunction(9, this);
         kotlinx.coroutines.CoroutineScope scope = this.scope;
-        PlaybackEventHandler handler = new PlaybackEventHandler(this, null);
+        PlaybackEventHandler handler = new PlaybackEventHandler(this);
         M2.y_2.t(scope, null, null, handler, 3);
     }
 
@@ -101,9 +100,9 @@ public final class PlaybackQueue implements DelayPolicy {
     public static final void publishState(PlaybackQueue queue) {
         ArrayList progressList = new ArrayList<>();
         ArrayList ownerList = new ArrayList<>();
-        Track interruptTrack = Track.Interrupt;
+        AudioTrack2 interruptTrack = AudioTrack2.Interrupt;
         ArrayList interruptSessions = queue.sessionsFor(interruptTrack);
-        Track mainTrack = Track.Main;
+        AudioTrack2 mainTrack = AudioTrack2.Main;
         double cumulative = 0.0;
         int globalIndex = 0;
         // Lay out every pending segment of the active sessions on one timeline
@@ -116,7 +115,7 @@ public final class PlaybackQueue implements DelayPolicy {
             }
             // Sessions paused by navigation contribute no entries, so they get no render and do
             // not push later segments out of the 60 s window.
-            if (currentState instanceof PausedState && ((PausedState) currentState).reason == StopReason.Navigation) {
+            if (currentState instanceof PausedState && ((PausedState) currentState).pausedBy == StopReason.Navigation) {
                 continue;
             }
             int segIdx = session.segment;
@@ -154,7 +153,7 @@ public final class PlaybackQueue implements DelayPolicy {
                 }
                 ResolvedVoice voice = session.voice;
                 if (voice != null) {
-                    boolean cached = voice.cached;
+                    boolean cached = voice.cloud;
                 }
                 long sessionId = session.id;
                 // lookahead is passed as true for every entry, so the window checks below reduce
@@ -181,14 +180,14 @@ public final class PlaybackQueue implements DelayPolicy {
                     break;
                 }
                 SegmentProgress match = (SegmentProgress) matchIter.next();
-                if (match.sessionId == ((PlaybackSession) currentRender.session).id && match.segment == currentRender.segment) {
+                if (match.sessionId == ((PlaybackSession) currentRender.session).id && match.segment == currentRender.segmentIndex) {
                     break;
                 }
                 matchIndex++;
             }
             int metadataIdx = 0;
             for (SegmentProgress meta : (ArrayList<SegmentProgress>) progressList) {
-                if (!meta.ready) {
+                if (!meta.complete) {
                     pending = metadataIdx;
                     break;
                 }
@@ -201,8 +200,8 @@ public final class PlaybackQueue implements DelayPolicy {
             } else {
                 SegmentProgress target = (SegmentProgress) progressList.get(matchIndex);
                 // Keep rendering only while the segment lies within the look-ahead window
-                Boolean shouldContinue = (!target.lookahead || target.index <= 1) && target.start + target.duration < 60000.0;
-                ((P2.e0_2) currentRender.proceed).m(null, shouldContinue);
+                Boolean shouldContinue = (!target.depthLimited || target.segmentsAhead <= 1) && target.aheadMsBefore + target.ownAheadMs < 60000.0;
+                ((P2.e0_2) currentRender.buffer).m(null, shouldContinue);
             }
         }
         // At most one render runs at a time. A new one is chosen only when none is pending,
@@ -218,14 +217,14 @@ public final class PlaybackQueue implements DelayPolicy {
                 }
                 scanObj = scanIter.next();
                 SegmentProgress candidate = (SegmentProgress) scanObj;
-                if (candidate.ready) {
+                if (candidate.complete) {
                     continue;
                 }
-                int candidateIndex = candidate.index;
-                if (candidate.lookahead && candidateIndex > 1) {
+                int candidateIndex = candidate.segmentsAhead;
+                if (candidate.depthLimited && candidateIndex > 1) {
                     continue;
                 }
-                double candidateStart = candidate.start;
+                double candidateStart = candidate.aheadMsBefore;
                 if (candidateIndex == 0 && candidateStart == 0.0 || candidateStart < 60000.0) {
                     break;
                 }
@@ -250,17 +249,17 @@ public final class PlaybackQueue implements DelayPolicy {
                     queue.sequence = nextRequestId;
                     P2.e0_2 keepRunning = P2.P_2.c(Boolean.TRUE);
                     String cachedEngine = owner.pinnedEngine;
-                    String engineName = bufferingTarget.engineName;
+                    String engineName = bufferingTarget.engine;
                     // The engine is pinned once per session and unpinned by releaseTrack;
                     // pinnedEngine keeps a second render from pinning it twice.
                     if (cachedEngine == null) {
-                        queue.cache.pin(engineName);
+                        queue.cache.acquire(engineName);
                         owner.pinnedEngine = engineName;
                     }
                     ComponentHolder ctx = queue.context;
                     SynthEngine findEngine = ((EngineRegistry) ctx.component).findEngine(engineName);
                     float renderSpeed = owner.speed();
-                    P2.e0_2 speedState = owner.speedFlow;
+                    P2.e0_2 speedState = (P2.e0_2) owner.speedState;
                     Float speedValue = renderSpeed;
                     speedState.m(null, speedValue);
                     kotlinx.coroutines.CoroutineScope renderScope = queue.scope;
@@ -268,7 +267,7 @@ public final class PlaybackQueue implements DelayPolicy {
                     kotlinx.coroutines.CoroutineDispatcher dispatcher = queue.workDispatcher;
                     kotlin.coroutines.CoroutineContext withSpeed = dispatcher.plus(speedContext);
                     long targetSession = owner.id;
-                    ChunkedPrefetchTask chunkTask = new ChunkedPrefetchTask(queue, findEngine, bufferingTarget, timeline, renderSpeed, keepRunning, owner, segmentIdx, targetSession, nextRequestId, null);
+                    ChunkedPrefetchTask chunkTask = new ChunkedPrefetchTask(queue, findEngine, bufferingTarget, timeline, renderSpeed, keepRunning, owner, segmentIdx, targetSession, nextRequestId);
                     kotlinx.coroutines.Job job = M2.y_2.t(renderScope, withSpeed, null, chunkTask, 2);
                     queue.pendingRender = new SessionState(nextRequestId, owner, segmentIdx, job, keepRunning);
                 }
@@ -298,7 +297,7 @@ public final class PlaybackQueue implements DelayPolicy {
                         activeChunks++;
                         // Counts only chunks with unplayed samples: 24000 samples at 24000 Hz with
                         // position 12000 still hold 500 ms.
-                        if ((chunk.samples.length - chunk.position) * 1000.0 / chunk.sampleRate > 0.0) {
+                        if ((chunk.pcm.length - chunk.startOffset) * 1000.0 / chunk.sampleRate > 0.0) {
                             readyChunkCount++;
                         }
                         readyChunk++;
@@ -313,7 +312,7 @@ public final class PlaybackQueue implements DelayPolicy {
                 // Nothing is left to play. Article sessions are set to RetryCounter and stay
                 // listed; one-shot sessions are completed and removed.
                 if (readySeg >= timelines2.size() && activeChunks == 0) {
-                    if (session2.source instanceof ArticleSource) {
+                    if (session2.request instanceof ArticleRequest2) {
                         session2.state = RetryCounter.INSTANCE;
                         continue;
                     }
@@ -343,8 +342,8 @@ public final class PlaybackQueue implements DelayPolicy {
                     // Banked audio reaching past the current segment means that segment needs no
                     // more rendering, so its remaining cost is taken as zero.
                     boolean hasJumped = readySeg > session2.segment;
-                    TaggedWrapper stats = session2.stats;
-                    Double handler = (Double) stats.realTimeFactor;
+                    RateEstimate stats = session2.rateEstimate;
+                    Double handler = (Double) stats.ratio;
                     float speedMultiplier = session2.speed();
                     if (hasJumped) {
                         renderCost = 0.0;
@@ -380,7 +379,7 @@ public final class PlaybackQueue implements DelayPolicy {
                     session2.ready = true;
                     int bufferStartSeg = session2.segment;
                     long bufferedMsLong = (long) readyMs;
-                    Number rtfValue = (Double) stats.realTimeFactor;
+                    Number rtfValue = (Double) stats.ratio;
                     String rtfString = rtfValue != null
                             ? String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(rtfValue.doubleValue())}, 1))
                             : null;
@@ -391,22 +390,22 @@ public final class PlaybackQueue implements DelayPolicy {
         }
         queue.pumpChunks(mainTrack);
         queue.pumpChunks(interruptTrack);
-        kotlin.enums.EnumEntries pauseTracks = Track.ENTRIES;
+        kotlin.enums.EnumEntries pauseTracks = AudioTrack2.getEntries();
         C2.b_2 trackIter = new C2.b_2(2, pauseTracks);
         boolean needsWatcher = false;
         while (trackIter.hasNext()) {
-            Track kind = (Track) trackIter.next();
+            AudioTrack2 kind = (AudioTrack2) trackIter.next();
             PlaybackSession gatingSession = (PlaybackSession) o2.l_2.Y(queue.sessionsFor(kind));
             // The main track never plays while the interrupt track has active sessions.
             boolean blockedByInterrupt = kind == mainTrack && !queue.sessionsFor(interruptTrack).isEmpty();
             boolean wantsOutput = gatingSession != null && gatingSession.isPlaying() && gatingSession.ready && !blockedByInterrupt;
             // While output is wanted but settings are not ready, a ReadinessWatcher is kept. It is
             // started at most once and cancelled as soon as it is no longer needed.
-            if (wantsOutput && !queue.settings.ready) {
+            if (wantsOutput && !queue.settings.running) {
                 needsWatcher = true;
             }
             boolean shouldPlay;
-            if (wantsOutput && queue.settings.ready && queue.hasAudioFocus && !queue.focusDelayed) {
+            if (wantsOutput && queue.settings.running && queue.hasAudioFocus && !queue.focusDelayed) {
                 // Even with focus, the track plays only after its Begin was sent.
                 shouldPlay = gatingSession.begun;
             } else {
@@ -423,7 +422,7 @@ public final class PlaybackQueue implements DelayPolicy {
             queue.playingByKind.put(kind, playValue);
         }
         if (needsWatcher && queue.pendingJob == null) {
-            queue.pendingJob = M2.y_2.t(queue.scope, null, null, new ReadinessWatcher(queue, null), 3);
+            queue.pendingJob = M2.y_2.t(queue.scope, null, null, new DelayedFlushTask(queue), 3);
         } else if (!needsWatcher) {
             kotlinx.coroutines.Job pending = queue.pendingJob;
             if (pending != null) {
@@ -447,14 +446,14 @@ public final class PlaybackQueue implements DelayPolicy {
             if (!activeFound && queue.hasAudioFocus) {
                 queue.log.invoke("focus abandon");
                 AudioFocusManager audioFocus = queue.audioFocus;
-                AudioFocusRequest request = audioFocus.request;
+                AudioFocusRequest request = audioFocus.focusRequest;
                 if (request != null) {
                     AudioManager manager = audioFocus.audioManager;
                     if (manager != null) {
                         manager.abandonAudioFocusRequest(request);
                     }
                 }
-                audioFocus.request = null;
+                audioFocus.focusRequest = null;
                 queue.hasAudioFocus = false;
                 queue.focusDelayed = false;
             }
@@ -479,23 +478,23 @@ public final class PlaybackQueue implements DelayPolicy {
         if (current2 != null) {
             // current is cast to ArticleSource and active to OneShotResult. This holds only while
             // current always has an article source and the sessions list only one-shot sources.
-            ArticleSource current3 = (ArticleSource) current2.source;
+            ArticleRequest2 current3 = (ArticleRequest2) current2.request;
             ArrayList segments2 = current2.segments;
             int segCount = segments2.size();
             int segIndex = current2.segment;
             float speedVal = current2.speed();
-            float volumeVal = current2.volume;
+            float volumeVal = current2.baseSpeed;
             PlaybackState currentState2 = current2.state;
             TextTimeline timeline2 = (TextTimeline) o2.l_2.Z(current2.segment, segments2);
             String text = timeline2 != null ? timeline2.text : null;
             String segText = text == null ? "" : text;
-            article = new ArticleView(current3.title, segCount, segIndex, speedVal, volumeVal, currentState2, segText);
+            article = new ArticleView(current3.key, segCount, segIndex, speedVal, volumeVal, currentState2, segText);
         } else {
             article = null;
         }
         OneShotView oneShot;
         if (active != null) {
-            OneShotResult res = (OneShotResult) active.source;
+            OneShotResult res = (OneShotResult) active.request;
             PlaybackState currentState3 = active.state;
             int activeCount = 0;
             for (Object activeObj : allSessions) {
@@ -543,14 +542,14 @@ public final class PlaybackQueue implements DelayPolicy {
             Object primaryAttributes = AudioFocusManager.attributes.getValue();
             AudioFocusRequest.Builder primaryRequest = builder.setAudioAttributes((AudioAttributes) primaryAttributes);
             Handler handler = audioFocus.handler;
-            AudioFocusRequest newRequest = primaryRequest.setOnAudioFocusChangeListener(audioFocus.listener, handler).setWillPauseWhenDucked(true)
+            AudioFocusRequest newRequest = primaryRequest.setOnAudioFocusChangeListener(audioFocus.focusListener, handler).setWillPauseWhenDucked(true)
                     .build();
             if (manager.requestAudioFocus(newRequest) != 1) {
                 granted = false;
             }
             // The request is kept only when granted, so an abandon never targets a refused
             // request.
-            audioFocus.request = !granted ? null : newRequest;
+            audioFocus.focusRequest = !granted ? null : newRequest;
         }
         this.hasAudioFocus = granted;
         if (granted) {
@@ -560,14 +559,14 @@ public final class PlaybackQueue implements DelayPolicy {
         // completed with a failed outcome and removed from sessions.
         if (!granted) {
             textRuleFunction.invoke("focus denied");
-            SessionSource source = session.source;
+            NarratorRequest source = session.request;
             FailureKind failureKind = FailureKind.FOCUS_DENIED;
-            if (source instanceof ArticleSource) {
+            if (source instanceof ArticleRequest2) {
                 session.state = new FailedState(failureKind);
             } else {
                 OneShotResult res = (OneShotResult) source;
                 FailedOutcome outcome = new FailedOutcome(failureKind, "audio focus denied");
-                res.completion.X(outcome);
+                res.outcome.complete(outcome);
                 session.state = new FailedState(failureKind);
                 this.sessions.remove(session);
             }
@@ -588,7 +587,7 @@ public final class PlaybackQueue implements DelayPolicy {
         session.renderToken = 0L;
         SessionState render = this.pendingRender;
         if (render != null && (PlaybackSession) render.session == session) {
-            ((kotlinx.coroutines.Job) render.job).cancel(null);
+            ((kotlinx.coroutines.Job) render.config).cancel(null);
             this.pendingRender = null;
         }
     }
@@ -604,10 +603,10 @@ public final class PlaybackQueue implements DelayPolicy {
         if (pending == null) {
             return;
         }
-        int segIdx = pending.segment;
+        int segIdx = pending.segmentIndex;
         String logMsg = "render cancelled seg=" + segIdx + " (" + reason + ")";
         this.log.invoke(logMsg);
-        ((kotlinx.coroutines.Job) pending.job).cancel(null);
+        ((kotlinx.coroutines.Job) pending.config).cancel(null);
         PlaybackSession renderSession = (PlaybackSession) pending.session;
         TextTimeline timeline = (TextTimeline) renderSession.segments.get(segIdx);
         if (!timeline.complete) {
@@ -659,7 +658,7 @@ public final class PlaybackQueue implements DelayPolicy {
      * completion is signalled after the session has left sessions.
      */
     public final void finishSession(PlaybackSession session, SpeechOutcome kind) {
-        OneShotResult res = (OneShotResult) session.source;
+        OneShotResult res = (OneShotResult) session.request;
         cancelSession(session);
         boolean begun = session.begun;
         CompletedOutcome completedOutcome = CompletedOutcome.INSTANCE;
@@ -678,15 +677,15 @@ public final class PlaybackQueue implements DelayPolicy {
             finalState = new FailedState(((FailedOutcome) kind).kind);
         }
         session.state = finalState;
-        session.release();
+        session.resetBuffers();
         releaseTrack(session);
         ArrayList sessions = this.sessions;
         sessions.remove(session);
-        res.completion.X(kind);
+        res.outcome.complete(kind);
         String logMsg = "one-shot id=" + session.id + " outcome=" + kind;
         kotlin.jvm.functions.Function1 textRuleFunction = this.log;
         textRuleFunction.invoke(logMsg);
-        Track interruptTrack = Track.Interrupt;
+        AudioTrack2 interruptTrack = AudioTrack2.Interrupt;
         // Another interrupt is still queued, so the interrupted session stays paused
         for (Object candidate : sessions) {
             if (((PlaybackSession) candidate).track == interruptTrack) {
@@ -696,7 +695,7 @@ public final class PlaybackQueue implements DelayPolicy {
         // The interrupt track is closed only if a Begin was sent on it. Its recorded play state is
         // dropped, so the next interrupt starts with no recorded state.
         if (this.interruptPending) {
-            InterruptEndCommand lifecycle = new InterruptEndCommand();
+            ReleaseCommand lifecycle = new ReleaseCommand();
             this.eventBus.enqueue(lifecycle);
             this.playingByKind.remove(interruptTrack);
             this.interruptPending = false;
@@ -704,7 +703,7 @@ public final class PlaybackQueue implements DelayPolicy {
         PlaybackSession current = this.current;
         if (current != null) {
             PlaybackState currentState3 = current.state;
-            if (currentState3 instanceof PausedState && ((PausedState) currentState3).reason == StopReason.Interrupt) {
+            if (currentState3 instanceof PausedState && ((PausedState) currentState3).pausedBy == StopReason.Interrupt) {
                 Number armedTime = current.pausedAt;
                 if (armedTime != null) {
                     long armedTime2 = armedTime.longValue();
@@ -743,8 +742,8 @@ public final class PlaybackQueue implements DelayPolicy {
         long sessionId = session.id;
         String str = A1.d_2.p(new StringBuilder("failed session=").append(sessionId).append(" kind=").append(kind), " msg=", message);
         this.log.invoke(str);
-        SessionSource source = session.source;
-        if (source instanceof ArticleSource) {
+        NarratorRequest source = session.request;
+        if (source instanceof ArticleRequest2) {
             stopSession(session);
             session.state = new FailedState(kind);
             return;
@@ -753,7 +752,7 @@ public final class PlaybackQueue implements DelayPolicy {
         PlaybackOrigin originExternal = PlaybackOrigin.External;
         if (res.origin == originExternal) {
             ResolvedVoice handle = session.voice;
-            String engineName2 = handle != null ? handle.engineName : null;
+            String engineName2 = handle != null ? handle.engine : null;
             long sessionId2 = session.id;
             this.lastFailure = new ErrorNotice(sessionId2, kind, engineName2);
         }
@@ -768,7 +767,7 @@ public final class PlaybackQueue implements DelayPolicy {
      * Pause and is then recorded as false; an unrecorded track stays unrecorded.
      */
     public final void advanceEpoch(PlaybackSession session) {
-        Track trackKind = session.track;
+        AudioTrack2 trackKind = session.track;
         int epoch = session.epoch + 1;
         long sessionId = session.id;
         FlushCommand flush = new FlushCommand(trackKind, sessionId, epoch);
@@ -787,7 +786,7 @@ public final class PlaybackQueue implements DelayPolicy {
         Boolean isPlaying = (Boolean) playing.get(session.track);
         if (isPlaying != null) {
             if (isPlaying) {
-                Track targetTrack = session.track;
+                AudioTrack2 targetTrack = session.track;
                 bus.enqueue(new PauseCommand(targetTrack));
             }
             playing.put(session.track, Boolean.FALSE);
@@ -808,7 +807,7 @@ public final class PlaybackQueue implements DelayPolicy {
         session.epoch++;
         session.segment = targetSeg;
         session.heardChunk = null;
-        session.startedAt = null;
+        session.segmentStartedAt = null;
         session.pausedTotal = 0L;
         session.writeSegment = targetSeg;
         session.writeChunk = 0;
@@ -871,7 +870,7 @@ public final class PlaybackQueue implements DelayPolicy {
         long nextRequestId = this.sequence + 1L;
         this.sequence = nextRequestId;
         session.idleToken = nextRequestId;
-        IdleTimeoutTask idleTask = new IdleTimeoutTask(this, session, nextRequestId, null);
+        IdleTimeoutTask idleTask = new IdleTimeoutTask(this, session, nextRequestId);
         M2.y_2.t(this.scope, null, null, idleTask, 3);
     }
 
@@ -888,7 +887,7 @@ public final class PlaybackQueue implements DelayPolicy {
         if (C2.k_2.a(currentState, playing)) {
             return;
         }
-        ResumingState resuming = ResumingState.INSTANCE;
+        PreparingState resuming = PreparingState.INSTANCE;
         if (C2.k_2.a(currentState, resuming)) {
             return;
         }
@@ -902,9 +901,9 @@ public final class PlaybackQueue implements DelayPolicy {
                 }
                 session.pausedAt = null;
                 // An interrupted session waits until no interrupt is queued
-                if (((PausedState) currentState).reason == StopReason.Interrupt) {
+                if (((PausedState) currentState).pausedBy == StopReason.Interrupt) {
                     for (Object sessionObj : this.sessions) {
-                        if (((PlaybackSession) sessionObj).track == Track.Interrupt) {
+                        if (((PlaybackSession) sessionObj).track == AudioTrack2.Interrupt) {
                             return;
                         }
                     }
@@ -937,7 +936,7 @@ public final class PlaybackQueue implements DelayPolicy {
      * Returns a new list of the active sessions on the track; for Main it is combined with current
      * when current is active.
      */
-    public final ArrayList sessionsFor(Track track) {
+    public final ArrayList<PlaybackSession> sessionsFor(AudioTrack2 track) {
         ArrayList filtered = new ArrayList<>();
         for (Object candidate : this.sessions) {
             PlaybackSession session = (PlaybackSession) candidate;
@@ -946,7 +945,7 @@ public final class PlaybackQueue implements DelayPolicy {
             }
         }
         PlaybackSession main = this.current;
-        if (track == Track.Main && main != null && main.isActive()) {
+        if (track == AudioTrack2.Main && main != null && main.isActive()) {
             return o2.l_2.i0(filtered, main);
         }
         return filtered;
@@ -957,8 +956,8 @@ public final class PlaybackQueue implements DelayPolicy {
      * one lacking a voice or readiness, or any later one not playing, ends the pass, and a session
      * waiting for a missing chunk holds back the rest of the track.
      */
-    public final void pumpChunks(Track track) {
-        if (this.settings.ready) {
+    public final void pumpChunks(AudioTrack2 track) {
+        if (this.settings.running) {
             Iterator sessionIter = sessionsFor(track).iterator();
             int idx = 0;
             while (sessionIter.hasNext()) {
@@ -997,13 +996,13 @@ public final class PlaybackQueue implements DelayPolicy {
                     int sessionEpoch = session.epoch;
                     int sampleRate = firstPcm.sampleRate;
                     ResolvedVoice speedHandle = session.voice;
-                    List speedFilters = speedHandle.effects;
+                    List speedFilters = speedHandle.effectBlocks;
                     float speedMultiplier = session.speed();
                     bus.enqueue(new BeginCommand(track, sessionId, sessionEpoch, sampleRate, speedFilters, speedMultiplier));
                     session.begun = true;
                     // Records that the interrupt track was opened, so finishSession sends
                     // InterruptEndCommand once the last interrupt session is gone.
-                    if (track == Track.Interrupt) {
+                    if (track == AudioTrack2.Interrupt) {
                         this.interruptPending = true;
                     }
                 }
@@ -1019,8 +1018,8 @@ public final class PlaybackQueue implements DelayPolicy {
                         long sessionId = session.id;
                         int currentEpoch = session.epoch;
                         ChunkTag chunkTag = new ChunkTag(sessionId, currentEpoch, targetSeg, targetIdx);
-                        short[] chunkFrames = chunkPcm.samples;
-                        boolean chunkIsFinal = chunkPcm.last;
+                        short[] chunkFrames = chunkPcm.pcm;
+                        boolean chunkIsFinal = chunkPcm.padded;
                         bus.enqueue(new WriteCommand(track, chunkTag, chunkFrames, chunkIsFinal));
                         session.writeChunk++;
                         continue;
@@ -1057,7 +1056,7 @@ public final class PlaybackQueue implements DelayPolicy {
     public final void releaseTrack(PlaybackSession session) {
         String engine = session.pinnedEngine;
         if (engine != null) {
-            this.cache.unpin(engine);
+            this.cache.release2(engine);
         }
         session.pinnedEngine = null;
     }
@@ -1074,7 +1073,7 @@ public final class PlaybackQueue implements DelayPolicy {
         if (job != null) {
             job.cancel(null);
         }
-        SynthesisTask synth = new SynthesisTask(this, session, nextId, null);
+        SynthesisTask synth = new SynthesisTask(this, session, nextId);
         kotlinx.coroutines.CoroutineDispatcher dispatcher = this.workDispatcher;
         session.renderJob = M2.y_2.t(this.scope, dispatcher, null, synth, 2);
     }
@@ -1113,7 +1112,7 @@ public final class PlaybackQueue implements DelayPolicy {
             session.writeSegment = session.segment;
             session.writeChunk = session.resumeChunk();
             session.ready = false;
-            session.startedAt = null;
+            session.segmentStartedAt = null;
             session.pausedTotal = 0L;
             if (session.voice == null) {
                 scheduleRender(session);
@@ -1134,7 +1133,7 @@ public final class PlaybackQueue implements DelayPolicy {
         }
         SessionState pending = this.pendingRender;
         if (pending != null) {
-            ((kotlinx.coroutines.Job) pending.job).cancel(null);
+            ((kotlinx.coroutines.Job) pending.config).cancel(null);
         }
         this.pendingRender = null;
     }
@@ -1153,7 +1152,7 @@ public final class PlaybackQueue implements DelayPolicy {
         session.state = EngineRouter.INSTANCE;
         session.pausedAt = null;
         session.heardChunk = null;
-        session.release();
+        session.resetBuffers();
         releaseTrack(session);
     }
 

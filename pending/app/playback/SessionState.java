@@ -26,7 +26,7 @@ public final class SessionState {
     /**
      * Stores the job handle as config and the mutable state as buffer.
      */
-    public SessionState(long sessionId, SpeechSession speechSession, int segmentIndex, Job jobHandle, MutableState mutableState) {
+    public SessionState(long sessionId, PlaybackSession speechSession, int segmentIndex, Job jobHandle, MutableState mutableState) {
         this.sessionId = sessionId;
         this.session = speechSession;
         this.segmentIndex = segmentIndex;

@@ -4,12 +4,12 @@ import kotlinx.coroutines.CoroutineScope
 
 class SynthesisTask(
     val owner: PlaybackQueue,
-    val session: SpeechSession,
+    val session: PlaybackSession,
     val specGeneration: Long,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // A failure is wrapped in the Result, so VoiceResolved is posted either way.
-        val voice = runCatching { owner.sink.resolveRequest(session.request) }
-        owner.requestChannel.post(VoiceResolved(session.sessionId, specGeneration, voice))
+        val voice = runCatching { owner.sink.resolveRequest(session.choice) }
+        owner.requestChannel.post(ResolvedResult(session.id, specGeneration, voice))
     }
 }

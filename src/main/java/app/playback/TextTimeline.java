@@ -10,20 +10,20 @@ import kotlin.jvm.internal.Intrinsics;
  * Segments are keyed by integer index and kept in ascending key order.
  */
 public final class TextTimeline {
-    public int cursor;
-    public boolean finished;
-    public final TreeMap segments;
+    public int chunkCount;
+    public boolean complete;
+    public final TreeMap chunks;
     public final String text;
 
     public TextTimeline(String text) {
         Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
-        this.segments = new TreeMap();
+        this.chunks = new TreeMap();
     }
 
-    public final double pendingDurationFrom(int from) {
+    public final double durationFrom(int from) {
         // The tail map is inclusive: for keys 0, 1 and 2 with from 1, it sums segments 1 and 2.
-        Collection<PcmBuffer> values = this.segments.tailMap(Integer.valueOf(from), true).values();
+        Collection<PcmBuffer> values = this.chunks.tailMap(Integer.valueOf(from), true).values();
         Intrinsics.checkNotNullExpressionValue(values, "<get-values>(...)");
         double totalMs = 0.0d;
         for (PcmBuffer pcmBuffer : values) {
@@ -32,8 +32,8 @@ public final class TextTimeline {
         return totalMs;
     }
 
-    public final double totalDuration() {
-        Collection values = this.segments.values();
+    public final double duration() {
+        Collection values = this.chunks.values();
         Intrinsics.checkNotNullExpressionValue(values, "<get-values>(...)");
         Iterator it = values.iterator();
         double totalMs = 0.0d;

@@ -2,88 +2,87 @@ package app.playback;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 import java.util.TreeMap;
 
 import app.coroutine.CoroutinesKt;
 import app.coroutine.MutableState;
-
-import app.dispatch.TaggedWrapper;
 
 import kotlinx.coroutines.Job;
 
 import kotlin.collections.CollectionsKt;
 
 /**
- * Mutable state of one speech session. texts holds one timeline per input string, in order.
+ * Mutable state of one speech session. segments holds one timeline per input string, in order.
  */
-public final class SpeechSession {
-    public final ArrayList texts;
-    public final MutableState volume;
+public final class PlaybackSession {
+    public final ArrayList<TextTimeline> segments;
+    public final MutableState speedState;
     public ResolvedVoice voice;
-    public final long sessionId;
+    public final long id;
     public final NarratorRequest request;
-    public PlaybackRequest event = null;
-    public Float speedOverride = null;
-    public float speed = 0.0f;
-    public boolean isMuted = false;
-    public boolean isPaused = false;
-    public boolean isLooping = false;
-    public int currentIndex = 0;
-    public int errorCount = 0;
-    public Long startOffset = null;
-    public Long endOffset = null;
-    public String label = null;
-    public PlaybackState status = EngineRouter.INSTANCE;
-    public long startTime = 0;
-    public long lastTick = 0;
-    public long lastUpdate = 0;
-    public int bufferSize = 0;
-    public AudioTrack2 phase = AudioTrack2.Main;
-    public Job source = null;
-    public Integer cursorOverride = null;
-    public int retryCount = 0;
-    public boolean isPrepared = false;
-    public final TaggedWrapper lock = new TaggedWrapper(14, false);
+    public PlaybackRequest choice = null;
+    public Float speed = null;
+    public float baseSpeed = 0.0f;
+    public boolean begun = false;
+    public boolean ended = false;
+    public boolean ready = false;
+    public int segment = 0;
+    public int epoch = 0;
+    public Long pausedAt = null;
+    public Long segmentStartedAt = null;
+    public String pinnedEngine = null;
+    public PlaybackState state = EngineRouter.INSTANCE;
+    public long pausedTotal = 0;
+    public long renderToken = 0;
+    public long idleToken = 0;
+    public int writeChunk = 0;
+    public AudioTrack2 track = AudioTrack2.Main;
+    public Job renderJob = null;
+    public Integer heardChunk = null;
+    public int writeSegment = 0;
+    public boolean speedOverridden = false;
+    public final RateEstimate rateEstimate = new RateEstimate();
 
-    public SpeechSession(long sessionId, NarratorRequest narratorRequest, ArrayList textList, PlaybackRequest playbackRequest, Float speedOverride, float speed) {
-        this.sessionId = sessionId;
+    public PlaybackSession(long sessionId, NarratorRequest narratorRequest, List textList, PlaybackRequest playbackRequest, Float speedOverride, float speed) {
+        this.id = sessionId;
         this.request = narratorRequest;
-        this.event = playbackRequest;
-        this.speedOverride = speedOverride;
-        this.speed = speed;
+        this.choice = playbackRequest;
+        this.speed = speedOverride;
+        this.baseSpeed = speed;
         ArrayList timelines = new ArrayList(CollectionsKt.collectionSizeOrDefault(textList, 10));
         Iterator it = textList.iterator();
         while (it.hasNext()) {
             timelines.add(new TextTimeline((String) it.next()));
         }
-        this.texts = timelines;
-        // Volume starts at 1.0.
-        this.volume = CoroutinesKt.stateOf(1.0f);
+        this.segments = timelines;
+        // The speed state starts at 1.0.
+        this.speedState = CoroutinesKt.stateOf(1.0f);
     }
 
     /**
      * Drops every timeline's segments and resets its cursor and finished flag. The text itself is
      * kept.
      */
-    public final void clearSegments() {
-        Iterator it = this.texts.iterator();
+    public final void resetBuffers() {
+        Iterator it = this.segments.iterator();
         while (it.hasNext()) {
             TextTimeline textTimeline = (TextTimeline) it.next();
-            textTimeline.segments.clear();
-            textTimeline.cursor = 0;
-            textTimeline.finished = false;
+            textTimeline.chunks.clear();
+            textTimeline.chunkCount = 0;
+            textTimeline.complete = false;
         }
     }
 
     // Walks back from the cursor over contiguous, unpadded segments
-    public final int findSegmentStart() {
+    public final int resumeChunk() {
         // Without a cursor override the start is 0. With one, currentIndex must be a valid index
         // into texts.
-        Integer num = this.cursorOverride;
+        Integer num = this.heardChunk;
         if (num == null) {
             return 0;
         }
-        TreeMap segments = ((TextTimeline) this.texts.get(this.currentIndex)).segments;
+        TreeMap segments = ((TextTimeline) this.segments.get(this.segment)).chunks;
         int index = num.intValue();
         while (index > 0) {
             PcmBuffer pcmBuffer = (PcmBuffer) segments.get(Integer.valueOf(index));
@@ -99,11 +98,11 @@ public final class SpeechSession {
     }
 
     /**
-     * Precedence is speedOverride, then the voice's aliasSpeed, then 1.0. The speed field is not
+     * Precedence is speed, then the voice's aliasSpeed, then 1.0. The baseSpeed field is not
      * consulted.
      */
-    public final float getSpeed() {
-        Float f = this.speedOverride;
+    public final float speed() {
+        Float f = this.speed;
         if (f != null) {
             return f.floatValue();
         }
@@ -119,12 +118,12 @@ public final class SpeechSession {
      * Active includes paused. isPlaying below excludes it.
      */
     public final boolean isActive() {
-        PlaybackState playbackState = this.status;
+        PlaybackState playbackState = this.state;
         return (playbackState instanceof PlayingState) || (playbackState instanceof PreparingState) || (playbackState instanceof PausedState);
     }
 
     public final boolean isPlaying() {
-        PlaybackState playbackState = this.status;
+        PlaybackState playbackState = this.state;
         return (playbackState instanceof PlayingState) || (playbackState instanceof PreparingState);
     }
 }
