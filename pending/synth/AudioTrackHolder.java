@@ -14,8 +14,8 @@ public final class AudioTrackHolder {
     public final int sampleRate;
     public final AudioTrack track;
     public final int frameCapacity;
-    public long writtenFrames;
-    public long playedFrames;
+    public long lastHead;
+    public long played;
 
     public AudioTrackHolder(int sampleRate) {
         this.sampleRate = sampleRate;

@@ -2,7 +2,7 @@ package synth;
 
 import android.content.Context;
 
-import audio.AudioOutput;
+import host.AppHost;
 import callbacks.WakeLockCallback;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +22,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 public final class PlaybackPipeline {
     public final LinkedHashMap engines;
     public final LinkedBlockingQueue eventQueue;
-    public volatile B2.c_2 emitter;
+    public volatile kotlin.jvm.functions.Function1 emitter;
     public final Lazy worker;
     public final WakeLockCallback wakeLockCallback;
 
@@ -31,12 +31,12 @@ public final class PlaybackPipeline {
         Intrinsics.checkNotNullParameter(context, "context");
 
         WakeLockCallback lockCallback = new WakeLockCallback(0, wakeLock, WakeLockHolder.class, "onChunk", "onChunk()V", 0, 13);
-        AudioOutput output = new AudioOutput(context);
+        AppHost output = new AppHost(context);
         this.wakeLockCallback = lockCallback;
         this.emitter = new SpokenFormatter(11);
         this.eventQueue = new LinkedBlockingQueue();
 
-        o2.d_2 tracks = AudioTrack2.entries;
+        kotlin.enums.EnumEntries tracks = AudioTrack2.getEntries();
         int size = o2.y_2.L(o2.n_2.M(tracks, 10));
         // The map starts with a capacity of at least 16.
         if (size < 16) size = 16;

@@ -36,4 +36,14 @@ public final class WakeLockHolder {
                 new ActionLambda(9, this));
         this.scope = M2.y_2.a(M2.y_2.b().plus(kotlinx.coroutines.Dispatchers.getDefault()));
     }
+
+    /**
+     * A chunk started playing: the wake lock is held for the next ten minutes, as for any active
+     * narrator state.
+     */
+    public final void onChunk() {
+        if (this.wakeLock != null) {
+            this.wakeLock.acquire(600000L);
+        }
+    }
 }

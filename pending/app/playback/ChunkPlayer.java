@@ -27,7 +27,7 @@ import java.util.Locale;
  */
 public final class ChunkPlayer {
 
-    public final Track kind;
+    public final AudioTrack2 kind;
     // Latest tempo per session, applied when its effect chain is built.
     public final HashMap<Long, Float> sessionGains = new HashMap<>();
     // Commands waiting to be played, in arrival order.
@@ -58,7 +58,7 @@ public final class ChunkPlayer {
     public final ArrayDeque<SessionEvent> scheduled = new ArrayDeque<>();
     public final AppHost context;
     public final NormalizerFunctionRef eventSink;
-    public final Callback logger;
+    public final kotlin.jvm.functions.Function1 logger;
     public int padMs = 60;
     public long lastPadTimeMs;
     public long segmentFrames;
@@ -66,7 +66,7 @@ public final class ChunkPlayer {
     public long lastProgressMs;
     public Long idleSinceMs;
 
-    public ChunkPlayer(Track kind, AppHost context, NormalizerFunctionRef eventSink, SpokenFormatter logger) {
+    public ChunkPlayer(AudioTrack2 kind, AppHost context, NormalizerFunctionRef eventSink, SpokenFormatter logger) {
         this.kind = kind;
 
         this.context = context;
@@ -141,7 +141,7 @@ public final class ChunkPlayer {
                 TimeStretcher s = chain.gain;
                 if (s == null) throw new IllegalStateException("chain was built without a live Tempo stage");
                 // Retune the running stretcher in place; its stride never drops below 1.
-                s.stride = 512 * tc.tempo < 1.0 ? 1.0 : 512 * tc.tempo;
+                s.analysisHop = 512 * tc.tempo < 1.0 ? 1.0 : 512 * tc.tempo;
             }
         } else if (cmd instanceof ReleaseCommand) {
             wantPlaying = false;
@@ -403,7 +403,7 @@ public final class ChunkPlayer {
                                 // The per-session tempo wins over the header, so a SetTempo sent
                                 // between Begin's arrival and its processing is kept.
                                 float gain = saved != null ? saved : hdr.tempo;
-                                chain = new EffectPipeline(hdr.effects, rate, gain);
+                                chain = new EffectPipeline(hdr.effectBlocks, rate, gain);
                             } else if (cmd instanceof WriteCommand) {
                                 WriteCommand cw = (WriteCommand) cmd;
                                 BeginCommand b2 = curHeader;
@@ -533,7 +533,7 @@ public final class ChunkPlayer {
                             } else {
                                 // The flushed samples still pass through every other stage,
                                 // skipping the stretcher they came from.
-                                for (AudioEffect2 effect2 : ch2.stages) {
+                                for (AudioEffect2 effect2 : (java.util.List<AudioEffect2>) ch2.effects) {
                                     if (effect2 != stretcher) {
                                         late = effect2.process(late);
                                     }

@@ -1,14 +1,14 @@
 package app.playback;
 
 /**
- * Pairs a track event with the session id it belongs to.
+ * Pairs a track event with the frame at which it is due.
  */
 public final class SessionEvent {
     public final TrackEvent payload;
-    public final long sessionId;
+    public final long frame;
 
-    public SessionEvent(long sessionId, TrackEvent trackEvent) {
-        this.sessionId = sessionId;
+    public SessionEvent(long frame, TrackEvent trackEvent) {
+        this.frame = frame;
         this.payload = trackEvent;
     }
 }

@@ -235,7 +235,7 @@ public final class DispatchFunction implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 PlaybackQueue playbackQueue = (PlaybackQueue) this.target;
                 // Each event is wrapped in Out and posted to the queue's events.
-                playbackQueue.events.post(new Out(it));
+                kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(playbackQueue.requestChannel, new Out(it));
                 return Unit.INSTANCE;
             }
             case 18: {
