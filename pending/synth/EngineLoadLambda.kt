@@ -1,6 +1,8 @@
 package synth
 
 import app.dispatch.PollRequest
+import kotlinx.coroutines.CoroutineScope
+import app.ixvitia.tts.service.IxvitiaSynthService
 import kotlinx.coroutines.flow.combine
 
 /**
@@ -9,8 +11,8 @@ import kotlinx.coroutines.flow.combine
  */
 class EngineLoadLambda(
     private val host: IxvitiaSynthService,
-) {
-    suspend fun run() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val narrator = host.narrator
         val modelLoad = host.loadHold
         // Nothing reaches the collector until both sources have emitted at least once.

@@ -6,10 +6,11 @@ import android.view.KeyEvent;
 
 import app.ixvitia.tts.service.IxvitiaSynthService;
 import kotlin.jvm.internal.Intrinsics;
-import playback.SkipNextEvent;
-import playback.SkipPreviousEvent;
-import playback.StopEvent;
-import app.tts.ui.TtsUiUtils;
+import app.playback.Pause;
+import app.playback.PauseReason;
+import app.playback.ReaderNext;
+import app.playback.ReaderPrevious;
+import app.playback.StopRequest;
 
 public final class MediaControlCallback extends android.support.v4.media.session.k_2 {
     public final IxvitiaSynthService service;
@@ -26,7 +27,7 @@ public final class MediaControlCallback extends android.support.v4.media.session
     @Override
     public final void a(String str) {
         if (Intrinsics.areEqual(str, "app.ixvitia.tts.media.STOP")) {
-            this.service.getNarrator().events.send(StopEvent.INSTANCE);
+            kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(this.service.getNarrator().requestChannel, StopRequest.INSTANCE);
         }
     }
 
@@ -55,7 +56,7 @@ public final class MediaControlCallback extends android.support.v4.media.session
             // Play/pause and headset-hook presses are taken only while sessionId is 6; any other
             // key or session returns false.
             if (ixvitiaSynthService.sessionId == 6 && (keyCode == 85 || keyCode == 79)) {
-                TtsUiUtils.postUserSelection(ixvitiaSynthService.getNarrator());
+                kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(ixvitiaSynthService.getNarrator().requestChannel, new Pause(PauseReason.User));
                 return true;
             }
         }
@@ -64,7 +65,7 @@ public final class MediaControlCallback extends android.support.v4.media.session
 
     @Override
     public final void c() {
-        TtsUiUtils.postUserSelection(this.service.getNarrator());
+        kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(this.service.getNarrator().requestChannel, new Pause(PauseReason.User));
     }
 
     @Override
@@ -83,7 +84,7 @@ public final class MediaControlCallback extends android.support.v4.media.session
         if (serviceUiState == null || !serviceUiState.showNext) {
             return;
         }
-        ixvitiaSynthService.getNarrator().events.send(SkipNextEvent.INSTANCE);
+        kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(ixvitiaSynthService.getNarrator().requestChannel, ReaderNext.INSTANCE);
     }
 
     /**
@@ -96,11 +97,11 @@ public final class MediaControlCallback extends android.support.v4.media.session
         if (serviceUiState == null || !serviceUiState.showPrevious) {
             return;
         }
-        ixvitiaSynthService.getNarrator().events.send(SkipPreviousEvent.INSTANCE);
+        kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(ixvitiaSynthService.getNarrator().requestChannel, ReaderPrevious.INSTANCE);
     }
 
     @Override
     public final void g() {
-        this.service.getNarrator().events.send(StopEvent.INSTANCE);
+        kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(this.service.getNarrator().requestChannel, StopRequest.INSTANCE);
     }
 }

@@ -1,9 +1,12 @@
 package synth
 
-import app.dispatch.TaggedWrapper
+import app.playback.CompletedOutcome
 import app.playback.FailedOutcome
-import app.narrator.FailureKind
+import app.playback.FailureKind
+import app.playback.Observer
 import app.playback.SpeechOutcome
+import kotlinx.coroutines.CoroutineScope
+import oneshot.OneShotHandle
 
 /**
  * Awaits the engine-preload job, drops its tracking entry and counter, then
@@ -14,13 +17,13 @@ import app.playback.SpeechOutcome
  * The tracking entry is dropped even when awaiting fails.
  */
 class ModelLoadCompletion(
-    private val target: TaggedWrapper,
+    private val target: OneShotHandle,
     private val job: SynthSession,
     private val requestId: Long,
-) {
-    suspend fun run() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val outcome: SpeechOutcome = try {
-            target.value.await()
+            target.completion.await() as SpeechOutcome
         } finally {
             // Runs even when await throws or is cancelled, so the entry and counter never outlive
             // the job.
@@ -29,7 +32,7 @@ class ModelLoadCompletion(
         }
         // Reached only when await returned; a thrown await skips both the post and the signal.
         when (outcome) {
-            SpeechOutcome.Finished, SpeechOutcome.Stopped -> job.completions.post(requestId, null, null)
+            CompletedOutcome, Observer -> job.completions.post(requestId, null, null)
             is FailedOutcome -> {
                 // Both failure kinds pass the outcome's message through.
                 job.completions.post(
@@ -39,6 +42,6 @@ class ModelLoadCompletion(
                 )
             }
         }
-        job.state.signal()
+        job.state.invoke()
     }
 }

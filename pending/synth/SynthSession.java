@@ -1,6 +1,6 @@
 package synth;
 
-import app.playback.Narrator;
+import app.playback.PlaybackQueue;
 import app.settings.IntThunk;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * and a background coroutine scope.
  */
 public final class SynthSession {
-    public final Narrator narrator;
+    public final PlaybackQueue narrator;
     public final CompletionChannel completions;
     public final kotlinx.coroutines.CoroutineScope scope = M2.y_2.a(M2.y_2.b().plus(kotlinx.coroutines.Dispatchers.getDefault()));
     /**
@@ -24,7 +24,7 @@ public final class SynthSession {
      */
     public volatile B2.a_2 state = new IntThunk(8);
 
-    public SynthSession(Narrator narrator, CompletionChannel completions) {
+    public SynthSession(PlaybackQueue narrator, CompletionChannel completions) {
         this.narrator = narrator;
         this.completions = completions;
     }

@@ -49,32 +49,33 @@ import oneshot.OneShotHandle;
 import app.playback.CancelOneShotControl;
 import app.playback.ExplicitVoice;
 import app.playback.Host;
-import playback.Narrator;
+import app.playback.PlaybackQueue;
 import app.playback.OneShot;
-import playback.OneShotRequest;
+import app.playback.OneShotRequest2;
 import app.playback.PlaybackOrigin;
 import synth.PlaybackPhase;
-import playback.ReaderNext;
-import playback.ReaderPrevious;
-import playback.ResumeRequest;
+import app.playback.ReaderNext;
+import app.playback.ReaderPrevious;
+import app.playback.ResumeRequest;
 import app.playback.RoutedVoice;
-import playback.SharedVoice;
-import playback.StopRequest;
+import app.playback.SharedVoice;
+import app.playback.StopRequest;
 import app.playback.VoiceSpec;
 import speech.AudioEffect;
 import app.speech.EffectPresets;
 import synth.CompletionChannel;
 import synth.EngineError;
 import synth.EngineLoadLambda;
-import synth.LoadHold;
+import synth.SynthSession;
 import synth.MediaControlCallback;
-import synth.OneShotResultLambda;
+import synth.ModelLoadCompletion;
 import synth.ParsedRequest;
 import synth.ServiceHost;
 import synth.ServiceUiState;
 import synth.StopIdleServiceLambda;
 import synth.SynthesisController;
-import app.tts.ui.TtsUiUtils;
+import app.playback.Pause;
+import app.playback.PauseReason;
 import uistate.PlaybackStates;
 
 /**
@@ -93,15 +94,15 @@ public final class IxvitiaSynthService extends Service {
     public static final long IDLE_TIMEOUT_MS = 1800000L;
 
     @Inject
-    public Narrator narrator;
+    public PlaybackQueue narrator;
     @Inject
     public ServiceHost host;
     @Inject
-    public SynthesisController shim;
+    public SynthSession shim;
     @Inject
     public CompletionChannel completions;
     @Inject
-    public LoadHold loadHold;
+    public SynthesisController loadHold;
     public int startId;
     public q_2 mediaSession;
     public NotificationManager notificationManager;
@@ -153,13 +154,13 @@ public final class IxvitiaSynthService extends Service {
 
         // The controller calls this when work finishes, so the service can leave the foreground
         // once idle.
-        getShim().idleCallback = () -> {
+        getShim().state = () -> {
             stopForegroundIfIdle();
             return Unit.INSTANCE;
         };
         // Engine loading is tied to scope, so onDestroy cancels it if it is still running.
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new EngineLoadLambda(this, null));
+                new EngineLoadLambda(this));
     }
 
     @Override
@@ -175,7 +176,7 @@ public final class IxvitiaSynthService extends Service {
         }
         // Swapped for a no-op before the scope is cancelled, so a late idle callback can't act on
         // a destroyed service.
-        getShim().idleCallback = () -> Unit.INSTANCE;
+        getShim().state = () -> Unit.INSTANCE;
         CoroutineScopeKt.cancel(scope, null);
         final var session = this.mediaSession;
         if (session != null) {
@@ -211,8 +212,8 @@ public final class IxvitiaSynthService extends Service {
         this.startId = startId;
         // A null intent, or one without an action, does nothing here but still restarts the idle
         // watcher below.
-        switch (intent == null ? null : intent.getAction()) {
-            case null -> {
+        switch (intent == null || intent.getAction() == null ? "" : intent.getAction()) {
+            case "" -> {
             }
             case "app.ixvitia.tts.action.HOST" -> {
                 try {
@@ -223,7 +224,7 @@ public final class IxvitiaSynthService extends Service {
                     Log.w(TAG, "Could not enter the foreground", t);
                 }
             }
-            case "app.ixvitia.tts.action.PAUSE" -> TtsUiUtils.postUserSelection(getNarrator());
+            case "app.ixvitia.tts.action.PAUSE" -> kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(getNarrator().requestChannel, new Pause(PauseReason.User));
             case "app.ixvitia.tts.action.RESUME" -> resume();
             // Besides stopping the narrator, the open reader url is marked cancelled under the
             // hold's monitor. Its hold is then released, so a load waiting on it ends.
@@ -237,9 +238,9 @@ public final class IxvitiaSynthService extends Service {
                         throw null;
                     }
                     synchronized (hold) {
-                        hold.cancelledUrls.add(url);
+                        hold.pending.add(url);
                     }
-                    hold.release(url);
+                    hold.openUrl(url);
                 }
             }
             case "app.ixvitia.tts.action.SPEAK" -> {
@@ -264,8 +265,8 @@ public final class IxvitiaSynthService extends Service {
                     // while this is above zero, which keeps the service in the foreground for the
                     // request.
                     controller.counter.incrementAndGet();
-                    final var target = (Narrator) controller.narrator;
-                    final var oneShotId = target.requestCounter.incrementAndGet();
+                    final var target = controller.narrator;
+                    final var oneShotId = target.idGenerator.incrementAndGet();
                     final CompletableDeferred<Object> completion =
                             CompletableDeferredKt.<Object>CompletableDeferred((Job) null);
                     kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(target.requestChannel, new OneShot(oneShotId, oneShotRequest, completion));
@@ -273,10 +274,10 @@ public final class IxvitiaSynthService extends Service {
                     // 0 is the getLongExtra default and means no id was given, so only non-zero
                     // ids are mapped. STOP_REQUEST looks them up to cancel the one-shot.
                     if (requestId != 0L) {
-                        controller.requestIds.put(requestId, oneShotId);
+                        controller.pending.put(requestId, oneShotId);
                     }
                     BuildersKt.launch(controller.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                            new OneShotResultLambda(handle, controller, requestId, null));
+                            new ModelLoadCompletion(handle, controller, requestId));
                 }
             }
             case "app.ixvitia.tts.action.READER_PREVIOUS" -> {
@@ -294,10 +295,10 @@ public final class IxvitiaSynthService extends Service {
             case "app.ixvitia.tts.action.STOP_REQUEST" -> {
                 final var controller = getShim();
                 final var requestId = intent.getLongExtra("app.ixvitia.tts.extra.REQUEST_ID", 0L);
-                final Long oneShotId = controller.requestIds.get(requestId);
+                final Long oneShotId = (Long) controller.pending.get(requestId);
                 // An id with no mapping, including 0, is ignored.
                 if (oneShotId != null) {
-                    kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(((Narrator) controller.narrator).requestChannel,
+                    kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(controller.narrator.requestChannel,
                             new CancelOneShotControl(oneShotId));
                 }
             }
@@ -321,7 +322,7 @@ public final class IxvitiaSynthService extends Service {
         return host;
     }
 
-    public final Narrator getNarrator() {
+    public final PlaybackQueue getNarrator() {
         final var narrator = this.narrator;
         if (narrator == null) {
             Intrinsics.throwUninitializedPropertyAccessException("narrator");
@@ -330,7 +331,7 @@ public final class IxvitiaSynthService extends Service {
         return narrator;
     }
 
-    public final SynthesisController getShim() {
+    public final SynthSession getShim() {
         final var shim = this.shim;
         if (shim == null) {
             Intrinsics.throwUninitializedPropertyAccessException("shim");
@@ -353,7 +354,7 @@ public final class IxvitiaSynthService extends Service {
             Intrinsics.throwUninitializedPropertyAccessException("loadHold");
             throw null;
         }
-        if (hold.activeLoad.getValue() != null
+        if (hold.flow.getValue() != null
                 || PlaybackStates.toPlaybackState(
                         getNarrator().stateView.getValue(), sessionId).onAir) {
             return;
@@ -418,7 +419,7 @@ public final class IxvitiaSynthService extends Service {
         }
         pendingJob = BuildersKt.launch(
                 scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new StopIdleServiceLambda(this, null));
+                new StopIdleServiceLambda(this));
     }
 
     public final PendingIntent createServiceIntent(String action) {
@@ -549,7 +550,7 @@ public final class IxvitiaSynthService extends Service {
                 : explicitVoice;
         // A non-zero request id marks an in-app origin; anything else is external.
         final var origin = requestId != 0L ? PlaybackOrigin.InApp : PlaybackOrigin.External;
-        return new ParsedRequest(new OneShotRequest(text, voiceSpec, origin), requestId);
+        return new ParsedRequest(new OneShotRequest2(text, voiceSpec, origin), requestId);
     }
 
     public final Notification buildNotification(ServiceUiState snapshot) {
@@ -557,8 +558,8 @@ public final class IxvitiaSynthService extends Service {
         String string;
         // A null snapshot shows the paused text.
         final PlaybackPhase text = snapshot != null ? snapshot.text : null;
-        switch (text) {
-            case SPEAKING -> {
+        switch (text == null ? PlaybackPhase.Paused : text) {
+            case Speaking -> {
                 if (StringsKt.isBlank(snapshot.snippet)) {
                     string = getString(R.string.notification_reading);
                 } else {
@@ -566,10 +567,8 @@ public final class IxvitiaSynthService extends Service {
                 }
                 narration = string;
             }
-            case LOADING -> narration = getString(R.string.notification_loading);
-            case PAUSED -> narration = getString(R.string.notification_paused);
-            case null -> narration = getString(
-                    R.string.notification_paused);
+            case Preparing -> narration = getString(R.string.notification_loading);
+            case Paused -> narration = getString(R.string.notification_paused);
             default -> throw new NoWhenBranchMatchedException();
         }
         final var pauseAction = new NotificationCompat.Action(
@@ -624,7 +623,7 @@ public final class IxvitiaSynthService extends Service {
             handle.setTimeoutAfter(IDLE_TIMEOUT_MS);
         }
         if (snapshot != null) {
-            final var readerUrl = snapshot.readerUrl;
+            final var readerUrl = snapshot.articleKey;
             if (readerUrl != null) {
                 handle.setContentIntent(createOpenReaderIntent(readerUrl));
             }
