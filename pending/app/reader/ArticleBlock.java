@@ -3,7 +3,7 @@ package app.reader;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Wraps a Block together with the n3.g_2.M result and the a-element count of its source element.
+ * Wraps a Block together with the linkOnly result and the a-element count of its source element.
  * Equality needs all three to match.
  */
 public final class ArticleBlock implements Element {

@@ -239,7 +239,7 @@ public final class ArticleCleaner {
             if (block != null) {
                 // The last argument counts every a element selected under the child, not only
                 // direct children.
-                arrayList.add(new ArticleBlock(block, n3.g_2.M(child), child.select("a").size()));
+                arrayList.add(new ArticleBlock(block, linkOnly(child), child.select("a").size()));
                 continue;
             }
             // The block-descendant check runs only when the i0() text of child.d is null or blank
@@ -249,18 +249,43 @@ public final class ArticleCleaner {
             if (parentOwnText == null || K2.o_2.j0(parentOwnText)) {
                 org.jsoup.helper.Validate.notEmpty("p, li, h1, h2, h3, h4, h5, h6, blockquote");
                 org.jsoup.select.Evaluator evaluator = org.jsoup.select.QueryParser.parse("p, li, h1, h2, h3, h4, h5, h6, blockquote");
-                evaluator.e();
-                Element firstBlock = (Element) app.voice.Q_2.z(child, Element.class).filter(evaluator.asPredicate(child)).findFirst().orElse(null);
-                evaluator.e();
-                // If there is no p, li, heading or blockquote under the child and n3.g_2.M holds
+                Element firstBlock = child.selectFirst(evaluator);
+                // If there is no p, li, heading or blockquote under the child and linkOnly holds
                 // for it, one SkipBlock stands in for the whole subtree.
-                if (firstBlock == null && n3.g_2.M(child)) {
+                if (firstBlock == null && linkOnly(child)) {
                     arrayList.add(SkipBlock.instance);
                     continue;
                 }
             }
             collectBlocks(child, arrayList);
         }
+    }
+
+    /**
+     * True when the element has text and every letter or digit of it sits inside its links, as in
+     * menus, tag lists and share bars.
+     */
+    public static boolean linkOnly(Element element) {
+        int letters = 0;
+        String text = element.text();
+        for (int index = 0; index < text.length(); index++) {
+            if (Character.isLetterOrDigit(text.charAt(index))) {
+                letters++;
+            }
+        }
+        if (letters == 0) {
+            return false;
+        }
+        int linkLetters = 0;
+        for (Element link : element.select("a")) {
+            String linkText = link.text();
+            for (int index = 0; index < linkText.length(); index++) {
+                if (Character.isLetterOrDigit(linkText.charAt(index))) {
+                    linkLetters++;
+                }
+            }
+        }
+        return linkLetters >= letters;
     }
 
     public static final String normalizeText(String str) {

@@ -64,7 +64,7 @@ public final class HttpFetcher extends SuspendLambda implements Function2<Object
             String finalUrl = url2.toString();
             HttpURLConnection connection;
             try {
-                connection = PageFetcher.openConnection(pageFetcher, url2);
+                connection = pageFetcher.openConnection(url2);
             } catch (IOException e3) {
                 String message3 = e3.getMessage();
                 return new NetworkError(message3 == null ? "Connection failed" : message3);
@@ -89,13 +89,13 @@ public final class HttpFetcher extends SuspendLambda implements Function2<Object
                         String headerField2 = connection.getHeaderField("Content-Type");
                         // A non-null result here is returned as NotHtml, and the body is never
                         // read.
-                        String strAllowedContentType = PageFetcher.allowedContentType(pageFetcher, headerField2);
+                        String strAllowedContentType = pageFetcher.allowedContentType(headerField2);
                         if (strAllowedContentType != null) {
                             return new NotHtml(strAllowedContentType);
                         }
                         byte[] body;
                         try {
-                            body = PageFetcher.readBody(pageFetcher, connection);
+                            body = pageFetcher.readBody(connection);
                         } catch (IOException e) {
                             String message = e.getMessage();
                             return new NetworkError(message == null ? "Read failed" : message);

@@ -9,7 +9,7 @@ import java.net.URL
 internal class PageFetcher {
 
     @Throws(IOException::class)
-    private fun openConnection(url: URL): HttpURLConnection {
+    fun openConnection(url: URL): HttpURLConnection {
         val connection = url.openConnection() as HttpURLConnection
         connection.requestMethod = "GET"
         // Redirects are not followed automatically; a 3xx response is returned as is.
@@ -33,7 +33,7 @@ internal class PageFetcher {
 
     // Returns null once the body grows beyond 5 MiB.
     @Throws(IOException::class)
-    private fun readBody(connection: HttpURLConnection): ByteArray? {
+    fun readBody(connection: HttpURLConnection): ByteArray? {
         val output = ByteArrayOutputStream(64 * 1024)
         connection.inputStream.use { raw ->
             val buffer = ByteArray(32 * 1024)
@@ -50,7 +50,7 @@ internal class PageFetcher {
         return output.toByteArray()
     }
 
-    private fun allowedContentType(contentType: String?): String? {
+    fun allowedContentType(contentType: String?): String? {
         if (contentType.isNullOrBlank()) return null
         // "Image/PNG; charset=x" becomes "image/png". Plain text/html matches neither list and
         // yields null.
@@ -59,8 +59,8 @@ internal class PageFetcher {
         return mime.takeIf { allowed }
     }
 
-    private companion object {
-        val REDIRECT_CODES = setOf(301, 302, 303, 307, 308)
+    companion object {
+        @JvmField val REDIRECT_CODES = setOf(301, 302, 303, 307, 308)
 
         val MEDIA_PREFIXES = listOf("image/", "video/", "audio/", "font/")
 

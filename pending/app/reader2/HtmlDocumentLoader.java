@@ -1,7 +1,7 @@
 package app.reader2;
 
 import app.reader.ArticleBlock;
-import app.reader.ArticleExtractor;
+import app.reader.ArticleCleaner;
 import app.reader.ArticleSuccess;
 import app.reader.Block;
 import app.reader.HeadingBlock;
@@ -73,13 +73,13 @@ public final class HtmlDocumentLoader extends SuspendLambda implements Function2
         RawPage result = this.result;
         byte[] bytes = result.bytes;
         String contentType = result.contentType;
-        Idle idle = Idle.INSTANCE;
+        Idle idle = Idle.instance;
         String finalUrl = result.finalUrl;
         PageResult inDoc;
         try {
             ByteArrayInputStream stream = new ByteArrayInputStream(bytes);
             Document document = Jsoup.parse(stream, ContentTypes.charsetOf(contentType), finalUrl);
-            ArticleExtractor.prepareDocument(document);
+            ArticleCleaner.removeClutter(document);
             inDoc = new PageSimplifier(finalUrl, document).simplify();
         } catch (Throwable e) {
             // Any failure while parsing, preparing or simplifying yields Idle instead of
@@ -110,24 +110,22 @@ public final class HtmlDocumentLoader extends SuspendLambda implements Function2
         }
         String rawTitle = (String) inDoc.title;
         String title;
-        if (rawTitle == null || (title = ArticleExtractor.cleanText(rawTitle)) == null || title.length() <= 0) {
+        if (rawTitle == null || (title = ArticleCleaner.normalizeText(rawTitle)) == null || title.length() <= 0) {
             title = null;
         }
         String rawByline = (String) inDoc.byline;
         String byline;
-        if (rawByline == null || (byline = ArticleExtractor.cleanText(rawByline)) == null || byline.length() <= 0) {
+        if (rawByline == null || (byline = ArticleCleaner.normalizeText(rawByline)) == null || byline.length() <= 0) {
             byline = null;
         }
 
         List parsed = new ArrayList();
-        HtmlTreeBuilder builder = new HtmlTreeBuilder();
-        builder.initialiseParse(new StringReader(html2), finalUrl, new Parser(builder));
-        builder.runParser();
-        ArticleExtractor.collectBlocks(builder.doc.children(), parsed);
+        Document simplified = Jsoup.parse(html2, finalUrl);
+        ArticleCleaner.collectBlocks(simplified, (ArrayList) parsed);
         List list = CollectionsKt.toMutableList((Collection) parsed);
 
         // Drop marked paragraphs and headings nested two or more levels deep
-        SkipBlock skip = SkipBlock.INSTANCE;
+        SkipBlock skip = SkipBlock.instance;
         int size = list.size();
         // Entries are replaced with SkipBlock, not removed, so indices stay stable and later
         // passes can tell where content was dropped.
@@ -136,7 +134,7 @@ public final class HtmlDocumentLoader extends SuspendLambda implements Function2
             ArticleBlock articleBlock = item instanceof ArticleBlock ? (ArticleBlock) item : null;
             if (articleBlock != null) {
                 Block block = articleBlock.block;
-                if ((block instanceof ParagraphBlock || block instanceof HeadingBlock) && articleBlock.marked && articleBlock.depth >= 2) {
+                if ((block instanceof ParagraphBlock || block instanceof HeadingBlock) && articleBlock.linkOnly && articleBlock.links >= 2) {
                     list.set(index, skip);
                 }
             }
@@ -155,7 +153,7 @@ public final class HtmlDocumentLoader extends SuspendLambda implements Function2
                 }
                 ArticleBlock articleBlock = (ArticleBlock) element;
                 Block block = articleBlock.block;
-                if (!(block instanceof ParagraphBlock) && !(block instanceof HeadingBlock) || !articleBlock.marked || block.text().length() > 40) {
+                if (!(block instanceof ParagraphBlock) && !(block instanceof HeadingBlock) || !articleBlock.linkOnly || block.text().length() > 40) {
                     break;
                 }
             }
@@ -278,7 +276,7 @@ public final class HtmlDocumentLoader extends SuspendLambda implements Function2
                     // 10000-char chunk. Breaks at 0 are rejected, so every pass consumes at least
                     // one char and the loop ends.
                     String window = text3.substring(0, 10001);
-                    Iterator matches = ArticleExtractor.sentenceBreakRegex.findAll(window, 0).iterator();
+                    Iterator matches = ArticleCleaner.sentenceRegex.findAll(window, 0).iterator();
                     Integer sentenceBreak = null;
                     while (matches.hasNext()) {
                         MatchResult match = (MatchResult) matches.next();
