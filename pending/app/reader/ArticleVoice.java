@@ -18,7 +18,7 @@ public final class ArticleVoice {
      * Builds a sample of the title and blocks, one per line. Adding stops once 2000 chars are
      * reached, so the last block can overshoot before B0 is applied with 2000.
      */
-    public final Object synthesize(Article article, SuspendLambda suspendLambda) {
+    public final Object synthesize(Article article, kotlin.coroutines.Continuation suspendLambda) {
         StringBuilder sb = new StringBuilder();
         String str = article.title;
         if (str != null) {

@@ -68,5 +68,5 @@ internal class PageFetcher {
         val DOCUMENT_TYPES = setOf("application/pdf", "application/zip", "application/epub+zip")
     }
 
-    val cache = SpokenFormatter(10)
+    @JvmField val cache = SpokenFormatter(10)
 }

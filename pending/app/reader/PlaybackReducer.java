@@ -3,11 +3,11 @@ package app.reader;
 import C2.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import app.playback.ArticleView;
-import app.playback.BufferingState;
+import app.playback.EngineRouter;
 import app.playback.FailedState;
 import app.playback.FailureKind;
-import app.playback.FinishedState;
-import app.playback.IdleState;
+import app.playback.PreparingState;
+import app.playback.RetryCounter;
 import app.playback.NarratorState;
 import app.playback.PausedState;
 import app.playback.PlayingState;
@@ -23,7 +23,7 @@ public final class PlaybackReducer {
             // 1.0, voice the default profile, status Idle and lastError null.
             return new ReaderPlaybackState(null, 0, 0, 0.0f, 0.0f, null, false, 511);
         }
-        ArticleView view = narrator.model;
+        ArticleView view = narrator.article;
         // The narrator's view only counts when it belongs to the requested article.
         if (view == null || !Intrinsics.a(view.key, article.url)) {
             view = null;
@@ -42,7 +42,7 @@ public final class PlaybackReducer {
         if (request.refused) {
             return ReaderPlaybackState.copy(readerPlaybackState, null, FailureKind.HOST_REFUSED, 255);
         }
-        IdleState idleState = IdleState.INSTANCE;
+        EngineRouter idleState = EngineRouter.INSTANCE;
         PlaybackState playbackState;
         if (view == null || (playbackState = view.status) == null) {
             playbackState = idleState;
@@ -50,14 +50,14 @@ public final class PlaybackReducer {
         if (playbackState.equals(idleState)) {
             return readerPlaybackState;
         }
-        if (!playbackState.equals(PlayingState.INSTANCE) && !playbackState.equals(BufferingState.INSTANCE)) {
+        if (!playbackState.equals(PlayingState.INSTANCE) && !playbackState.equals(PreparingState.INSTANCE)) {
             if (playbackState instanceof PausedState) {
                 StopReason stopReason = ((PausedState) playbackState).pausedBy;
                 // A pause caused by Interrupt is still reported as Playing.
                 PlaybackStatus playbackStatus = stopReason != StopReason.Interrupt ? PlaybackStatus.Paused : PlaybackStatus.Playing;
                 return ReaderPlaybackState.copy(readerPlaybackState, playbackStatus, null, 503);
             }
-            if (playbackState.equals(FinishedState.INSTANCE)) {
+            if (playbackState.equals(RetryCounter.INSTANCE)) {
                 return ReaderPlaybackState.copy(readerPlaybackState, PlaybackStatus.Finished, null, 503);
             }
             if (!(playbackState instanceof FailedState)) {

@@ -14,7 +14,7 @@ internal class PlaybackStateCollector(
      * this order.
      */
     suspend operator fun invoke(article: Article): Pair<VoiceProfile, Float> {
-        val startingVoice = picker.synthesize(article)
+        val startingVoice = picker.synthesize(article) as VoiceProfile
         val startingSpeed = startingVoice.getPlaybackSpeed(
             PlaybackSpeedRequest(
                 settings,

@@ -4,8 +4,11 @@ import android.content.Intent
 import android.util.Log
 import app.ixvitia.tts.service.IxvitiaSynthService
 import app.playback.ArticleVoiceControl
+import app.playback.NarratorState
+import app.playback.PlaybackQueue
 import app.settings.AppSettings
 import app.voice.data.AliasDao
+import app.voice.lang.VoiceProfile
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -18,10 +21,11 @@ import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import synth.NotificationController
 
 internal class ReaderPlaybackController(
-    private val narrator: Narrator,
-    private val host: PlaybackServiceHost,
+    val narrator: PlaybackQueue,
+    private val host: NotificationController,
     picker: ArticleVoice,
     settings: AppSettings,
     aliasDao: AliasDao
@@ -29,7 +33,7 @@ internal class ReaderPlaybackController(
 
     private val picker = PlaybackStateCollector(picker, settings, aliasDao)
 
-    private val stateFlow = MutableStateFlow(PlaybackRequest())
+    private val stateFlow = MutableStateFlow(PlaybackRequest(null, null, 1f, 7))
 
     /**
      * Volatile so writes from one thread are visible to readers on others.
@@ -105,11 +109,24 @@ internal class ReaderPlaybackController(
         val startResult = runCatching { host.context.startForegroundService(intent) }
         startResult.onFailure { Log.w("PlaybackHost", "Playback host refused to start", it) }
         // Surface the refusal for the UI
-        val allowed = !(startResult.isFailure && !host.serviceHost.allowed)
+        val allowed = !(startResult.isFailure && !host.serviceHost.running)
         // Only emit when the stored refusal state does not match yet:
         if (stateFlow.value.refused == allowed) {
             stateFlow.value = stateFlow.value.copy(refused = !allowed)
         }
         return allowed
     }
+
+    private fun project(narrator: Any?, request: PlaybackRequest) =
+        PlaybackReducer.reduce(null, narrator as NarratorState, request)
+
+    /**
+     * PlaybackRequest.copy with named fields. voicePicked is kept: an automatic pick leaves it as
+     * it was.
+     */
+    private fun PlaybackRequest.copy(
+        voice: VoiceProfile = this.voice,
+        startingSpeed: Float = this.startingSpeed,
+        refused: Boolean = this.refused,
+    ) = PlaybackRequest.copy(this, voice, startingSpeed, refused, 8)
 }

@@ -47,7 +47,7 @@ public abstract class TextUtils2 {
      * Removes the first block when it repeats the title str. Nothing happens for a null or empty
      * title, an empty list, or a first block that normalizes to empty.
      */
-    public static void dropRedundantLeadingBlock(String str, ArrayList arrayList) {
+    public static void dropRedundantLeadingBlock(String str, java.util.List arrayList) {
         if (str == null || str.length() == 0 || arrayList.isEmpty()) {
             return;
         }

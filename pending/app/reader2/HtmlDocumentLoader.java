@@ -263,7 +263,7 @@ public final class HtmlDocumentLoader extends SuspendLambda implements Function2
         List selectedBlocks = !candidateBlocks.isEmpty() ? candidateBlocks : list4;
 
         // Split blocks longer than 10000 characters, preferring sentence breaks, then spaces
-        List body = new ArrayList();
+        ArrayList body = new ArrayList();
         for (Block block0 : (List<Block>) selectedBlocks) {
             List chunkSizes;
             if (block0.text().length() <= 10000) {
@@ -276,7 +276,7 @@ public final class HtmlDocumentLoader extends SuspendLambda implements Function2
                     // 10000-char chunk. Breaks at 0 are rejected, so every pass consumes at least
                     // one char and the loop ends.
                     String window = text3.substring(0, 10001);
-                    Iterator matches = ArticleCleaner.sentenceRegex.findAll(window, 0).iterator();
+                    Iterator matches = ArticleCleaner.sentenceRegex.toRegex().findAll(window, 0).iterator();
                     Integer sentenceBreak = null;
                     while (matches.hasNext()) {
                         MatchResult match = (MatchResult) matches.next();
