@@ -3,9 +3,9 @@ package synth;
 import android.content.Context;
 import android.os.PowerManager;
 
-import actions.ActionLambda;
+import app.tts.SwitchSupplier;
 import kotlin.jvm.internal.Intrinsics;
-import lambdas.LongLambda;
+import text.regex.DispatchFunction;
 
 public final class WakeLockHolder {
 
@@ -32,8 +32,8 @@ public final class WakeLockHolder {
         }
         this.wakeLock = wakeLock;
         this.narratorState = new WakeLockController(
-                new LongLambda(10, this),
-                new ActionLambda(9, this));
+                new DispatchFunction(10, this),
+                new SwitchSupplier(9, this));
         this.scope = M2.y_2.a(M2.y_2.b().plus(kotlinx.coroutines.Dispatchers.getDefault()));
     }
 
@@ -45,5 +45,10 @@ public final class WakeLockHolder {
         if (this.wakeLock != null) {
             this.wakeLock.acquire(600000L);
         }
+    }
+
+    /** A new narrator state: the wake lock follows it (WakeLockController.onState). */
+    public final void onStateChanged(app.playback.NarratorState state) {
+        this.narratorState.onState(state);
     }
 }
