@@ -3,7 +3,7 @@ package app.settings;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.MutablePreferences;
 import app.voice.LatencyComposables;
-import app.voice.UiUtils;
+import kotlin.ResultKt;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -42,7 +42,7 @@ public final class CloudKeyDefaultsWriter extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        UiUtils.unwrapAndThrow(obj);
+        ResultKt.throwOnFailure(obj);
         MutablePreferences preferenceStore = (MutablePreferences) this.preferences;
         // Entries are visited in the map's insertion order.
         for (Map.Entry entry : (Set<Map.Entry>) this.defaults.entrySet()) {

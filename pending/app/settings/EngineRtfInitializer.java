@@ -3,7 +3,7 @@ package app.settings;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.MutablePreferences;
 import app.voice.LatencyComposables;
-import app.voice.UiUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -40,7 +40,7 @@ public final class EngineRtfInitializer extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        UiUtils.unwrapAndThrow(obj);
+        ResultKt.throwOnFailure(obj);
         MutablePreferences preferenceStore = (MutablePreferences) this.preferences;
         String str = this.voiceName;
         // These key names must match the ones EngineRtfUpdater writes, or the values survive the

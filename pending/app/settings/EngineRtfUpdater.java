@@ -3,7 +3,7 @@ package app.settings;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.MutablePreferences;
 import app.voice.LatencyComposables;
-import app.voice.UiUtils;
+import kotlin.ResultKt;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -48,7 +48,7 @@ public final class EngineRtfUpdater extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object obj) {
         Double previous;
-        UiUtils.unwrapAndThrow(obj);
+        ResultKt.throwOnFailure(obj);
         MutablePreferences preferenceStore = (MutablePreferences) this.preferences;
         Integer num = (Integer) preferenceStore.get(AppSettings.measuredRtfVersionCodeKey);
         // Measurements from another app version are discarded once.

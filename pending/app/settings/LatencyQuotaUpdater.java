@@ -4,7 +4,7 @@ import app.collections.ListUtils;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.MutablePreferences;
 import app.voice.LatencyComposables;
-import app.voice.UiUtils;
+import kotlin.ResultKt;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -50,7 +50,7 @@ public final class LatencyQuotaUpdater extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         List parts;
-        UiUtils.unwrapAndThrow(obj);
+        ResultKt.throwOnFailure(obj);
         MutablePreferences preferenceStore = (MutablePreferences) this.preferences;
         // Stored value has the form "epoch:count".
         Preferences.Key namedKey = LatencyComposables.namedKey("latency_quota_" + this.voiceName);

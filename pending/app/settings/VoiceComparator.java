@@ -2,7 +2,7 @@ package app.settings;
 
 import app.capability.CoreLoad;
 import app.ranking.Ranked;
-import app.voice.UiUtils;
+import kotlin.comparisons.ComparisonsKt;
 import app.voice.data.VoiceMeta;
 import app.voice.install.EngineDescriptor;
 import app.voice.install.PackVoice;
@@ -70,25 +70,25 @@ public final class VoiceComparator implements Comparator {
                         break;
                     }
                 }
-                return UiUtils.compareNullable(num, Integer.valueOf((i4 * 1000) + i3));
+                return ComparisonsKt.compareValues(num, Integer.valueOf((i4 * 1000) + i3));
             case 1:
-                return UiUtils.compareNullable(((EngineDescriptor) obj).developerOnly, ((EngineDescriptor) obj2).developerOnly);
+                return ComparisonsKt.compareValues(((EngineDescriptor) obj).developerOnly, ((EngineDescriptor) obj2).developerOnly);
             case 2:
-                return UiUtils.compareNullable(((CoreLoad) obj).core, ((CoreLoad) obj2).core);
+                return ComparisonsKt.compareValues(((CoreLoad) obj).core, ((CoreLoad) obj2).core);
             case 3:
                 // Only the integer value of each pair's second element is compared.
-                return UiUtils.compareNullable(Integer.valueOf(((Number) ((Pair) obj).getSecond()).intValue()), Integer.valueOf(((Number) ((Pair) obj2).getSecond()).intValue()));
+                return ComparisonsKt.compareValues(Integer.valueOf(((Number) ((Pair) obj).getSecond()).intValue()), Integer.valueOf(((Number) ((Pair) obj2).getSecond()).intValue()));
             case 4:
                 // Operands are swapped, so longer strings come first.
-                return UiUtils.compareNullable(Integer.valueOf(((String) obj2).length()), Integer.valueOf(((String) obj).length()));
+                return ComparisonsKt.compareValues(Integer.valueOf(((String) obj2).length()), Integer.valueOf(((String) obj).length()));
             case 5:
-                return UiUtils.compareNullable(((Ranked) obj).rank, ((Ranked) obj2).rank);
+                return ComparisonsKt.compareValues(((Ranked) obj).rank, ((Ranked) obj2).rank);
             case 6:
-                return UiUtils.compareNullable(Boolean.valueOf(Intrinsics.areEqual(((VoiceMeta) obj).engine, "cloud-api-v1")), Boolean.valueOf(Intrinsics.areEqual(((VoiceMeta) obj2).engine, "cloud-api-v1")));
+                return ComparisonsKt.compareValues(Boolean.valueOf(Intrinsics.areEqual(((VoiceMeta) obj).engine, "cloud-api-v1")), Boolean.valueOf(Intrinsics.areEqual(((VoiceMeta) obj2).engine, "cloud-api-v1")));
             default:
                 // Arguments are in the opposite order to case 6, so matching this engine flips the
                 // direction compared with how case 6 treats its engine.
-                return UiUtils.compareNullable(Boolean.valueOf(Intrinsics.areEqual(((VoiceMeta) obj2).engine, "kokoro-direct-v1_0")), Boolean.valueOf(Intrinsics.areEqual(((VoiceMeta) obj).engine, "kokoro-direct-v1_0")));
+                return ComparisonsKt.compareValues(Boolean.valueOf(Intrinsics.areEqual(((VoiceMeta) obj2).engine, "kokoro-direct-v1_0")), Boolean.valueOf(Intrinsics.areEqual(((VoiceMeta) obj).engine, "kokoro-direct-v1_0")));
         }
     }
 }

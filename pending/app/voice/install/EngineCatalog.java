@@ -1,7 +1,7 @@
 package app.voice.install;
 
 import app.settings.VoiceComparator;
-import app.tts.tts2.R;
+import app.ixvitia.tts.R;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -106,10 +106,10 @@ public final class EngineCatalog {
                 /* partial= */ null, true, null, 147456);
 
         // VITS takes its archive and sizes from its first voice pack.
-        VoicePack defaultPack = (VoicePack) CollectionsKt.firstOrNull(VoicePackCatalog.voicesFor("vits-ixvitia-v1"));
+        VoicePack defaultPack = (VoicePack) CollectionsKt.firstOrNull(VoiceCatalog.voicesFor("vits-ixvitia-v1"));
         // Falls back to allVoicesFor when voicesFor yields nothing.
         if (defaultPack == null) {
-            defaultPack = (VoicePack) CollectionsKt.firstOrNull(VoicePackCatalog.allVoicesFor("vits-ixvitia-v1"));
+            defaultPack = (VoicePack) CollectionsKt.firstOrNull(VoiceCatalog.allVoicesFor("vits-ixvitia-v1"));
         }
         // Throwing here fails class initialization, so EngineCatalog cannot load without at least
         // one VITS pack.
@@ -119,7 +119,7 @@ public final class EngineCatalog {
         EngineArchive vitsArchive = defaultPack.archive;
         // Languages come from voicesFor only, so this list can be empty when the pack came from
         // the allVoicesFor fallback.
-        ArrayList vitsPacks = VoicePackCatalog.voicesFor("vits-ixvitia-v1");
+        ArrayList vitsPacks = VoiceCatalog.voicesFor("vits-ixvitia-v1");
         ArrayList vitsLanguages = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(vitsPacks, 10));
         for (Object pack : vitsPacks) {
             vitsLanguages.add(((VoicePack) pack).languageCode);
@@ -147,6 +147,12 @@ public final class EngineCatalog {
                 .collect(Collectors.toCollection(LinkedHashSet::new));
     }
 
+    /** The engine seeded from the APK and spoken with when nothing else is chosen. */
+    public static final EngineDescriptor defaultEngine = kittenNano;
+
+    /** The catalog under the name other callers use. */
+    public static final List<EngineDescriptor> ENGINES = engines;
+
     /**
      * Returns null when no engine has this name, including when name is null.
      */
@@ -168,7 +174,7 @@ public final class EngineCatalog {
                 return true;
             }
         }
-        return VoicePackCatalog.isAvailable(channel, true);
+        return VoiceCatalog.isAvailable(channel, true);
     }
 
     /**
@@ -182,5 +188,18 @@ public final class EngineCatalog {
                 .collect(Collectors.toList());
         // Output order comes from VoiceComparator(1), not from catalog order.
         return CollectionsKt.sortedWith(filtered, new VoiceComparator(1));
+    }
+
+    /** The engines offered on channel; developer-only ones only while they are shown. */
+    public static List<EngineDescriptor> filterForFlavor(String channel, Boolean showDeveloperEngines) {
+        return filterEngines(channel, Boolean.TRUE.equals(showDeveloperEngines));
+    }
+
+    public static List<EngineDescriptor> initialState(String channel, boolean showDeveloperEngines) {
+        return filterEngines(channel, showDeveloperEngines);
+    }
+
+    public static List<EngineDescriptor> enginesFor(String channel, boolean showDeveloperEngines) {
+        return filterEngines(channel, showDeveloperEngines);
     }
 }

@@ -1,32 +1,32 @@
 package app.voice.install;
 
-import functions.EngineHandle;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
-import java.util.LinkedHashMap;
+import java.util.Map;
 
 /**
  * Maps engine names to handles. Releasing all engines follows the map's insertion order.
  */
 public final class EngineRegistry {
 
-    public final LinkedHashMap engines;
+    public final Map engines;
 
-    public EngineRegistry(LinkedHashMap engines) {
+    public EngineRegistry(Map engines) {
         this.engines = engines;
     }
 
     // Releases the named engine, or every engine when the name is not registered.
     public final void releaseEngine(String engineName) {
         Intrinsics.checkNotNullParameter(engineName, "engineName");
-        EngineHandle engine = (EngineHandle) this.engines.get(engineName);
+        Function0 engine = (Function0) this.engines.get(engineName);
         if (engine != null) {
-            engine.release();
+            engine.invoke();
         }
         else {
-            for (final EngineHandle engine2 : (Collection<EngineHandle>) this.engines.values()) {
-                engine2.release();
+            for (final Function0 engine2 : (Collection<Function0>) this.engines.values()) {
+                engine2.invoke();
             }
         }
     }

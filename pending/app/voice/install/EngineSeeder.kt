@@ -25,10 +25,10 @@ internal class EngineSeeder(
 
             // Seeding is skipped only when the ready copy is valid and current with the bundled
             // seed.
-            if (readyDir.isDirectory && installer.engineState(engine, readyDir) is ServiceState.Ready &&
+            if (readyDir.isDirectory && installer.engineState(engine, readyDir) is ReadyState &&
                 installer.isSeedCurrent(assets, name, readyDir)
             ) {
-                service.value = ServiceState.Ready
+                service.value = ReadyState.INSTANCE
                 // withLock is inline, so this return leaves invoke and the lock is still released.
                 return Result.success(Unit)
             }
@@ -56,11 +56,11 @@ internal class EngineSeeder(
                 installer.markSeeded(engine.layout, readyDir)
                 // Verification runs on the final location; an invalid seed is removed, leaving no
                 // install.
-                if (installer.engineState(engine, readyDir) is ServiceState.Invalid) {
+                if (installer.engineState(engine, readyDir) is FailedState) {
                     readyDir.deleteRecursively()
                     throw IOException("Seeded layout for $name failed verification")
                 }
-                service.value = ServiceState.Ready
+                service.value = ReadyState.INSTANCE
                 Log.i("EngineInstaller", "Seeded $name from APK assets")
                 installer.onEngineInstalled(name)
                 Result.success(Unit)
@@ -68,7 +68,7 @@ internal class EngineSeeder(
                 Log.w("EngineInstaller", "Seeding $name from assets failed", e)
                 if (destDir.exists()) destDir.deleteRecursively()
                 val message = e.message ?: e::class.java.simpleName
-                service.value = ServiceState.Failed(message)
+                service.value = FailedState(message, null, 0L)
                 Result.failure(if (e is IOException) e else IOException(e))
             }
         }

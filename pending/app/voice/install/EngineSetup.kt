@@ -18,7 +18,7 @@ internal class EngineSetup(
         if (version != null) {
             // A failed release install returns early and leaves the staging files and service
             // state untouched.
-            installer.installEngine(version).exceptionOrNull()?.let { return Result.failure(it) }
+            installer.installEngine(name).exceptionOrNull()?.let { return Result.failure(it) }
         }
         // Cleanup and state refresh take the per-engine lock used by install and seeding, so they
         // do not overlap them for the same engine.
@@ -26,7 +26,7 @@ internal class EngineSetup(
             installer.cleanUpPartial(installer.engineStagingDir(name), installer.engineArchive(name))
             val dir = installer.engineDir(engine.name)
             // A missing directory means NotDownloaded; otherwise engineState judges the files.
-            val state = if (dir.isDirectory) installer.engineState(engine, dir) else ServiceState.NotDownloaded
+            val state = if (dir.isDirectory) installer.engineState(engine, dir) else MissingState.INSTANCE
             installer.service(name).value = state
         }
         return Result.success(Unit)

@@ -58,7 +58,7 @@ public final class InstalledEnginesCollector extends SuspendLambda implements Fu
             String engineName = engine.name;
             engineList.add(new Triple(engineName, this.catalog.engineDir(engineName), engine.archive));
         }
-        Iterable voicePacks = VoicePackCatalog.voicePacks;
+        Iterable voicePacks = VoiceCatalog.voicePacks;
         List voicePackList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(voicePacks, 10));
         for (Object item : voicePacks) {
             VoicePack voicePack = (VoicePack) item;

@@ -1,7 +1,7 @@
 package app.voice.install;
 
 import app.coroutine.MutableState;
-import app.voice.UiUtils;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import functions.SuspendFunction2;
@@ -36,7 +36,7 @@ public final class PackLoadCoroutine extends SuspendLambda implements SuspendFun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        UiUtils.unwrapAndThrow(obj);
+        ResultKt.throwOnFailure(obj);
         String key = EngineInstaller.keyFor(this.request.id);
         Mutex mutex = EngineInstaller.acquireLock(this.repository, key);
         // Another load holds the lock: report the current state instead of waiting.

@@ -40,14 +40,14 @@ public final class UninstallEngineContinuation extends t2.i_2 implements B2.e_2 
         }
         Object result;
         try {
-            engineInstaller.cache.evict(this.$engine);
+            engineInstaller.registry.releaseEngine(this.$engine);
             File engineDir = engineInstaller.engineDir(this.$engine);
             if (engineDir.exists()) {
                 if (!y2.h_2.z(engineDir)) {
                     throw new IOException("Could not delete " + engineDir.getAbsolutePath());
                 }
             }
-            EngineInstaller.updateState(engineInstaller, EngineInstaller.recordFor(engineInstaller, this.$engine), EngineInstaller.keyFor(engineInstaller, this.$engine));
+            engineInstaller.cleanUpPartial(engineInstaller.engineStagingDir(this.$engine), engineInstaller.engineArchive(this.$engine));
             MutableStateFlow state = engineInstaller.stateOf(this.$engine);
             ((e0_2) state).m(null, MissingState.INSTANCE);
             result = n2.p_2.a;

@@ -7,9 +7,9 @@ import C2.k_2;
  */
 public final class VoicePackRow {
    public final VoicePack pack;
-   public final FailedAttempt state;
+   public final PackState state;
 
-   public VoicePackRow(VoicePack pack, FailedAttempt state) {
+   public VoicePackRow(VoicePack pack, PackState state) {
       this.pack = pack;
       this.state = state;
    }

@@ -21,7 +21,7 @@ internal class VoicePackSetup(
             installer.cleanUpPartial(installer.packFile(pack), installer.packArchive(pack))
             val dir = installer.voicePackDir(pack)
             // With no directory the state is NotDownloaded and the pack is not inspected.
-            val state = if (dir.isDirectory) installer.voicePackState(pack, dir) else ServiceState.NotDownloaded
+            val state = if (dir.isDirectory) installer.voicePackState(pack, dir) else MissingState.INSTANCE
             installer.service(packId).value = state
         }
         return Result.success(Unit)

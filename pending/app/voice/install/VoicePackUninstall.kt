@@ -27,7 +27,7 @@ internal class VoicePackUninstall(
                 installer.packArchive(pack).takeIf { it.exists() }?.delete()
                 // Reached only after every deletion step, so on failure the previous service state
                 // stays.
-                installer.service(packId).value = ServiceState.NotDownloaded
+                installer.service(packId).value = MissingState.INSTANCE
                 Result.success(Unit)
             } catch (e: Throwable) {
                 Log.w("EngineInstaller", "Uninstall of pack $name failed", e)

@@ -29,7 +29,7 @@ object PocketVoiceCatalog {
         gender,
     )
 
-    @JvmField val voices: List<VoiceMeta> = listOf(
+    @JvmField val voices: ArrayList<VoiceMeta> = arrayListOf(
         makeVoice("alba", "male"),
         makeVoice("azelma", "female"),
         makeVoice("eponine", "female"),
