@@ -1,6 +1,11 @@
 package app.cloud
 
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
+import app.settings.CloudKeyDefaultsWriter
+
 /**
- * Overwrites every stored cloud API key with rules; an empty map clears them all.
+ * Seeds the base URL of each provider in rules (id to URL); a URL the user already set is kept.
  */
-internal suspend fun ProviderRegistry.saveRules(rules: Map<String, String>) = settings.setCloudKeyDefaults(rules)
+@Suppress("UNCHECKED_CAST")
+internal suspend fun ProviderRegistry.saveRules(rules: Map<String, String>) = settings.dataStore.edit(CloudKeyDefaultsWriter(LinkedHashMap(rules), null) as suspend (MutablePreferences) -> Unit)

@@ -2,7 +2,7 @@ package app.settings;
 
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.MutablePreferences;
-import app.voice.LatencyComposables;
+import androidx.datastore.preferences.core.PreferencesKeys;
 import kotlin.ResultKt;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -48,7 +48,7 @@ public final class CloudKeyDefaultsWriter extends SuspendLambda implements Funct
         for (Map.Entry entry : (Set<Map.Entry>) this.defaults.entrySet()) {
             String str = (String) entry.getKey();
             String str2 = (String) entry.getValue();
-            Preferences.Key namedKey = LatencyComposables.namedKey("cloud_key_base_url_" + str);
+            Preferences.Key namedKey = PreferencesKeys.stringKey("cloud_key_base_url_" + str);
             CharSequence charSequence = (CharSequence) preferenceStore.get(namedKey);
             // Only a missing value or one holding just whitespace is replaced; any other stored
             // URL is kept.

@@ -2,7 +2,7 @@ package app.settings;
 
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.MutablePreferences;
-import app.voice.LatencyComposables;
+import androidx.datastore.preferences.core.PreferencesKeys;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -48,7 +48,7 @@ public final class EngineRtfInitializer extends SuspendLambda implements Functio
         String str2 = "engine_rtf_" + str;
         Intrinsics.checkNotNullParameter(str2, "name");
         preferenceStore.remove(new Preferences.Key(str2));
-        preferenceStore.remove(LatencyComposables.namedKey("engine_rtf_language_" + str));
+        preferenceStore.remove(PreferencesKeys.stringKey("engine_rtf_language_" + str));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.settings;
 
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.MutablePreferences;
-import app.voice.LatencyComposables;
+import androidx.datastore.preferences.core.PreferencesKeys;
 import kotlin.ResultKt;
 import java.util.ArrayList;
 import kotlin.Unit;
@@ -72,7 +72,7 @@ public final class EngineRtfUpdater extends SuspendLambda implements Function2<O
         String str2 = "engine_rtf_" + str;
         Intrinsics.checkNotNullParameter(str2, "name");
         Preferences.Key key = new Preferences.Key(str2);
-        Preferences.Key namedKey = LatencyComposables.namedKey("engine_rtf_language_" + str);
+        Preferences.Key namedKey = PreferencesKeys.stringKey("engine_rtf_language_" + str);
         String str3 = this.language;
         // A null language is stored and compared as "".
         if (str3 == null) {

@@ -3,7 +3,7 @@ package app.settings;
 import app.collections.ListUtils;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.MutablePreferences;
-import app.voice.LatencyComposables;
+import androidx.datastore.preferences.core.PreferencesKeys;
 import kotlin.ResultKt;
 import java.util.List;
 import kotlin.Unit;
@@ -53,7 +53,7 @@ public final class LatencyQuotaUpdater extends SuspendLambda implements Function
         ResultKt.throwOnFailure(obj);
         MutablePreferences preferenceStore = (MutablePreferences) this.preferences;
         // Stored value has the form "epoch:count".
-        Preferences.Key namedKey = LatencyComposables.namedKey("latency_quota_" + this.voiceName);
+        Preferences.Key namedKey = PreferencesKeys.stringKey("latency_quota_" + this.voiceName);
         String str = (String) preferenceStore.get(namedKey);
         Long l = null;
         if (str != null) {

@@ -18,10 +18,10 @@ class VoiceResolver(private val providers: ProviderRegistry) {
             // Unknown providers or models fall back to the raw ids from the parsed voice.
             val model = provider?.models?.firstOrNull { it.id == cv.modelId }?.displayName ?: cv.modelId
             return VoicePath(
-                engineName = provider?.displayName ?: cv.providerId,
-                modelName = model,
-                voiceName = cv.voice,
-                isCloud = true,
+                provider?.displayName ?: cv.providerId,
+                model,
+                cv.voice,
+                true,
             )
         }
 
@@ -40,10 +40,10 @@ class VoiceResolver(private val providers: ProviderRegistry) {
         }
         // For local engines the model name repeats the engine's display name.
         return VoicePath(
-            engineName = engineDisplayName,
-            modelName = descriptor?.displayName ?: engineName,
-            voiceName = voiceName,
-            isCloud = false,
+            engineDisplayName,
+            descriptor?.displayName ?: engineName,
+            voiceName,
+            false,
         )
     }
 }
