@@ -16,6 +16,7 @@ import app.voice.data.VoiceMetaDaoImpl as VoiceDaoImpl
 import app.graphics.canvas.I_2
 import app.graphics.canvas.K_2
 import app.graphics.canvas.S_2
+import androidx.compose.ui.geometry.toRect
 import java.io.File
 import java.io.FileOutputStream
 import java.io.Serializable
@@ -23,17 +24,20 @@ import java.util.Arrays
 import kotlin.coroutines.coroutineContext
 import okio.Path.Companion.toPath
 
-class ProfileInstallerHelper(val type: Int) : A1.g_2, y_2, kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element>, androidx.lifecycle.viewmodel.CreationExtras.Key<Any?>, c3.b_2, S_2 {
+class ProfileInstallerHelper(val type: Int) : y_2, kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element>, androidx.lifecycle.viewmodel.CreationExtras.Key<Any?>, c3.b_2, S_2 {
 
     private fun ignoreResult(code: Int, data: Serializable?) {}
 
     /** Outline covering the whole [size]. */
     override fun f(size: Long, direction: P0.k_2, density: P0.b_2): K_2 {
-        return I_2(E2.a_2.c(0L, size))
+        return I_2(androidx.compose.ui.geometry.Size(size).toRect())
     }
 
+    override fun createOutline(size: androidx.compose.ui.geometry.Size, layoutDirection: androidx.compose.ui.unit.LayoutDirection, density: androidx.compose.ui.unit.Density): K_2 =
+        I_2(size.toRect())
+
     /** Decodes [bytes] one char per byte, up to the first zero byte. */
-    override fun a(bytes: ByteArray): String {
+    fun a(bytes: ByteArray): String {
         val builder = StringBuilder(bytes.size)
         for (b in bytes) {
             if (b.toInt() != 0) {
@@ -113,7 +117,7 @@ class ProfileInstallerHelper(val type: Int) : A1.g_2, y_2, kotlin.coroutines.Cor
         fun isValidInstallDir(
             destDir: File
         ): Boolean {
-            val dataFiles = SharedEspeakData.requiredFiles
+            val dataFiles = SharedEspeakData.DATA_FILES as List<String>
             for (relPath in dataFiles) {
                 // isFile is false for missing paths and for directories.
                 if (!File(destDir, relPath).isFile) return false

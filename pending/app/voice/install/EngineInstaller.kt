@@ -37,7 +37,7 @@ import org.json.JSONObject
  */
 class EngineInstaller(
     private val filesDir: EngineFilesDir,
-    val registry: EngineRegistry,
+    @JvmField val registry: EngineRegistry,
     private val http: HttpFetcher,
     private val seedAssets: SeedAssets,
     private val filesChanged: EngineFilesChanged,
