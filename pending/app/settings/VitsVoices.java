@@ -4,8 +4,7 @@ import app.collections.CollectionUtils;
 import app.collections.Exceptions;
 import app.collections.ListUtils;
 import app.collections.MapUtils;
-import app.tts.SequenceIterable;
-import app.tts.SwitchSupplier;
+import kotlin.collections.CollectionsKt;
 import app.voice.data.VoiceMeta;
 import app.voice.install.PackVoice;
 import app.voice.install.VoiceCatalog;
@@ -41,8 +40,8 @@ public abstract class VitsVoices {
             str = "";
         }
         defaultVoiceId = "vits-ixvitia-v1:".concat(str);
-        SwitchSupplier switchSupplier = new SwitchSupplier(12, VoiceCatalog.voicesOf("vits-ixvitia-v1"));
-        SequenceIterable sequenceIterable = new SequenceIterable(1, switchSupplier);
+        // Each voice with its index in the catalog.
+        Iterable sequenceIterable = CollectionsKt.withIndex(VoiceCatalog.voicesOf("vits-ixvitia-v1"));
         Iterable sortedWith = ListUtils.sortedWith(sequenceIterable, new VoiceComparator(0));
         int collectionSizeOrDefault = CollectionUtils.collectionSizeOrDefault(sortedWith, 10);
         ArrayList arrayList = new ArrayList(collectionSizeOrDefault);
