@@ -1,8 +1,7 @@
 package app.settings;
 
-import app.coroutine.CallContinuation;
+import kotlinx.coroutines.flow.FlowKt;
 import androidx.datastore.preferences.core.Preferences;
-import app.flow.Flows;
 import app.prefs.PreferenceFetcher;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -41,7 +40,7 @@ public final class ProxyFlow implements Flow {
                 return Unit.INSTANCE;
             default:
                 Flow[] flows = {this.upstream, (Flow) this.firstArg};
-                Object combineFlows = Flows.combineFlows(new CallContinuation((Function3) this.secondArg, null), flowCollector, continuation, flows);
+                Object combineFlows = FlowKt.combine(flows[0], flows[1], (Function3) this.secondArg).collect(flowCollector, continuation);
                 if (combineFlows == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return combineFlows;
                 }
