@@ -468,6 +468,9 @@ class EngineInstaller(
                 longName = null
                 when (type) {
                     'L' -> longName = String(readBytes(input, size), Charsets.UTF_8).trimEnd('\u0000')
+                    // A pax header ("<len> path=<name>" records) names the next entry.
+                    'x' -> longName = String(readBytes(input, size), Charsets.UTF_8).lineSequence()
+                        .map { it.substringAfter(' ') }.firstOrNull { it.startsWith("path=") }?.removePrefix("path=")
                     '0', '\u0000', '5' -> {
                         val target = File(base, name).canonicalFile
                         if (!target.path.startsWith(base.path + File.separator) && target != base) {
@@ -502,7 +505,6 @@ class EngineInstaller(
         private fun readBytes(input: InputStream, size: Long): ByteArray {
             val out = java.io.ByteArrayOutputStream()
             copyBytes(input, out, size)
-            skipBytes(input, (512 - size % 512) % 512)
             return out.toByteArray()
         }
 
