@@ -269,11 +269,11 @@ class SwitchingSuspendLambda(
             it.speed,
             it.effectPreset,
             0L,
-            it.label,
-            it.locale,
+            it.phonemizationLanguage,
+            it.effectId,
             null,
-            it.pitch,
-            it.sortOrder,
+            it.expressiveness,
+            it.sentencePauseMs,
           )
         }
         snapshot.emit(alias)

@@ -591,3 +591,6 @@ val EngineDescriptor.source: String get() = archive.url
 val VoicePack.layout: EngineArchive get() = archive
 
 val VoicePack.source: String get() = archive.url
+
+/** True only while a download or an extraction runs. */
+fun PackState.isInProgress(): Boolean = PackUtils.isInProgress(this)
