@@ -2,8 +2,8 @@ package app.settings;
 
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.MutablePreferences;
-import app.voice.LatencyComposables;
-import app.voice.UiUtils;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import kotlin.ResultKt;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -42,13 +42,13 @@ public final class CloudKeyDefaultsWriter extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        UiUtils.unwrapAndThrow(obj);
+        ResultKt.throwOnFailure(obj);
         MutablePreferences preferenceStore = (MutablePreferences) this.preferences;
         // Entries are visited in the map's insertion order.
         for (Map.Entry entry : (Set<Map.Entry>) this.defaults.entrySet()) {
             String str = (String) entry.getKey();
             String str2 = (String) entry.getValue();
-            Preferences.Key namedKey = LatencyComposables.namedKey("cloud_key_base_url_" + str);
+            Preferences.Key namedKey = PreferencesKeys.stringKey("cloud_key_base_url_" + str);
             CharSequence charSequence = (CharSequence) preferenceStore.get(namedKey);
             // Only a missing value or one holding just whitespace is replaced; any other stored
             // URL is kept.

@@ -2,8 +2,8 @@ package app.settings;
 
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.MutablePreferences;
-import app.voice.LatencyComposables;
-import app.voice.UiUtils;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -40,7 +40,7 @@ public final class EngineRtfInitializer extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        UiUtils.unwrapAndThrow(obj);
+        ResultKt.throwOnFailure(obj);
         MutablePreferences preferenceStore = (MutablePreferences) this.preferences;
         String str = this.voiceName;
         // These key names must match the ones EngineRtfUpdater writes, or the values survive the
@@ -48,7 +48,7 @@ public final class EngineRtfInitializer extends SuspendLambda implements Functio
         String str2 = "engine_rtf_" + str;
         Intrinsics.checkNotNullParameter(str2, "name");
         preferenceStore.remove(new Preferences.Key(str2));
-        preferenceStore.remove(LatencyComposables.namedKey("engine_rtf_language_" + str));
+        preferenceStore.remove(PreferencesKeys.stringKey("engine_rtf_language_" + str));
         return Unit.INSTANCE;
     }
 }
