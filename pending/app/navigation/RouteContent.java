@@ -117,18 +117,18 @@ public final class RouteContent implements B2.g_2 {
                     composer4.a0(objRememberedValue4);
                 }
                 // This screen keeps two callbacks, both keyed on the same D. One is a RouteBuilder
-                // used as B2.a_2 and the other is a ChunkTag used as B2.c_2.
+                // used as B2.a_2 and the other is a NavRoutes used as a Function1.
                 B2.a_2 onBack = (B2.a_2) objRememberedValue4;
                 composer4.p(false);
                 composer4.Q(-1115125203);
                 boolean zChanged5 = composer4.h(navControllerEffect7);
                 Object objRememberedValue5 = composer4.H();
                 if (zChanged5 || objRememberedValue5 == J.l_2.a) {
-                    objRememberedValue5 = new ChunkTag(navControllerEffect7, 2);
+                    objRememberedValue5 = new NavRoutes(navControllerEffect7, 2);
                     composer4.a0(objRememberedValue5);
                 }
                 composer4.p(false);
-                ScreenComposablesKt.LicensesScreen(onBack, (B2.c_2) objRememberedValue5, composer4, 0);
+                ScreenComposablesKt.LicensesScreen(onBack, (kotlin.jvm.functions.Function1) objRememberedValue5, composer4, 0);
                 return n2.p_2.a;
             case 4:
                 m.j_2 composable5 = (m.j_2) p0;
@@ -286,13 +286,13 @@ public final class RouteContent implements B2.g_2 {
                 boolean zChanged15 = composer10.h(navControllerEffect13);
                 Object objRememberedValue15 = composer10.H();
                 if (zChanged15 || objRememberedValue15 == J.l_2.a) {
-                    objRememberedValue15 = new ChunkTag(navControllerEffect13, 3);
+                    objRememberedValue15 = new NavRoutes(navControllerEffect13, 3);
                     composer10.a0(objRememberedValue15);
                 }
                 composer10.p(false);
-                // ChunkTag 3 is the only callback this screen receives, and it is passed as B2.c_2
-                // rather than B2.a_2.
-                o2.z_2.n((B2.c_2) objRememberedValue15, null, composer10, 0);
+                // NavRoutes 3 is the only callback this screen receives, and it is passed as a Function1
+                // rather than a B2.a_2.
+                o2.z_2.n((kotlin.jvm.functions.Function1) objRememberedValue15, null, composer10, 0);
                 return n2.p_2.a;
             case 10:
                 m.j_2 composable11 = (m.j_2) p0;
@@ -399,22 +399,22 @@ public final class RouteContent implements B2.g_2 {
                 boolean zChanged23 = composer14.h(navController2);
                 Object objRememberedValue23 = composer14.H();
                 if (zChanged23 || objRememberedValue23 == J.l_2.a) {
-                    objRememberedValue23 = new ChunkTag(navController2, 4);
+                    objRememberedValue23 = new NavRoutes(navController2, 4);
                     composer14.a0(objRememberedValue23);
                 }
-                B2.c_2 onNavigateToLicenseText = (B2.c_2) objRememberedValue23;
+                kotlin.jvm.functions.Function1 onNavigateToLicenseText = (kotlin.jvm.functions.Function1) objRememberedValue23;
                 composer14.p(false);
                 composer14.Q(-1115177099);
                 boolean zChanged24 = composer14.h(navController2);
                 Object objRememberedValue24 = composer14.H();
                 if (zChanged24 || objRememberedValue24 == J.l_2.a) {
-                    objRememberedValue24 = new ChunkTag(navController2, 5);
+                    objRememberedValue24 = new NavRoutes(navController2, 5);
                     composer14.a0(objRememberedValue24);
                 }
                 composer14.p(false);
-                // ChunkTag values go where B2.c_2 is expected and RouteBuilder values where B2.a_2
+                // NavRoutes values go where a Function1 is expected and RouteBuilder values where B2.a_2
                 // is expected. The casts fail at runtime if the two are swapped.
-                AppUi.ListScreen(onNavigateToLicenses, onNavigateToPrivacyPolicy, onNavigateToLicenseText, (B2.c_2) objRememberedValue24, null, composer14, 0);
+                AppUi.ListScreen(onNavigateToLicenses, onNavigateToPrivacyPolicy, onNavigateToLicenseText, (kotlin.jvm.functions.Function1) objRememberedValue24, null, composer14, 0);
                 return n2.p_2.a;
             default:
                 // Any id outside 0 to 13 lands here, negative ids included. This is the only

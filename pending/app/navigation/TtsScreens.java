@@ -134,7 +134,7 @@ public abstract class TtsScreens {
                 objRememberedEffect = new ReaderRouteCoroutine(event, navController, onNavigateToWhatsNew, null);
                 composer.a0(objRememberedEffect);
             }
-            B2.e_2 effect = (B2.e_2) objRememberedEffect;
+            kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) objRememberedEffect;
             composer.p(false);
             J.d_2.f(effect, composer, event);
             y1.l_2 navBackStackEntry = (y1.l_2) J.d_2.w(navController.D, null, null, composer, 48, 2).getValue();

@@ -139,7 +139,7 @@ public final class OnboardingStepContent implements B2.g_2 {
             }
 
             composer.p(false);
-            B2.c_2 onToggle = (B2.c_2) toggle;
+            kotlin.jvm.functions.Function1 onToggle = (kotlin.jvm.functions.Function1) toggle;
             composer.Q(-848640507);
             invalid = composer.h(this.viewModel);
             Object installSelected = composer.H();
@@ -187,7 +187,7 @@ public final class OnboardingStepContent implements B2.g_2 {
             }
 
             composer.p(false);
-            B2.c_2 onRetry = (B2.c_2) retry;
+            kotlin.jvm.functions.Function1 onRetry = (kotlin.jvm.functions.Function1) retry;
             composer.Q(-848611164);
             invalid = composer.h(this.viewModel);
             Object removeDownload = composer.H();
@@ -237,19 +237,19 @@ public final class OnboardingStepContent implements B2.g_2 {
             }
 
             composer.p(false);
-            B2.c_2 onPick = (B2.c_2) pickVoice;
+            kotlin.jvm.functions.Function1 onPick = (kotlin.jvm.functions.Function1) pickVoice;
             composer.Q(-848585725);
             invalid = composer.h(this.viewModel);
             Object togglePreview = composer.H();
             if (invalid || togglePreview == empty) {
                // togglePreview is the only two-argument callback here; its arity 2 has to match
-               // the B2.e_2 cast below, or the cast throws ClassCastException.
+               // the Function2 cast below, or the cast throws ClassCastException.
                togglePreview = new BridgeFunction(2, this.viewModel, OnboardingViewModel.class, "togglePreview", "togglePreview(Lapp/ixvitia/tts/data/db/VoiceMeta;Ljava/lang/String;)V", 0, 3);
                composer.a0(togglePreview);
             }
 
             composer.p(false);
-            B2.e_2 onTogglePreview = (B2.e_2) togglePreview;
+            kotlin.jvm.functions.Function2 onTogglePreview = (kotlin.jvm.functions.Function2) togglePreview;
             composer.Q(-848583615);
             invalid = composer.h(this.viewModel);
             Object stopPreview = composer.H();
@@ -305,7 +305,7 @@ public final class OnboardingStepContent implements B2.g_2 {
                composer.a0(contextAction);
             }
 
-            B2.a_2 onContextAction = (B2.a_2) contextAction;
+            kotlin.jvm.functions.Function0 onContextAction = (kotlin.jvm.functions.Function0) contextAction;
             composer.p(false);
             composer.Q(-848566229);
             invalid = composer.h(this.viewModel);
@@ -345,7 +345,7 @@ public final class OnboardingStepContent implements B2.g_2 {
                composer.a0(contextAction);
             }
 
-            B2.a_2 onContextAction = (B2.a_2) contextAction;
+            kotlin.jvm.functions.Function0 onContextAction = (kotlin.jvm.functions.Function0) contextAction;
             composer.p(false);
             composer.Q(-848547321);
             boolean viewModelInvalid = composer.h(this.viewModel);

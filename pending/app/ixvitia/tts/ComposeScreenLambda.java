@@ -140,7 +140,7 @@ public final class ComposeScreenLambda implements B2.e_2 {
                         remembered = new MainActivityLaunchContinuation(activity, isDark, null);
                         composer.a0(remembered);
                     }
-                    B2.e_2 effect = (B2.e_2) remembered;
+                    kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) remembered;
                     composer.p(false);
                     J.d_2.f(effect, composer, isDarkKey);
                     AppThemeKt.AppTheme(isDark, (ThemeMode) themeState.getValue(),
