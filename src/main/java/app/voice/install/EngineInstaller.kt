@@ -408,7 +408,7 @@ class EngineInstaller(
             val installed = InstalledBundle.VERSION_REGEX.find(installedUrl)?.groupValues?.get(1)
             val current = InstalledBundle.VERSION_REGEX.find(archive.url)?.groupValues?.get(1)
             // Only a recorded release older than the catalog's counts; an unrecorded one is trusted.
-            if (installed != null && current != null && installed != current) {
+            if (installed != null && current != null && installed.drop(1).toInt() < current.drop(1).toInt()) {
                 return OutdatedState(meta?.optString("archive_sha256")?.ifEmpty { null }, archive.sha256)
             }
             return ReadyState.INSTANCE

@@ -14,7 +14,7 @@ abstract class LocalServer : AutoCloseable {
     private val server: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
     private val pool: ExecutorService = Executors.newCachedThreadPool { Thread(it, javaClass.simpleName).apply { isDaemon = true } }
 
-    /** "METHOD /path?query" of every request, in arrival order. */
+    /** "METHOD /path?query" of every request (and " bytes=..." when it asks a range), in arrival order. */
     val requests: MutableList<String> = Collections.synchronizedList(ArrayList())
 
     /** "http://127.0.0.1:<port>", without a trailing slash. */
@@ -23,7 +23,7 @@ abstract class LocalServer : AutoCloseable {
     init {
         server.createContext("/") { exchange ->
             exchange.use {
-                requests.add("${it.requestMethod} ${it.requestURI}")
+                requests.add("${it.requestMethod} ${it.requestURI}" + (it.requestHeaders.getFirst("Range")?.let { r -> " $r" } ?: ""))
                 try {
                     handle(it)
                 } catch (e: Exception) {
