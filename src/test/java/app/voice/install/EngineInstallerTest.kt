@@ -102,6 +102,18 @@ class EngineInstallerTest {
     }
 
     @Test
+    fun installsAndRemovesAVitsVoicePack() = runBlocking {
+        val model = Random(3).nextBytes(5000)
+        publish(mapOf("vits-ixvitia-en_US/model.onnx" to model), "$VITS:en_US-ixvitia", "v1/vits-ixvitia-en_US.tar.gz")
+        assertTrue(installer.install(VITS) {}.isSuccess)
+        assertArrayEquals(model, File(engines, "$VITS/en_US-ixvitia/model.onnx").readBytes())
+        assertTrue(installer.isInstalled(VITS))
+        assertTrue(installer.delete("$VITS:en_US-ixvitia").isSuccess)
+        assertFalse(installer.isInstalled(VITS))
+        assertEquals(MissingState.INSTANCE, installer.state("$VITS:en_US-ixvitia"))
+    }
+
+    @Test
     fun aSizeOrChecksumMismatchOrAMissingArchiveInstallsNothing() = runBlocking {
         val archive = publish()
         settings.setEngineArchiveCheck(KITTEN, sha256(archive), archive.size + 1L)
@@ -119,21 +131,37 @@ class EngineInstallerTest {
     }
 
     @Test
-    fun anInstallOfAnEarlierReleaseIsOutdated() = runBlocking {
-        val archive = publish()
+    fun anArchiveEntryOutsideItsFolderOrAMissingRootFolderInstallsNothing() = runBlocking {
+        publish(files + ("$KITTEN/../../escaped.txt" to byteArrayOf(1)))
+        assertTrue(installer.install(KITTEN) {}.isFailure)
+        assertFalse(File(context.filesDir, "escaped.txt").exists() || File(engines, "escaped.txt").exists())
+        publish(mapOf("kitten/planner.onnx" to byteArrayOf(1)))
+        assertTrue(installer.install(KITTEN) {}.isFailure)
+        assertFalse(File(engines, KITTEN).exists() || installer.engineStagingDir(KITTEN).exists())
+    }
+
+    @Test
+    fun anInstallOfAnEarlierReleaseIsOutdatedUntilUpdated() = runBlocking {
+        publish(files + ("$KITTEN/stale.bin" to byteArrayOf(1)))
         assertTrue(installer.install(KITTEN) {}.isSuccess)
         val meta = File(engines, "$KITTEN/.install_meta.json")
-        meta.writeText(JSONObject().put("archive_url", "${server.url}/releases/download/v21/$KITTEN.tar.gz").put("archive_sha256", "old").toString())
+        fun installedRelease(version: String, sha: String) =
+            meta.writeText(JSONObject().put("archive_url", "${server.url}/releases/download/$version/$KITTEN.tar.gz").put("archive_sha256", sha).toString())
+        installedRelease("v23", "newer")
+        assertEquals(ReadyState.INSTANCE, installer.state(KITTEN))
+        installedRelease("v21", "old")
         assertEquals(OutdatedState("old", EngineCatalog.kittenNano.archive.sha256), installer.state(KITTEN))
-        assertEquals("${server.url}/releases/download/v21/$KITTEN.tar.gz", installer.listInstalled().single().installedUrl)
-        meta.writeText(JSONObject().put("archive_url", "${server.url}/releases/download/v23/$KITTEN.tar.gz").put("archive_sha256", sha256(archive)).toString())
-        assertEquals(ReadyState.INSTANCE, installer.state(KITTEN))
-        meta.delete()
-        assertEquals(ReadyState.INSTANCE, installer.state(KITTEN))
+        assertEquals("old", installer.listInstalled().single().installedSha256)
+
+        publish()
+        assertTrue(installer.update(KITTEN).isSuccess)
+        assertEquals(ReadyState.INSTANCE, installer.currentState(KITTEN))
+        assertFalse(File(engines, "$KITTEN/stale.bin").exists())
     }
 
     private companion object {
         const val KITTEN = "kitten-direct-v0_8"
         const val DEV = "pocket-tts-en-v2026_04-dev"
+        const val VITS = "vits-ixvitia-v1"
     }
 }
