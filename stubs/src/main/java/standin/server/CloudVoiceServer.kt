@@ -89,7 +89,7 @@ class CloudVoiceServer(private val apiKey: String) : LocalServer() {
 
     /** The text spoken by espeak-ng, resampled to [rate]; null when espeak-ng can't be run. */
     private fun espeak(text: String, speed: Double, rate: Int): ShortArray? = runCatching {
-        val process = ProcessBuilder("espeak-ng", "-q", "-v", "en-us", "-s", (175 * speed).toInt().toString(), "--stdout", "--", text)
+        val process = ProcessBuilder("espeak-ng", "-v", "en-us", "-s", (175 * speed).toInt().toString(), "--stdout", "--", text)
             .redirectError(ProcessBuilder.Redirect.DISCARD).start()
         val wav = process.inputStream.readBytes()
         if (!process.waitFor(30, TimeUnit.SECONDS) || process.exitValue() != 0) return null
