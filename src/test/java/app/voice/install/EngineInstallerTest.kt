@@ -133,10 +133,10 @@ class EngineInstallerTest {
     @Test
     fun anArchiveEntryOutsideItsFolderOrAMissingRootFolderInstallsNothing() = runBlocking {
         publish(files + ("$KITTEN/../../escaped.txt" to byteArrayOf(1)))
-        assertTrue(installer.install(KITTEN) {}.isFailure)
+        assertTrue(installer.install(KITTEN) {}.exceptionOrNull()!!.message!!.endsWith("leaves the install folder"))
         assertFalse(File(context.filesDir, "escaped.txt").exists() || File(engines, "escaped.txt").exists())
         publish(mapOf("kitten/planner.onnx" to byteArrayOf(1)))
-        assertTrue(installer.install(KITTEN) {}.isFailure)
+        assertEquals("$KITTEN archive has no $KITTEN/ folder", installer.install(KITTEN) {}.exceptionOrNull()!!.message)
         assertFalse(File(engines, KITTEN).exists() || installer.engineStagingDir(KITTEN).exists())
     }
 
