@@ -16,6 +16,11 @@ public final class AudioBuffer extends AudioChunk {
   }
 
   @Override
+  public short[] samples() {
+    return pcm;
+  }
+
+  @Override
   public final boolean equals(Object o) {
     if (this == o) {
       return true;

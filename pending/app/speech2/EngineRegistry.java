@@ -86,4 +86,21 @@ public final class EngineRegistry {
         }
         return (SynthEngine) obj;
     }
+
+    /** True for an engine id the system TTS service may use (one of AVAILABLE_IDS). */
+    public static boolean isSupported(String engineId) {
+        C2.k_2.f(engineId, "engineId");
+        return AVAILABLE_IDS.contains(engineId);
+    }
+
+    /**
+     * The engine id of a voice id "<engineId>:<voice>", or null when the part before the first ':'
+     * is not a known engine.
+     */
+    public static String engineIdOf(String voiceId) {
+        C2.k_2.f(voiceId, "voiceId");
+        int colon = voiceId.indexOf(':');
+        String engineId = colon < 0 ? voiceId : voiceId.substring(0, colon);
+        return ALL_ENGINE_IDS.contains(engineId) ? engineId : null;
+    }
 }

@@ -4,13 +4,13 @@ package app.speech;
  * Immutable echo settings. Equality and hashing cover all four fields, so instances can serve as
  * map keys and set members.
  */
-public final class Echo implements AudioEffect {
+public final class Echo2 implements AudioEffect {
     public final float gainIn;
     public final float gainOut;
     public final float delayMs;
     public final float decay;
 
-    public Echo(float gainIn, float gainOut, float delayMs, float decay) {
+    public Echo2(float gainIn, float gainOut, float delayMs, float decay) {
         this.gainIn = gainIn;
         this.gainOut = gainOut;
         this.delayMs = delayMs;
@@ -18,7 +18,7 @@ public final class Echo implements AudioEffect {
     }
 
     // Each set bit in mask takes that field from source instead of the given value.
-    public static Echo copy$default(Echo source, float gainIn, float gainOut, float delayMs, float decay, int mask) {
+    public static Echo2 copy$default(Echo2 source, float gainIn, float gainOut, float delayMs, float decay, int mask) {
         // Example: mask 5 (1 | 4) takes gainIn and delayMs from source and keeps the passed
         // gainOut and decay.
         if ((mask & 1) != 0) {
@@ -37,13 +37,13 @@ public final class Echo implements AudioEffect {
             decay = source.decay;
         }
 
-        return new Echo(gainIn, gainOut, delayMs, decay);
+        return new Echo2(gainIn, gainOut, delayMs, decay);
     }
 
     public boolean equals(Object other) {
         if (this != other) {
-            if (other instanceof Echo) {
-                Echo that = (Echo)other;
+            if (other instanceof Echo2) {
+                Echo2 that = (Echo2)other;
                 // Float.compare, unlike ==, treats NaN as equal to itself and 0.0f as distinct
                 // from -0.0f, matching Float.hashCode.
                 if (Float.compare(this.gainIn, that.gainIn) != 0) {
