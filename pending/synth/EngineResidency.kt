@@ -8,6 +8,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import app.settings.AppSettings
 import app.speech2.EngineRegistry
+import app.speech2.SynthEngine
 
 /**
  * Releases engines that have stayed unused for longer than [idleTimeoutMs].
@@ -40,11 +41,11 @@ class EngineResidency(settings: AppSettings, engines: EngineRegistry) {
 
     init {
         for (engine in engines.nonCloudEngines) {
-            releasers.put(engine.modelName(), Runnable { engine.release() })
+            releasers.put((engine as SynthEngine).getModelName(), Runnable { engine.release() })
         }
 
         this.loader = EngineLoader(0, settings)
-        this.clock = ElapsedRealtimeFunction2
+        this.clock = ElapsedRealtimeFunction2.ELAPSED_REALTIME as Function0<Long>
         // 600,000 ms.
         this.idleTimeoutMs = 10L * 60_000L
         this.scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -77,6 +78,12 @@ class EngineResidency(settings: AppSettings, engines: EngineRegistry) {
         scope.launch {
             evictIdle()
         }
+    }
+
+    /** Records a use of [engineName] now, without holding it, and starts an eviction pass. */
+    fun markActive(engineName: String) {
+        acquire(engineName)
+        release2(engineName)
     }
 
     /**

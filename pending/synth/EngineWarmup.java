@@ -19,4 +19,23 @@ public final class EngineWarmup {
         this.scope = M2.y_2.a(supervisor.plus(kotlinx.coroutines.Dispatchers.getIO()));
     }
 
+    /**
+     * Checks in the background which enabled engines are installed (their files are read once
+     * here rather than on the first request) and logs them.
+     */
+    public final void prefetch() {
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> {
+                    StringBuilder installed = new StringBuilder();
+                    for (Object engine : this.engines.enabledEngines) {
+                        app.speech2.SynthEngine synthEngine = (app.speech2.SynthEngine) engine;
+                        if (synthEngine.isReady()) {
+                            installed.append(installed.length() == 0 ? "" : ", ").append(synthEngine.getModelName());
+                        }
+                    }
+                    android.util.Log.i("EngineWarmup", "installed engines: " + installed);
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
+
 }

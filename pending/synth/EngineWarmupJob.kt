@@ -1,6 +1,7 @@
 package synth
 
 import app.ixvitia.tts.service.IxvitiaTtsService
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
@@ -13,19 +14,19 @@ internal class EngineWarmupJob(
 ) {
     suspend fun run() {
         try {
-            if (service.settings.cloudApiKeyFlow.first() == KeepaliveMode.Persistent) {
-                val engineWarmup = service.engineWarmup
+            if (service.audioConfig.keepaliveModeFlow.first() == KeepaliveMode.Persistent) {
+                val engineWarmup = service.engineSelector
                 // Launched in the warmup scope rather than awaited, so run returns without waiting
                 // for stateBuffer to finish.
-                engineWarmup.scope.launch { engineWarmup.stateBuffer() }
+                engineWarmup.scope.launch(block = EngineReleaseJob(engineWarmup, null) as suspend CoroutineScope.() -> Unit)
             } else {
                 // Resolve the default voice's engine and warm just that one backend.
                 val route = service.router.resolveVoice(null, null)
                 // A routed voice wins; the stored default voice id is read only when the router
                 // resolves nothing.
                 val volume = route?.voiceId
-                    ?: service.settings.defaultVoiceIdFlow.first() as String
-                service.engineFor(IxvitiaTtsService.resolveEngineId(volume)).warmUp()
+                    ?: service.audioConfig.defaultVoiceIdFlow.first() as String
+                service.engineFor(IxvitiaTtsService.resolveEngine(volume)).warmUp()
             }
         } catch (t: Exception) {
             t.message

@@ -5,7 +5,7 @@ import app.voice.lang.LanguageDetector;
 import app.playback.PreparedSegment;
 import app.playback.ResolvedVoice;
 import app.preprocess.EmojiSentiment;
-import preprocess.MoodResult;
+import app.preprocess.MoodResult;
 import app.preprocess.RuleRunner;
 import speech.SpeechUtils;
 
@@ -50,6 +50,6 @@ public final class SpeechRequestBuilder {
             lang = resolvedLang;
         }
         
-        return new PreparedSegment(cleanText, lang, mood.emotion);
+        return new PreparedSegment(cleanText, lang, mood.mood);
     }
 }

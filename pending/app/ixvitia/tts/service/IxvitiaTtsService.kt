@@ -19,7 +19,7 @@ import app.speech.EffectFetcher
 import app.speech.EmptyAudio
 
 import app.speech2.EngineRegistry
-import app.engine.EngineSession
+import app.speech2.SynthAudio as EngineSession
 import app.speech2.SynthEngine
 
 import engine.TtsEngine
@@ -39,7 +39,18 @@ import app.preprocess.EmojiSentiment
 import app.preprocess.Mood
 import app.preprocess.RuleRunner
 
-import app.ixvitia.tasks.ChunkTag
+import synth.planSpeed
+import synth.SynthParams
+import synth.VoiceRouter as EngineRouter
+import synth.EngineWarmup
+import synth.EngineResidency
+import synth.EngineWarmupJob
+import synth.FetchCurrentModelLambda
+import synth.LanguageCodes
+import synth.SynthException
+import synth.VoiceRouting as VoiceEntry
+import synth.copy
+import app.speech.EffectPipeline
 
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.internal.managers.ServiceComponentManager
@@ -161,7 +172,7 @@ class IxvitiaTtsService : TextToSpeechService(), GeneratedComponentManagerHolder
         val language = LanguageCodes.normalizeLanguage(lang) ?: return TextToSpeech.LANG_NOT_SUPPORTED
         val countryCode = LanguageCodes.normalizeCountry(country)
         val sameLanguage = languageTags
-            .mapNotNull { LanguageCodes.parse(it) }
+            .mapNotNull { LanguageCodes.parseLocale(it)?.toPair() }
             .filter { it.first == language }
         val countryMatches = countryCode != null && sameLanguage.any { it.second == countryCode }
 
@@ -231,7 +242,7 @@ class IxvitiaTtsService : TextToSpeechService(), GeneratedComponentManagerHolder
             }
 
             if (!warmUpRequested) {
-                scope.launch { engineSelector.warmUp() }
+                scope.launch { EngineWarmupJob(this@IxvitiaTtsService).run() }
                 return availability
             }
         }
@@ -246,7 +257,7 @@ class IxvitiaTtsService : TextToSpeechService(), GeneratedComponentManagerHolder
                 val voice = VoiceSelection.pickForLocale(lang, country, getInstalledVoices())
                 if (voice != null) return voice.id
             }
-            val savedVoice = runBlocking { modelProvider.fetchCurrentModel() }
+            val savedVoice = runBlocking { FetchCurrentModelLambda(this@IxvitiaTtsService).run() }
             val installed = getInstalledVoices()
             val voiceId = VoiceSelection.findId(installed, savedVoice)
                 ?: VoiceSelection.findId(installed, "kitten-direct-v0_8:Bella")
@@ -318,16 +329,16 @@ class IxvitiaTtsService : TextToSpeechService(), GeneratedComponentManagerHolder
             applySpeechRate(
                 request,
                 SynthParams(
-                    voiceName = "kitten-direct-v0_8:Bella",
-                    speed = 1.0f,
-                    effectStems = emptyList(),
+                    1.0f, 0, null, "kitten-direct-v0_8:Bella",
+                    null, null,
+                    emptyList<Any>(),
                 ),
             )
         }
         // Auto-detect the language when asked to, or when a Kokoro voice has none set.
-        val askedVoice = baseParams.voiceName
+        val askedVoice = baseParams.voiceId
         val primaryEngineId0 = resolveEngine(askedVoice)
-        val workingLanguage = baseParams.workingLanguage
+        val workingLanguage = baseParams.phonemizationLanguage
         // Detection falls back to the request language when the detector returns null. detected
         // can still be null.
         val params = if (workingLanguage == "auto" ||
@@ -335,7 +346,7 @@ class IxvitiaTtsService : TextToSpeechService(), GeneratedComponentManagerHolder
             val detected = langDetector.detectLanguage(text)
                 ?: LanguageCodes.normalizeLanguage(request.language)
             val detectedPlan = baseParams.copy(
-                workingLanguage = SpeechUtils.resolveLanguage(
+                phonemizationLanguage = SpeechUtils.resolveLanguage(
                     primaryEngineId0, askedVoice, detected,
                 ),
             )
@@ -353,9 +364,9 @@ class IxvitiaTtsService : TextToSpeechService(), GeneratedComponentManagerHolder
                         rerouteVoice.engine, rerouteVoice.id, detected,
                     )
                     detectedPlan.copy(
-                        voiceName = rerouteVoice.id,
-                        fallbackVoice = null,
-                        workingLanguage = rerouteLang,
+                        voiceId = rerouteVoice.id,
+                        fallbackVoiceId = null,
+                        phonemizationLanguage = rerouteLang,
                     )
                 } else {
                     detectedPlan
@@ -366,7 +377,7 @@ class IxvitiaTtsService : TextToSpeechService(), GeneratedComponentManagerHolder
         } else {
             baseParams
         }
-        val voiceName = params.voiceName
+        val voiceName = params.voiceId
         val engineName = resolveEngine(voiceName)
         // The rate is fixed before start and holds for the whole stream. Every chunk written later
         // must come from a voice at this rate.
@@ -390,7 +401,7 @@ class IxvitiaTtsService : TextToSpeechService(), GeneratedComponentManagerHolder
         android.util.Log.i(
             "IxvitiaTtsService",
             "onSynthesizeText: asked=$askedLabel voice=$voiceName engine=$engineName speed=${params.speed}" +
-                " effectBlocks=${params.effectStems.size} chars=${text.length}",
+                " effectBlocks=${params.effectBlocks.size} chars=${text.length}",
         )
 
         val engineStartMs = callback.start(sampleRate, AudioFormat.ENCODING_PCM_16BIT, 1)
@@ -403,7 +414,7 @@ class IxvitiaTtsService : TextToSpeechService(), GeneratedComponentManagerHolder
         }
         audioWritten = false
         try {
-            val mood = EmojiSentiment.analyze(text).mood
+            val mood = EmojiSentiment.detectMood(text).mood
             residency.markActive(engineName)
             runBlocking {
                 // This captures runBlocking's own job so onStop can cancel it. Cancelling it after
@@ -411,7 +422,7 @@ class IxvitiaTtsService : TextToSpeechService(), GeneratedComponentManagerHolder
                 activeJob = coroutineContext[Job]
                 // Only Mood.NORMAL streams. Any other mood goes through speakSegmented, which
                 // buffers the whole result before writing it.
-                if (mood == Mood.NORMAL) {
+                if (mood == Mood.Neutral) {
                     speakStreaming(callback, text, engineName, params, vocabulary, sampleRate)
                 } else {
                     speakSegmented(callback, text, engineName, params, vocabulary)
@@ -423,7 +434,7 @@ class IxvitiaTtsService : TextToSpeechService(), GeneratedComponentManagerHolder
             android.util.Log.w("IxvitiaTtsService", "${e.message} — aborting synthesis (client stop or sink failure)")
             callback.error()
         } catch (e: Exception) {
-            val fallbackVoice = params.fallbackVoice
+            val fallbackVoice = params.fallbackVoiceId
             if (fallbackVoice != null) {
                 // audioWritten is reset before each request, so it reflects only this utterance.
                 // Any accepted chunk blocks the retry, even a chunk written just before the
@@ -449,7 +460,7 @@ class IxvitiaTtsService : TextToSpeechService(), GeneratedComponentManagerHolder
                                     callback,
                                     text,
                                     fbEngine,
-                                    params.copy(voiceName = fallbackVoice, fallbackVoice = null),
+                                    params.copy(voiceId = fallbackVoice, fallbackVoiceId = null),
                                     vocabulary,
                                     sampleRate,
                                 )
@@ -536,22 +547,22 @@ class IxvitiaTtsService : TextToSpeechService(), GeneratedComponentManagerHolder
         params: SynthParams,
         vocabulary: Set<String>,
     ) {
-        val plan = ChunkTag.plan(engineFor(engineId), params.speed, params.effectStems)
+        val plan = planSpeed(engineFor(engineId), params.speed, params.effectBlocks)
         val result = SpeechUtils.synthesizeSegments(
             text,
-            params.voiceName,
+            params.voiceId,
             plan.speed,
             vocabulary,
             plan.blocks,
             preprocessor,
         ) { segment: String, speed: Float, pitch: Float? ->
-            synthesizeTimed(engineId, segment, params.voiceName, speed, params.workingLanguage, pitch, params.gain)
+            synthesizeTimed(engineId, segment, params.voiceId, speed, params.phonemizationLanguage, pitch, params.sentencePauseMs)
         }
         // EmptyAudio finishes the stream without writing any samples.
         when (result) {
             is EmptyAudio -> callback.done()
             is AudioBuffer -> {
-                writeAudio(callback, result.samples)
+                writeAudio(callback, result.pcm)
                 callback.done()
             }
         }
@@ -566,7 +577,7 @@ class IxvitiaTtsService : TextToSpeechService(), GeneratedComponentManagerHolder
         vocabulary: Set<String>,
         sampleRate: Int,
     ) {
-        val prepared = EmojiSentiment.stripEmoji(preprocessor.apply(text, vocabulary))
+        val prepared = EmojiSentiment.stripEmojis(RuleRunner.applyRules(text, vocabulary))
         // Text that preprocessing and emoji stripping reduce to blank ends the already-started
         // stream with no audio.
         if (prepared.isBlank()) {
@@ -574,21 +585,23 @@ class IxvitiaTtsService : TextToSpeechService(), GeneratedComponentManagerHolder
             return
         }
         var pending: AudioChunk? = null
-        val plan = ChunkTag.plan(engineFor(engineId), params.speed, params.effectStems)
+        val plan = planSpeed(engineFor(engineId), params.speed, params.effectBlocks)
         var samplesWritten = 0L
         val starts = StringBuilder()
         // Cloud voices get no gain.
-        val gain = if (engineId != "cloud-api-v1") params.gain else 0
+        val gain = if (engineId != "cloud-api-v1") params.sentencePauseMs else 0
         val engine = engineFor(engineId)
+        // The effect chain runs on the stream at the rate it was started with.
+        val effects = EffectPipeline(plan.blocks, sampleRate, null)
         var startedAt = 0L
         var firstChunkSeen = false
         engine.stream(
             prepared,
-            params.voiceName,
+            params.voiceId,
             plan.speed,
-            params.workingLanguage,
-            plan.pitch,
-            params.qualityIndex,
+            params.phonemizationLanguage,
+            plan.playbackRate,
+            params.expressiveness,
             gain,
         )
             .onStart { startedAt = SystemClock.elapsedRealtime() }
@@ -597,14 +610,14 @@ class IxvitiaTtsService : TextToSpeechService(), GeneratedComponentManagerHolder
                 // reported only once per request.
                 if (!firstChunkSeen) {
                     firstChunkSeen = true
-                    router.recordFirstAudio(engineId, params.voiceName, prepared, SystemClock.elapsedRealtime() - startedAt)
+                    router.recordFirstAudio(engineId, params.voiceId, prepared, SystemClock.elapsedRealtime() - startedAt)
                 }
             }
             .collect { chunk ->
                 // Each chunk is held back until the next one arrives; the last one is written below.
                 val previous = pending
                 if (previous != null) {
-                    val samples = previous.samples()
+                    val samples = effects.process(previous.samples())
                     if (samples.isNotEmpty()) {
                         writeAudio(callback, samples)
                         samplesWritten += samples.size
@@ -619,7 +632,7 @@ class IxvitiaTtsService : TextToSpeechService(), GeneratedComponentManagerHolder
             }
         val tail = pending
         if (tail != null) {
-            val samples = tail.samples()
+            val samples = effects.process(tail.samples()) + effects.drain()
             if (samples.isNotEmpty()) {
                 writeAudio(callback, samples)
             }
@@ -650,7 +663,7 @@ class IxvitiaTtsService : TextToSpeechService(), GeneratedComponentManagerHolder
     /** The engine registered as [engineId], or Kokoro when it is unknown. */
     fun engineFor(engineId: String): SynthEngine {
         // Ids outside AVAILABLE_IDS map to Kokoro.
-        return engines.get(if (engineId !in EngineRegistry.AVAILABLE_IDS) "kokoro-direct-v1_0" else engineId)
+        return engines.findEngine(if (engineId !in EngineRegistry.AVAILABLE_IDS) "kokoro-direct-v1_0" else engineId)
     }
 
     /** Loads the preprocessing set for [engineId]'s voices. */
