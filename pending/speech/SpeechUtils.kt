@@ -20,15 +20,15 @@ import app.speech.EmptyAudio
 
 import app.graphics.canvas.M_2
 
-import dispatch.NothingToSpeak
-import dispatch.SpeakDispatched
-import dispatch.SpeakFailed
-import dispatch.SpeakResult
-import dispatch.SpeakText
+import synth.NothingToSpeak
+import synth.DispatchResult as SpeakDispatched
+import synth.FailureResult as SpeakFailed
+import synth.SynthOutcome as SpeakResult
+import synth.Prepared as SpeakText
 
-import engine.SpeechSynthesizer
+import app.speech2.SynthAudio
 
-import app.preprocess.EmojiSentiment
+import app.preprocess.RuleRunner
 import expression.ExpressionText
 
 import path.e_2
@@ -64,7 +64,7 @@ import v0.L0_2
 
 import voice.VoiceLanguages
 
-import voiceid.VoiceIds
+import app.tts.ui.TtsUiUtils
 
 public abstract class SpeechUtils() {
     public companion object {
@@ -148,18 +148,18 @@ public abstract class SpeechUtils() {
             speed: Float,
             moods: Set<*>,
             blocks: List<*>,
-            emojiSentiment: EmojiSentiment,
-            synthesizer: SpeechSynthesizer,
+            preprocessor: RuleRunner,
+            synthesizer: suspend (String, Float, Float?) -> SynthAudio,
         ): Any {
             // The result is EmptyAudio or an AudioBuffer, which is why the return type is Any.
-            if (text.isBlank()) return EmptyAudio
+            if (text.isBlank()) return EmptyAudio.INSTANCE
             // Analysis is taken from the raw text, while synthesis uses the annotated and rendered
             // text.
             val analysis = ExpressionText.analyze(text)
-            val spoken = ExpressionText.render(emojiSentiment.annotate(text, moods))
+            val spoken = ExpressionText.render(RuleRunner.applyRules(text, moods))
             // This is checked again because annotating and rendering can leave nothing to speak.
-            if (spoken.isBlank()) return EmptyAudio
-            val audio = synthesizer.synthesize(spoken, voice, speed)
+            if (spoken.isBlank()) return EmptyAudio.INSTANCE
+            val audio = synthesizer(spoken, speed, null)
             val sampleRate = audio.sampleRate
             // Prosody shaping runs before the effect blocks, so the effects see the shaped
             // samples.
@@ -168,7 +168,7 @@ public abstract class SpeechUtils() {
                 val pipeline = EffectPipeline(blocks, sampleRate, null)
                 samples = pipeline.process(samples)
                 // Append whatever the effect chain still holds after the last block.
-                val tail = pipeline.flush()
+                val tail = pipeline.drain()
                 if (tail.isNotEmpty()) {
                     samples += tail
                 }
@@ -179,7 +179,7 @@ public abstract class SpeechUtils() {
         @JvmStatic
         public fun getVoiceSpeed(voiceName: String): Float {
             // The lookup is case-insensitive. Voices missing from the registry get 0.8f.
-            return VoiceRegistry.speeds[voiceName.lowercase()] ?: 0.8f
+            return (VoiceRegistry.voices as Map<*, *>)[voiceName.lowercase()] as Float? ?: 0.8f
         }
 
         @JvmStatic
@@ -232,7 +232,7 @@ public abstract class SpeechUtils() {
                 .fold<SpeakResult, Any?>(onSuccess = {
                     SpeakDispatched(
                         payload.text.length,
-                        payload.truncated
+                        payload.clamped
                     )
                 }, onFailure = {Log.e(
                 "SpeakDispatcher",
@@ -572,9 +572,9 @@ public abstract class SpeechUtils() {
 
         @JvmStatic
         public fun buildVoiceKey(voiceId: String, engineName: String): String {
-            val id = VoiceIds.parseVoiceId(voiceId)
+            val id = TtsUiUtils.parseVoiceId(voiceId)
             // Returns "provider:name" when the id parses, otherwise the engine name as is.
-            return id?.let { "${it.provider}:${it.name}" } ?: engineName
+            return id?.let { "${it.providerId}:${it.voice}" } ?: engineName
         }
 
         @JvmStatic

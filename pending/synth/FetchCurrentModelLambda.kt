@@ -1,5 +1,7 @@
 package synth
 
+import app.ixvitia.tts.service.IxvitiaTtsService
+
 /**
  * Resolves the current voice through the router and returns its id,
  * or null when none resolves.

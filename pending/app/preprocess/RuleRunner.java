@@ -21,7 +21,7 @@ public final class RuleRunner {
     }
 
     /** The rule names enabled for engineId's voices (SpokenData.defaultRulesFor). */
-    public final Set loadVocabulary(String engineId) {
+    public final Set<String> loadVocabulary(String engineId) {
         Intrinsics.checkNotNullParameter(engineId, "engineId");
         return SpokenDataKt.defaultRulesFor(engineId);
     }

@@ -22,8 +22,8 @@ public final class EngineRegistry {
     /**
      * The fixed ids come first, followed by the entries of t_2.d.
      */
-    public static final ArrayList ALL_ENGINE_IDS = l_2.j0(k_2.K(new String[]{"kokoro-direct-v1_0", "kokoro-de-v1_0", "kitten-direct-v0_8", "pocket-tts-en-v2026_04", "pocket-tts-en-v2026_04-dev", "vits-ixvitia-v1", "cloud-api-v1"}), t_2.d);
-    public static final ArrayList AVAILABLE_IDS;
+    public static final ArrayList<String> ALL_ENGINE_IDS = l_2.j0(k_2.K(new String[]{"kokoro-direct-v1_0", "kokoro-de-v1_0", "kitten-direct-v0_8", "pocket-tts-en-v2026_04", "pocket-tts-en-v2026_04-dev", "vits-ixvitia-v1", "cloud-api-v1"}), t_2.d);
+    public static final ArrayList<String> AVAILABLE_IDS;
 
     static {
         // AVAILABLE_IDS keeps the order of ALL_ENGINE_IDS minus the developer-only engines.

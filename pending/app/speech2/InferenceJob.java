@@ -9,7 +9,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
-import app.voice.UiUtils;
 import kotlin.Unit;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -56,8 +55,8 @@ public final class InferenceJob extends SuspendLambda implements Function2 {
         // UNDISPATCHED starts the watchdog on this thread, up to its first suspension, before
         // block begins.
         CoroutineStart coroutineStart = CoroutineStart.UNDISPATCHED;
-        UiUtils.unwrapAndThrow(obj);
-        Job jobLaunch = BuildersKt.launch(coroutineScope, Dispatchers.getIO(), coroutineStart, new TerminateWatchdog(this.finished, this.aborted, this.engine, this.label, null));
+        app.voice.Y_2.B(obj);
+        Job jobLaunch = BuildersKt.launch(coroutineScope, Dispatchers.getIO(), coroutineStart, new TerminateWatchdog(this.finished, this.aborted, this.engine, this.label));
         Object result;
         try {
             // block is called directly and holds this thread until it returns or throws.

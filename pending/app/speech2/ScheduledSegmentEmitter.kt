@@ -5,7 +5,7 @@ import kotlinx.coroutines.sync.withLock
 
 // Sleeps until the next deadline, emits the segments due by then and
 // repeats until no deadline remains.
-private suspend fun scheduledSegmentEmitter(
+internal suspend fun scheduledSegmentEmitter(
     atoms: Long, state: SpeechSession, queue: () -> Double,
 ) {
     var pending: Long? = atoms

@@ -9,14 +9,14 @@ import kotlinx.coroutines.sync.withLock
 
 class SpeechSession(
     private val scope: CoroutineScope,
-    private val synthesizer: suspend (List<Any?>) -> Unit,
+    internal val synthesizer: suspend (List<Any?>) -> Unit,
     speedSupplier: () -> Unit,
     listener: (Any?, Any?, Any?) -> Unit,
 ) {
-    private val mutex = Mutex()
-    private val clock: () -> Long = { SystemClock.elapsedRealtime() }
+    internal val mutex = Mutex()
+    internal val clock: () -> Long = { SystemClock.elapsedRealtime() }
     private var activeJob: Job? = null
-    private val pipeline = StreamScheduler(2.0, speedSupplier, listener)
+    internal val pipeline = StreamScheduler(2.0, speedSupplier, listener)
 
     suspend fun speak() {
         mutex.withLock {
@@ -49,7 +49,7 @@ class SpeechSession(
             if (timer != null) {
                 val retryTimer = timer
                 // Schedule follow-up work once the pipeline's deadline is reached.
-                activeJob = scope.launch { emitAfterDeadline(this@SpeechSession, retryTimer, playbackRate) }
+                activeJob = scope.launch { scheduledSegmentEmitter(retryTimer, this@SpeechSession, playbackRate) }
             }
         }
     }

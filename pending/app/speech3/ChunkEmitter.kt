@@ -54,7 +54,7 @@ internal class ChunkEmitter(
         val trailing = if (chunkList.isEmpty()) trailingPad else 0
 
         val synthAudio = SynthAudio(chunkAudioData, engine.sampleRate, isLast, elapsed, trailing)
-        collector.pipeline(
+        collector.synthesizeChunks(
                 synthAudio,
                 chunkAudioData.size * 1000.0 / engine.sampleRate,
                 { engine.onChunkStarted() },

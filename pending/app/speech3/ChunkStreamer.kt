@@ -1,6 +1,6 @@
 package app.speech3
 
-import app.speech2.Observer
+import app.speech2.SliceTracker as Observer
 import app.speech2.SynthAudio
 import kotlinx.coroutines.channels.ProducerScope
 
@@ -17,7 +17,7 @@ internal class ChunkStreamer(
             label.send(current)
             // Whole milliseconds are taken before dividing by speed: 4800 samples at 24000 Hz give
             // 200 ms, at speed 2.0 a 100 ms sleep.
-            engine.pacer.sleep((current.samples.size * 1000L / engine.sampleRate / pacing.speed()).toLong())
+            engine.gate.sleep((current.samples.size * 1000L / engine.sampleRate / pacing.currentRate()).toLong())
         }
     }
 }

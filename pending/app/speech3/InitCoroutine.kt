@@ -4,5 +4,5 @@ import kotlinx.coroutines.CoroutineScope
 
 // Coroutine body that runs the engine's initialisation.
 internal fun runInit(planner: KittenDirectEngine): suspend CoroutineScope.() -> Unit = {
-    planner.initialize()
+    planner.loadEngine()
 }

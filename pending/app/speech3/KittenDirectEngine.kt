@@ -14,12 +14,13 @@ import app.kana.SharedEspeakData
 import app.ixvitia.tts.phonemizer.EspeakPhonemizer
 import app.settings.AppSettings
 import app.settings.KittenVoiceList
-import app.speech.splitRecursive
+import app.speech.TextChunkerKt.splitRecursive
 import app.speech2.EngineNotInstalledException
 import app.speech2.PlaybackTimer
+import app.speech2.SynthAudio
 import app.speech2.SynthEngine
 import app.threads.ThreadDefaults
-import app.voices.VoiceSpeed
+import kotlinx.coroutines.channels.channelFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -45,20 +46,20 @@ import java.util.Locale
  * generator that runs once per render slice. Output is 16-bit PCM at 24 kHz (see [sampleRateHint]).
  * Planner and generator runs are serialized by [synthMutex]; loading is serialized by [loadMutex].
  */
-class KittenDirectEngine(private val context: Context, private val settings: AppSettings, private val sharedEspeak: SharedEspeakData) : SynthEngine {
+class KittenDirectEngine(internal val context: Context, internal val settings: AppSettings, private val sharedEspeak: SharedEspeakData) : SynthEngine {
 
     @Volatile private var env: OrtEnvironment? = null
 
     private var plannerSession: OrtSession? = null
     private var generatorSession: OrtSession? = null
-    private var phonemizer: EspeakPhonemizer? = null
+    internal var phonemizer: EspeakPhonemizer? = null
 
-    private val voices = KittenVoiceList.kittenVoices
+    internal val voices = KittenVoiceList.kittenVoices
 
-    private val loadMutex = Mutex()
-    private val synthMutex = Mutex()
+    internal val loadMutex = Mutex()
+    internal val synthMutex = Mutex()
 
-    @Volatile private var loadStarted = true
+    @Volatile @JvmField internal var loadStarted = true
 
     private val voiceCache = HashMap<String, FloatArray>()
     private val statsCache = HashMap<String, FloatArray>()
@@ -66,14 +67,14 @@ class KittenDirectEngine(private val context: Context, private val settings: App
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private var job: Job? = null
 
-    private val gate = PlaybackTimer()
-    private val pacer = TaggedWrapper(maxSamples = 10)
+    internal val gate = PlaybackTimer()
+    private val pacer = TaggedWrapper(10)
 
-    override fun shutdown() { if (isRunning) { return }; runBlocking { loadEngine() } }
+    override fun shutdown() { if (isRunning()) { return }; runBlocking { loadEngine() } }
 
-    override val isRunning: Boolean get() = env != null
+    override fun isRunning(): Boolean = env != null
 
-    override suspend fun runSession(text: String, voiceId: String, speed: Float, workerCount: String, pitch: Float?, frames: Int): Any? = withContext(Dispatchers.IO, SynthesisRun(this, text, voiceId, speed, workerCount, frames))
+    override suspend fun runSession(text: String, voiceId: String, speed: Float, language: String?, expressiveness: Float?, sentencePauseMs: Int): SynthAudio = withContext(Dispatchers.IO) { SpeechSynthesisTask(this@KittenDirectEngine, text, language.orEmpty(), speed, voiceId, sentencePauseMs)(this) }
 
     // Installed when both models and, for every voice, its style and genstats files are present.
     override val isReady: Boolean
@@ -93,21 +94,31 @@ class KittenDirectEngine(private val context: Context, private val settings: App
             return false
         }
 
-    override fun createSession(text: String, voiceId: String, speed: Float, workerCount: String, pitch: Float, energy: Float?, frames: Int): Flow<ShortArray> = flow(SynthesizeSpeechCoroutine(this, workerCount, voiceId, text, frames, pitch, speed)).flowOn(Dispatchers.IO)
+    override fun createSession(text: String, voiceId: String, speed: Float, language: String?, playbackRate: Float, expressiveness: Float?, sentencePauseMs: Int): Flow<SynthAudio> = channelFlow(SynthesizeSpeechCoroutine(this, language, voiceId, text, sentencePauseMs, playbackRate, speed)).flowOn(Dispatchers.IO)
 
     override fun release() { runBlocking { unload() } }
 
     override val isClosed: Boolean
         get() = false
 
-    override val engineId: String get() = "kitten-direct-v0_8"
+    val engineId: String get() = "kitten-direct-v0_8"
 
-    override val sampleRateHint: Int get() = 24000
+    override fun getModelName(): String = engineId
+
+    override val sampleRate: Int get() = 24000
+
+    /** The rate the stream plays at, which times the scheduler (ChunkEmitter). */
+    internal fun onChunkStarted(): Double = gate.speed.toDouble()
+
+    /** The scheduler took a slice; [remaining] are the slices of its text part still to render. */
+    internal fun onChunkFinished(remaining: List<Any>) {
+        if (remaining.isEmpty()) Log.d("KittenDirectEngine", "part rendered, ${gate.availablePermits()} ms of lead left")
+    }
 
     private val engineDir: File
         get() = File(context.filesDir, "engines/$engineId")
 
-    private suspend fun loadEngine() {
+    internal suspend fun loadEngine() {
         // Checked before and after taking the lock so concurrent callers load only once; env is
         // set last in loadSessions, so non-null means every session and the phonemizer are ready.
         if (env != null) { return }
@@ -133,7 +144,8 @@ class KittenDirectEngine(private val context: Context, private val settings: App
         }
     }
 
-    private suspend fun warmUp() {
+    override suspend fun warmUp() {
+        loadEngine()
 
         val warmText = "Hi."
         val t0 = System.currentTimeMillis()
@@ -142,7 +154,7 @@ class KittenDirectEngine(private val context: Context, private val settings: App
             val warmVoice = voices.first().displayName
             val chunks = synthMutex.withLock { phonemizeChunks(warmText, "en-us") }
             for (chunk in chunks) {
-                synthesizeText(chunk.text, chunk.label, warmVoice, 1.0f, chunk.text, keepLead = true, isLastChunk = false) { _, _, _, _ -> }
+                synthesizeText(chunk.text, chunk.extra, warmVoice, 1.0f, chunk.text, keepLead = true, isLastChunk = false) { _, _, _, _ -> }
             }
             Log.i("KittenDirectEngine", "warmup synth done in ${System.currentTimeMillis() - t0} ms")
         } catch (t: Throwable) {
@@ -197,7 +209,7 @@ class KittenDirectEngine(private val context: Context, private val settings: App
         job = scope.launch { warmUp() }
     }
 
-    private fun unload() {
+    internal fun unload() {
         job?.cancel()
         job = null
         // Each close is wrapped so one failure does not stop the rest from being released.
@@ -213,7 +225,7 @@ class KittenDirectEngine(private val context: Context, private val settings: App
         env = null
     }
 
-    private fun phonemizeChunks(text: String, langCode: String): List<TextInput> {
+    internal fun phonemizeChunks(text: String, langCode: String): List<TextInput> {
         val ph = phonemizer ?: error("phonemizer missing")
         val phonemes = ph.phonemize(text, langCode, false)
         // Text whose phonemes fit in 500 characters stays one chunk; longer text is split until
@@ -271,7 +283,7 @@ class KittenDirectEngine(private val context: Context, private val settings: App
             readFloats(File(File(engineDir, "genstats"), "${voice.lowercase()}.bin"))
         }
 
-        val voiceSpeed = VoiceSpeed.multiplierFor(voice)
+        val voiceSpeed = (VoiceRegistry.voices as Map<*, *>)[voice.lowercase()] as Float? ?: 0.8f
         // The per-voice multiplier scales the requested speed; 1.2 times a request of 0.9 gives
         // 1.08.
         val effectiveSpeed = voiceSpeed * speed
@@ -283,7 +295,7 @@ class KittenDirectEngine(private val context: Context, private val settings: App
         val speedTensor = floatTensor(env, longArrayOf(1L)) { put(effectiveSpeed) }
 
         try {
-            return runSuspendingTask(engineId, PlannerTaskHook, PlannerRun(planner, idsTensor, styleTensor, speedTensor, this, genstats, inputIds))
+            return runSuspendingTask(engineId, PipelineFactory.INSTANCE, SynthesisRunner.runDecoderPlanner(planner, idsTensor, styleTensor, speedTensor, genstats, inputIds))
         } finally {
             idsTensor.close()
             styleTensor.close()
@@ -302,22 +314,22 @@ class KittenDirectEngine(private val context: Context, private val settings: App
         val start = slice.render.first
         val length = slice.render.count()
 
-        val speechCtx = floatTensor(env, longArrayOf(1L, frame.channels.toLong(), length * 2L)) {
+        val speechCtx = floatTensor(env, longArrayOf(1L, frame.start.toLong(), length * 2L)) {
             // Each channel occupies endFrame * 2 floats of waveform, so with endFrame 100, start
             // 20 and length 40, channel 1 reads 80 floats from offset 200 + 40 = 240.
-            repeat(frame.channels) { fi -> put(frame.waveform, start * 2 + fi * (frame.endFrame * 2), length * 2) }
+            repeat(frame.start) { fi -> put(frame.samples, start * 2 + fi * (frame.end * 2), length * 2) }
         }
 
         // Energy holds 600 values per frame, so a slice starting at frame 20 with 40 frames reads
         // 24000 floats from offset 12000.
-        val writeStable = floatTensor(env, longArrayOf(1L, length * 600L, 1L)) { put(frame.energy, start * 600, length * 600) }
+        val writeStable = floatTensor(env, longArrayOf(1L, length * 600L, 1L)) { put(frame.secondFeatures, start * 600, length * 600) }
 
-        val pitch = floatTensor(env, longArrayOf(1L, frame.pitch.size.toLong())) { put(frame.pitch) }
+        val pitch = floatTensor(env, longArrayOf(1L, frame.firstFeatures.size.toLong())) { put(frame.firstFeatures) }
         // Durations are viewed as two rows, so the shape assumes an even number of values.
-        val genstats = floatTensor(env, longArrayOf(2L, frame.durations.size / 2L)) { put(frame.durations) }
+        val genstats = floatTensor(env, longArrayOf(2L, frame.thirdFeatures.size / 2L)) { put(frame.thirdFeatures) }
 
         try {
-            return runSuspendingTask(engineId, GeneratorTaskHook(this), GeneratorRun(gen, speechCtx, pitch, writeStable, genstats, this, slice, length))
+            return runSuspendingTask(engineId, ValueFactory(this, 0), PcmConverter(gen, speechCtx, pitch, writeStable, genstats, this, slice, length))
         } finally {
             speechCtx.close()
             writeStable.close()
@@ -331,7 +343,7 @@ class KittenDirectEngine(private val context: Context, private val settings: App
      * its frames into slices, run the generator per slice and hand each slice's audio to
      * [callback]. Each planner and generator run holds [synthMutex].
      */
-    private suspend fun synthesizeText(text: String, phonemes: String, voice: String, speed: Float, textHint: String, keepLead: Boolean = false, isLastChunk: Boolean = false, callback: suspend (ShortArray, Boolean, List<Slice>, Long) -> Unit) {
+    internal suspend fun synthesizeText(text: String, phonemes: String, voice: String, speed: Float, textHint: String, keepLead: Boolean = false, isLastChunk: Boolean = false, callback: suspend (ShortArray, Boolean, List<Slice>, Long) -> Unit) {
         if (phonemes.isEmpty()) { return }
 
         val vocabIds = PhonemeIds.phonemesToIds(phonemes)
@@ -350,8 +362,8 @@ class KittenDirectEngine(private val context: Context, private val settings: App
         // The last chunk is split into 80-frame slices; the slices this adds over the regular
         // 160-frame split are counted for the first slice's look-ahead.
         val firstLimit = if (isLast) 80 else 160
-        val baseSlices = SliceSplitter.split(frame.speech, frame.endFrame, firstLimit)
-        val canonicalCount = SliceSplitter.split(frame.speech, frame.endFrame, 160).size
+        val baseSlices = SliceSplitter.split(frame.speech, frame.end, firstLimit)
+        val canonicalCount = SliceSplitter.split(frame.speech, frame.end, 160).size
         // Worked example: if the 80-frame split gives 5 slices and the 160-frame split gives 3,
         // two extra slices are counted and the first slice reports slope * 2.
         val paddingSlicesToDrop = if (isLast) { baseSlices.size - canonicalCount } else 0
@@ -366,11 +378,11 @@ class KittenDirectEngine(private val context: Context, private val settings: App
             val renderMs = (System.nanoTime() - t0) / 1_000_000
 
             // Warmup passes keepLead, so its timings never reach the pacer's estimate.
-            if (!keepLead) { pacer.addSample(renderMs, slice.render.count()) }
+            if (!keepLead) { pacer.addSample(renderMs.toDouble(), slice.render.count()) }
 
             // Only the first slice carries the pacer's estimate for the extra slices.
             val action = when {
-                i == 0 -> (pacer.estimateSlope() * paddingSlicesToDrop.coerceAtLeast(0)).toLong()
+                i == 0 -> (pacer.baseline() * paddingSlicesToDrop.coerceAtLeast(0)).toLong()
                 else ->
                     0L
             }

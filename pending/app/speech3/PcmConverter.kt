@@ -36,12 +36,12 @@ class PcmConverter(
                 else          -> FloatArray(0)
             }
             // Checked here so that a short output reports the frame count.
-            check(audio.size >= sliceRange.leadSamples + sliceRange.keepSamples) {
+            check(audio.size >= sliceRange.leadSamples() + sliceRange.keptSamples()) {
                 "generator returned ${audio.size} samples for $frameCount frames"
             }
             val sliced = audio.copyOfRange(
-                sliceRange.leadSamples,
-                sliceRange.leadSamples + sliceRange.keepSamples,
+                sliceRange.leadSamples(),
+                sliceRange.leadSamples() + sliceRange.keptSamples(),
             )
             // Clamping first keeps overflow from wrapping: 1.2 gives 32767, and toInt truncates,
             // so 0.5 gives 16383.

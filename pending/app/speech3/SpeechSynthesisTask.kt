@@ -1,7 +1,6 @@
 package app.speech3
 
 import app.speech2.SynthAudio
-import speech.SpeechUtils
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -29,17 +28,16 @@ class SpeechSynthesisTask(
     suspend operator fun invoke(scope: CoroutineScope): SynthAudio {
         // Chunks are kept in flow order, so the joined buffer plays them in synthesis order.
         val allChunks = mutableListOf<ShortArray>()
-        val audioFlow = SpeechUtils.createAudioFlow(
-                speechEngine = speech3PlaybackEngine,
+        val audioFlow = speech3PlaybackEngine.createSession(
                 text = text,
                 language = language,
                 speed = speed,
-                speaker = speaker,
-                maxChunkLength = maxChunkLength
+                voiceId = speaker,
+                sentencePauseMs = maxChunkLength
         )
         // collect suspends until the flow completes, so every chunk is buffered before anything is
         // returned.
-        audioFlow.collect { chunk -> allChunks.add(chunk) }
+        audioFlow.collect { chunk -> allChunks.add(chunk.pcm) }
 
         // No chunks yields an empty buffer at the engine's sample rate rather than an error.
         if (allChunks.isEmpty()) {

@@ -2,26 +2,9 @@ package app.speech3
 
 import ai.onnxruntime.OnnxTensor
 import ai.onnxruntime.OrtSession
-import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.items
-import androidx.compose.runtime.MutableState
-import app.inference.Resampler
+import app.inference.ModelFiles
 import app.inference.SynthesisOutput
-import app.onboarding.ShowMoreVoicesButton
-import app.onboarding.VoiceGroup
-import app.onboarding.VoiceGroupHeader
-import app.onboarding.VoiceGroupRow
 import app.speech2.RunOptionsHandle
-import app.voice.InstallListItem
-import app.voice.InstallViewModel
-import app.voice.LanguageSectionHeader
-import app.voice.LanguageVoiceItem
-import app.voice.VoiceCatalogIntro
-import app.voice.VoiceCatalogItem
-import app.voice.VoiceLanguageSection
-import app.voice.VoiceListState
-import app.voice.VoiceViewModel
-import app.voice.data.VoiceMeta
 import kotlin.math.roundToLong
 
 internal object SynthesisRunner {
@@ -75,10 +58,18 @@ internal object SynthesisRunner {
                 val sVals = FloatArray(sBuffer.remaining())
                 sBuffer.get(sVals)
 
-                val durInt = KittenDirectEngine.trimToDuration(paddedIds, dur, totalFrames)
+                val durInt = KittenDirectEngine.trimmedFrameRange(paddedIds, dur, totalFrames)
+
+                // The generator's gn is the voice's genstats table folded for this chunk, as on the
+                // split planner path: by the share of frames of ids 16 or less, and the frame count.
+                var lowIdFrames = 0L
+                if (dur != null && dur.size == paddedIds.size) {
+                    for (index in paddedIds.indices) if (paddedIds[index] <= 16) lowIdFrames += dur[index]
+                }
+                val gn = ModelFiles.foldTable(speed, lowIdFrames.toDouble() / totalFrames, totalFrames)
 
                 AcousticFrame(
-                    xVals, channels, totalFrames, sVals, harVals, speed, durInt,
+                    xVals, channels, totalFrames, sVals, harVals, gn, durInt,
                 )
             }
         }
@@ -167,115 +158,11 @@ internal object SynthesisRunner {
 
                 // The share of low-id frames, 6 / 15 = 0.4 in the example, is passed along with
                 // the frame count.
-                val frameSpeed = Resampler.resample(speed, lowIdFrames.toDouble() / totalFrames, totalFrames)
+                val frameSpeed = ModelFiles.foldTable(speed, lowIdFrames.toDouble() / totalFrames, totalFrames)
 
                 SynthesisOutput(
                     xVals, channels, totalFrames, sVals, harVals, frameSpeed, speechFrames, tokens, dur,
                 )
-            }
-        }
-    }
-
-    fun voiceGroupsContent(
-        groups: List<VoiceGroup>,
-        selectedVoice: VoiceMeta?,
-        expandedGroups: MutableState<List<String>>,
-        listState: VoiceListState,
-        onSelect: (VoiceMeta) -> Unit,
-        onPreview: (VoiceMeta, Boolean) -> Unit,
-        previewingId: String?,
-    ): LazyListScope.() -> Unit {
-        return {
-            groups.forEachIndexed { index, group ->
-                val language = group.language.id
-                // The first group shows six voices before collapsing, the others three.
-                val limit = if (index == 0) 6 else 3
-                val voices = group.voices
-                val selectedIndex = voices.indexOfFirst { it.id == selectedVoice?.id }
-                // A group is capped only when it is collapsed, when capping would hide at least
-                // two voices, and when the selected voice (or none, index -1) sits within the
-                // limit, so the selection stays visible. A first group of 7 is shown whole.
-                val capped = language !in expandedGroups.value && voices.size > limit + 1 && selectedIndex < limit
-                val shown = if (capped) voices.take(limit) else voices
-
-                // Prefixed keys keep header and button items apart from voice ids, since LazyList
-                // keys must be unique across all groups.
-                item(key = "head-$language") {
-                    VoiceGroupHeader(group, index)
-                }
-
-                items(shown, key = { it.id }) { voice ->
-                    VoiceGroupRow(shown, voice, selectedVoice, listState, onSelect, onPreview, previewingId)
-                }
-
-                if (capped) {
-                    item(key = "more-$language") {
-                        ShowMoreVoicesButton(expandedGroups, language, group, shown)
-                    }
-                }
-            }
-        }
-    }
-
-    fun voiceCatalogContent(
-        voices: MutableState<List<VoiceMeta>>,
-        selection: MutableState<*>,
-        viewModel: VoiceViewModel,
-        previewing: MutableState<*>,
-        progress: MutableState<*>,
-        errors: MutableState<*>,
-        expanded: MutableState<*>,
-    ): LazyListScope.() -> Unit {
-        return {
-            item(key = "intro") {
-                VoiceCatalogIntro()
-            }
-
-            val shown = voices.value
-            items(shown, key = { it.id }) { voice ->
-                VoiceCatalogItem(voice, selection, viewModel, previewing, progress, errors, expanded)
-            }
-        }
-    }
-
-    fun installListContent(
-        voices: MutableState<List<VoiceMeta>>,
-        installViewModel: InstallViewModel,
-        onOpen: (VoiceMeta) -> Unit,
-        previewing: MutableState<*>,
-        progress: MutableState<*>,
-        errors: MutableState<*>,
-        expanded: MutableState<*>,
-    ): LazyListScope.() -> Unit {
-        return {
-            val shown = voices.value
-            items(shown, key = { it.id }) { voice ->
-                InstallListItem(voice, installViewModel, onOpen, previewing, progress, errors, expanded)
-            }
-        }
-    }
-
-    fun languageSectionsContent(
-        sections: List<VoiceLanguageSection>,
-        selectedId: String?,
-        previewingId: String?,
-        onSelect: (VoiceMeta) -> Unit,
-        onPreview: (VoiceMeta) -> Unit,
-        onDownload: (VoiceMeta) -> Unit,
-        onDelete: (VoiceMeta) -> Unit,
-    ): LazyListScope.() -> Unit {
-        return {
-            for (section in sections) {
-                // Language headers are only shown when there is more than one section.
-                if (sections.size > 1) {
-                    // The prefix keeps each language header's key clear of voice ids.
-                    item(key = "lang-${section.language}") {
-                        LanguageSectionHeader(section)
-                    }
-                }
-                items(section.voices, key = { it.id }) { voice ->
-                    LanguageVoiceItem(voice, selectedId, previewingId, onSelect, onPreview, onDownload, onDelete)
-                }
             }
         }
     }

@@ -2,16 +2,18 @@ package app.speech3
 
 import app.speech.ClauseChunk
 import app.speech.QSentence
-import app.speech.budgetSplitRegex
-import app.speech.clauseSplitRegex
-import app.speech2.ChunkSplitter
-import app.speech2.PaddingCalc
-import app.speech2.RenderMode
+import app.speech.TextChunkerKt.quoteBreakRegex as budgetSplitRegex
+import app.speech.TextChunkerKt.colonBreakRegex as clauseSplitRegex
+import app.speech2.PauseCalculator as ChunkSplitter
+import app.speech2.SentenceSplitter as PaddingCalc
+import app.speech2.SliceTracker
 import app.speech2.SpeechSession
-import app.text.BreakHelper
+import app.capability.ScoreResolver
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.sync.withLock
+import app.speech2.SynthAudio
+import kotlin.jvm.internal.Ref
 
 suspend fun KittenDirectEngine.synthesizeSpeech(
     scope: ProducerScope<*>,
@@ -35,11 +37,11 @@ suspend fun KittenDirectEngine.synthesizeSpeech(
 
     val text = inputText.trim()
     // Split into sentence units at sentence-ending punctuation and newlines
-    val units = ArrayList<ClauseChunk>()
+    val units = ArrayList<QSentence>()
     var start = 0
     fun flush(end: Int) {
         val piece = text.substring(start, end).trim()
-        if (piece.isNotEmpty()) units.add(ClauseChunk(piece))
+        if (piece.isNotEmpty()) units.add(QSentence(piece))
     }
     var index = 0
     while (index < text.length) {
@@ -52,7 +54,7 @@ suspend fun KittenDirectEngine.synthesizeSpeech(
                 while (j < text.length && text[j] in "\"'”’)]") j++
 
                 var k = j
-                while (k < text.length && BreakHelper.isSpace(text[k])) k++
+                while (k < text.length && text[k].isWhitespace()) k++
 
                 if (k > j && k < text.length) {
                     val next = text[k]
@@ -89,7 +91,7 @@ suspend fun KittenDirectEngine.synthesizeSpeech(
             '\n' -> {
                 flush(index)
                 // Skipping all whitespace here also swallows blank lines.
-                while (index < text.length && BreakHelper.isSpace(text[index])) index++
+                while (index < text.length && text[index].isWhitespace()) index++
                 start = index
             }
 
@@ -101,7 +103,7 @@ suspend fun KittenDirectEngine.synthesizeSpeech(
     flush(text.length)
 
     // Break each unit into smaller pieces; only a unit's last piece (not the very last one) may be padded
-    val sentences = ArrayList<QSentence>()
+    val sentences = ArrayList<ClauseChunk>()
     for ((unitIndex, u) in units.withIndex()) {
         val pieces = clauseSplitRegex.split(u.text)
             .flatMap { budgetSplitRegex.split(it) }
@@ -112,7 +114,7 @@ suspend fun KittenDirectEngine.synthesizeSpeech(
             val isLastUnit = unitIndex == units.lastIndex && isUnitEnd
             // A unit ending in a comma gets no extra pause.
             val pad = isUnitEnd && !isLastUnit && !u.text.endsWith(",")
-            sentences.add(QSentence(s, u.text, pad))
+            sentences.add(ClauseChunk(s, u.text, pad))
         }
     }
 
@@ -120,10 +122,10 @@ suspend fun KittenDirectEngine.synthesizeSpeech(
     if (sentences.isEmpty()) return
 
     val chunker = ChunkSplitter(maxChunkLength, inputText)
-    val voice = RenderMode.loadVoice("kitten-direct-v0_8", voices, context.filesDir, speed)
-    gate.setSpeed(voice.baseSpeed())
+    val voice = SliceTracker(engineId, ScoreResolver.resolveScore(settings, engineId), speed, null)
+    gate.setSpeed(voice.currentRate())
 
-    val session = SpeechSession(scope, { samples -> emitAudio(scope, voice, samples) }, voice::rate, { })
+    val session = SpeechSession(scope, { samples -> emitAudio(scope, voice, samples) }, voice::currentRate, { _, _, _ -> })
     var firstAudioSent = false
 
     try {
@@ -132,7 +134,7 @@ suspend fun KittenDirectEngine.synthesizeSpeech(
             val parts = synthMutex.withLock {
                 phonemizeChunks(sentence.text, phonemizerLang)
             }
-            val punctuationDuration = chunker.pauseFor(sentence.text)
+            val punctuationDuration = chunker.matchPiece(sentence.text)
             for ((partIndex, part) in parts.withIndex()) {
                 scope.ensureActive()
                 // A pause follows only the last part of a sentence, never after the final sentence
@@ -140,19 +142,20 @@ suspend fun KittenDirectEngine.synthesizeSpeech(
                 // For example, pad with a 100 ms punctuation pause gives (260 + 100) * 24000 /
                 // 1000 = 8640 samples. A negative duration counts as 0.
                 val pauseSamples = if (!padAfter) 0
-                else (((if (sentence.pad) 260 else 80) + (if (punctuationDuration < 0) 0 else punctuationDuration)) * 24000 / 1000)
-                val paddingFrames = if (!padAfter) 0 else PaddingCalc.frames(punctuationDuration, 24000)
-                val mode = voice.currentMode()
-                gate.setThreshold(mode.threshold)
-                session.beginChunk(mode.streaming)
-                synthesizePart(part.phonemes, part.text, voiceId, pitch, sentence.source, mode.streaming) { samples ->
+                else (((if (sentence.sentenceEnd) 260 else 80) + (if (punctuationDuration < 0) 0 else punctuationDuration)) * 24000 / 1000)
+                val paddingFrames = if (!padAfter) 0 else PaddingCalc.msToSamples(punctuationDuration, 24000)
+                val mode = voice.update()
+                gate.setThreshold(mode)
+                session.reset(!mode.chunk)
+                val emitter = ChunkEmitter(Ref.BooleanRef(), loadStart, System.nanoTime(), pauseSamples, this, paddingFrames, session)
+                synthesizeText(part.text, part.extra ?: "", voiceId, pitch, sentence.rowText, false, !mode.chunk) { samples, first, rest, lookahead ->
                     if (!firstAudioSent) {
                         firstAudioSent = true
                         onFirstAudio(loadStart, loadMs)
                     }
-                    session.push(samples, pauseSamples, paddingFrames)
+                    emitter(samples, first, rest, lookahead)
                 }
-                session.endChunk()
+                session.speak()
             }
         }
     } catch (e: Throwable) {
@@ -161,4 +164,29 @@ suspend fun KittenDirectEngine.synthesizeSpeech(
         gate.release()
         throw e
     }
+}
+
+/** The body of [KittenDirectEngine.createSession]: [synthesizeSpeech] in the flow's producer scope. */
+internal fun SynthesizeSpeechCoroutine(
+    engine: KittenDirectEngine,
+    language: String?,
+    voiceSpec: String,
+    inputText: String,
+    maxChunkLength: Int,
+    speed: Float,
+    pitch: Float,
+): suspend ProducerScope<SynthAudio>.() -> Unit = {
+    engine.synthesizeSpeech(this, language, voiceSpec, inputText, maxChunkLength, speed, pitch)
+}
+
+/** Sends the chunks the session released, paced by the engine's gate at the voice's rate. */
+@Suppress("UNCHECKED_CAST")
+internal suspend fun KittenDirectEngine.emitAudio(scope: ProducerScope<*>, voice: SliceTracker, chunks: List<Any?>) {
+    ChunkStreamer(scope as ProducerScope<SynthAudio>, this, voice)(chunks.filterIsInstance<SynthAudio>())
+}
+
+/** Logs how long a request took to its first audio, and how much of that was the engine load. */
+internal fun KittenDirectEngine.onFirstAudio(startNanos: Long, loadMs: Long) {
+    val firstMs = (System.nanoTime() - startNanos) / 1_000_000
+    android.util.Log.i("KittenDirectEngine", "first audio after $firstMs ms (load $loadMs ms)")
 }

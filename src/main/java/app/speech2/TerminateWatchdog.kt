@@ -1,12 +1,14 @@
 package app.speech2
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.util.Log
 import kotlinx.coroutines.awaitCancellation
 import java.util.concurrent.atomic.AtomicBoolean
 
 // Waits until cancelled; if the run has not finished by then, asks the native
 // run to terminate through its RunOptions.
-private suspend fun terminateWatchdog(
+internal suspend fun terminateWatchdog(
     doneFlag: AtomicBoolean,
     terminated: AtomicBoolean,
     owner: NativeResource,
@@ -25,4 +27,14 @@ private suspend fun terminateWatchdog(
         // Rethrown so cancellation keeps propagating.
         throw t
     }
+}
+
+/** [terminateWatchdog] as the coroutine body InferenceJob launches beside the native run. */
+class TerminateWatchdog(
+    private val doneFlag: AtomicBoolean,
+    private val terminated: AtomicBoolean,
+    private val owner: NativeResource,
+    private val label: String,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = terminateWatchdog(doneFlag, terminated, owner, label)
 }

@@ -6,7 +6,7 @@ import J2.VoiceUiUtils;
 import java.util.ArrayList;
 
 public final class SliceSplitter {
-    public static ArrayList split(H2.d_2 speech, int total, int maxSize) {
+    public static ArrayList<Slice> split(H2.d_2 speech, int total, int maxSize) {
         Intrinsics.checkNotNullParameter(speech, "speech");
         ArrayList slices = new ArrayList();
         // A maxSize below 40 is raised to 40.
