@@ -2,7 +2,6 @@ package app.speech;
 
 import app.profile.installer.MessageFormatter;
 import app.speech2.SentenceSplitter;
-import app.text.CharKinds;
 import app.voice.UiUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -56,7 +55,7 @@ public final class TextChunkerKt {
     /**
      * Piece sizes are decided by fits alone; blank text gives an empty list.
      */
-    public static List splitRecursive(String text, Function1 fits) {
+    public static List<String> splitRecursive(String text, Function1<? super String, Boolean> fits) {
         Intrinsics.checkNotNullParameter(text, "text");
         String trimmed = StringsKt.trim(text).toString();
         return splitRecursiveLevel(0, trimmed, fits);
@@ -274,8 +273,8 @@ public final class TextChunkerKt {
                                     // Separators never start a piece, so whitespace stays at the
                                     // end of the word before it and pieces can later be appended
                                     // without adding spaces.
-                                    if (!CharKinds.isSeparator(curr)) {
-                                        if (!CharKinds.isSeparator(prev) && (('\u3041' > prev || prev >= '\u30a0'
+                                    if (!Character.isWhitespace(curr)) {
+                                        if (!Character.isWhitespace(prev) && (('\u3041' > prev || prev >= '\u30a0'
                                                 || !isKatakanaOrHalfwidth(curr) && !isCjkIdeograph(curr)) && ((!isCjkIdeograph(prev)
                                                 && ('\u3041' > prev || prev >= '\u30a0') && !isKatakanaOrHalfwidth(prev) ? 0 : 1)
                                                 == (!isCjkIdeograph(curr) && ('\u3041' > curr || curr >= '\u30a0')
@@ -380,7 +379,7 @@ public final class TextChunkerKt {
 
         ArrayList merged = mergeSegments(tokenized, budget, maxFirst);
         int firstTokens = ((TokenChunk) CollectionsKt.first(merged)).tokens;
-        if (merged.size() >= 2 && firstTokens >= budget.firstPieceMin && firstTokens <= budget.firstPieceMax) {
+        if (merged.size() >= 2 && firstTokens >= budget.minPartLen && firstTokens <= budget.maxPartLen) {
             ArrayList marked = new ArrayList(CollectionsKt.collectionSizeOrDefault(merged, 10));
             for (Object o : merged) {
                 // A row count already on the unit is kept, so pieces refer to the original row.
@@ -569,7 +568,7 @@ public final class TextChunkerKt {
         Intrinsics.checkNotNullExpressionValue(piece, "substring(...)");
         String trimmed = StringsKt.trim(piece).toString();
         if (trimmed.length() > 0) {
-            output.add(new TextSegment(trimmed));
+            output.add(trimmed);
         }
     }
 

@@ -20,7 +20,7 @@ import app.speech2.PlaybackTimer
 import app.speech2.SynthAudio
 import app.speech2.SynthEngine
 import app.threads.ThreadDefaults
-import kotlinx.coroutines.channels.channelFlow
+import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

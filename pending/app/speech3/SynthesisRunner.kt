@@ -58,7 +58,7 @@ internal object SynthesisRunner {
                 val sVals = FloatArray(sBuffer.remaining())
                 sBuffer.get(sVals)
 
-                val durInt = KittenDirectEngine.trimmedFrameRange(paddedIds, dur, totalFrames)
+                val durInt = KittenDirectEngine.trimmedFrameRange(paddedIds, dur, totalFrames).let { H2.d_2(it.first, it.last) }
 
                 // The generator's gn is the voice's genstats table folded for this chunk, as on the
                 // split planner path: by the share of frames of ids 16 or less, and the frame count.
