@@ -1,7 +1,6 @@
 package engine
 
 import app.speech2.SynthAudio
-import speech.SpeechUtils
 
 class AudioCollector(
     private val engine: TtsEngine,
@@ -16,7 +15,7 @@ class AudioCollector(
         // Starts at the engine rate so an empty flow still reports a rate; otherwise the last
         // chunk's rate wins.
         var sampleRate = engine.sampleRate
-        SpeechUtils.synthesizeFlow(engine, text, voice, speed, language, null, speakerIndex).collect { audio ->
+        engine.createSession(text, voice, speed, language, 1.0f, null, speakerIndex).collect { audio ->
             chunks.add(audio.samples)
             sampleRate = audio.sampleRate
         }

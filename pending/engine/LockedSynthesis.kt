@@ -9,7 +9,7 @@ class LockedSynthesis(private val engine2: TtsEngine) {
         try {
             engine.stepMutex.lock(null)
             try {
-                engine.synthesizeLocked()
+                engine.unload()
             } finally {
                 engine.stepMutex.unlock(null)
             }

@@ -1,7 +1,6 @@
 package app.speech2;
 
 import J1.b_2;
-import app.common.Companions;
 import app.pause.PausePreset;
 
 /**
@@ -80,7 +79,7 @@ public final class PauseCalculator {
             if (newlines >= 2) {
                 PausePreset.Companion.getClass();
                 // 1.5 × the kind of the nearest preset, e.g. kind 400 gives 600.
-                return Companions.findNearestQuality(pause).kind * 3 / 2;
+                return PausePreset.findNearestQuality(pause).kind * 3 / 2;
             }
             SentenceSplitter.INSTANCE.getClass();
             // A lookahead of up to 8 characters is enough for the boundary test, which skips

@@ -3,7 +3,6 @@ package app.speech2;
 import B2.e_2;
 import J1.b_2;
 import K2.o_2;
-import app.common.Companions;
 import app.pause.PausePreset;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -36,7 +35,7 @@ public final class SentenceSplitter {
      */
     public static final K2.l_2 SENTENCE_END_PATTERN = new K2.l_2("[.!?…]+[\"'”’)\\]»」』]*(?=\\s)|[。！？।॥]+[」』”’)]*");
 
-    public static ArrayList chunkText(String text, int pauseSamples, e_2 splitter) {
+    public static ArrayList<kotlin.Pair<String, Integer>> chunkText(String text, int pauseSamples, e_2 splitter) {
         C2.k_2.f(text, "text");
         Integer noPause = 0;
         // With pauses off, the whole text goes to the splitter at once and every chunk gets pause
@@ -45,12 +44,12 @@ public final class SentenceSplitter {
             Iterable iterable = (Iterable) splitter.i(text, Boolean.TRUE);
             ArrayList arrayList = new ArrayList(n_2.M(iterable, 10));
             for (Object obj : iterable) {
-                arrayList.add(new g_2((String) obj, noPause));
+                arrayList.add(new kotlin.Pair((String) obj, noPause));
             }
             return arrayList;
         }
         PausePreset.Companion.getClass();
-        int paragraphPause = (Companions.findNearestQuality(pauseSamples).kind * 3) / 2;
+        int paragraphPause = (PausePreset.findNearestQuality(pauseSamples).kind * 3) / 2;
         ArrayList chunks = new ArrayList();
         Iterator it = splitSentences(text).iterator();
         while (it.hasNext()) {
@@ -71,14 +70,14 @@ public final class SentenceSplitter {
                 } else {
                     pause = 0;
                 }
-                chunks.add(new g_2(piece, pause));
+                chunks.add(new kotlin.Pair(piece, pause));
                 index = nextIndex;
             }
         }
         // No pause after the final chunk
         if (!chunks.isEmpty()) {
             int lastIndex = m_2.F(chunks);
-            chunks.set(lastIndex, new g_2(((g_2) l_2.e0(chunks)).d, noPause));
+            chunks.set(lastIndex, new kotlin.Pair(((kotlin.Pair) l_2.e0(chunks)).getFirst(), noPause));
         }
         return chunks;
     }
@@ -203,7 +202,7 @@ public final class SentenceSplitter {
     public static SynthAudio allocateBuffer(int ms, int sampleRate) {
         int sampleCount = msToSamples(ms, sampleRate);
         // The new array is zero-filled.
-        return new SynthAudio(new short[sampleCount], sampleRate, false, sampleCount, 8);
+        return new SynthAudio(new short[sampleCount], sampleRate, false, 0L, sampleCount);
     }
 
     public static ArrayList splitSentences(String text) {
