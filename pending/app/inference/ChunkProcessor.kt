@@ -32,7 +32,7 @@ class ChunkProcessor(
 
         output.send(chunk)
         // Playback time of the chunk at the current rate
-        engine.playbackClock.advance((durMs / rate()).toLong())
+        engine.playbackClock.sleep((durMs / rate()).toLong())
         // Stamped after send returns, so the next gap includes time spent waiting for the
         // consumer.
         lastNanos = System.nanoTime()

@@ -61,12 +61,12 @@ public final class OnnxRunner implements B2.c_2 {
                 float[] floats = Engine.toFloats(resultRun.get(0).getValue());
                 // Output must cover lead plus keep samples; e.g. lead 600 and keep 4800 need at
                 // least 5400 floats, or it throws.
-                if (floats.length < slice.leadSamples() + slice.keepSamples()) {
+                if (floats.length < slice.leadSamples() + slice.keptSamples()) {
                     throw new IllegalStateException(("generator returned " + floats.length + " samples for " + i + " frames").toString());
                 }
                 // Split mode converts a copy of the range lead until lead + keep; otherwise the
                 // converter gets lead and keep directly.
-                sArrFloatsToPcm = this.splitOutput ? Engine.floatsToPcmSplit(o2.k_2.U(slice.leadSamples(), slice.leadSamples() + slice.keepSamples(), floats)) : Engine.floatsToPcm(slice.leadSamples(), slice.keepSamples(), floats);
+                sArrFloatsToPcm = this.splitOutput ? Engine.floatsToPcmSplit(o2.k_2.U(slice.leadSamples(), slice.leadSamples() + slice.keptSamples(), floats)) : Engine.floatsToPcm(slice.leadSamples(), slice.keptSamples(), floats);
             } catch (Throwable e) {
                 // On failure the result is passed with the error to l0_2.u and the error rethrown;
                 // on success it's closed after conversion.

@@ -1,8 +1,6 @@
 package app.inference
 
-import app.speech2.AudioCollector
 import app.speech2.SynthAudio
-import speech.SpeechUtils
 import kotlinx.coroutines.CoroutineScope
 
 class SampleCollector(
@@ -17,9 +15,9 @@ class SampleCollector(
         val samples = ArrayList<ShortArray>()
         // Collects the whole flow before returning, so the caller gets no audio until synthesis
         // ends.
-        SpeechUtils.speechFlow(engine, text, voice, speed, style, null, options, 48).collect(AudioCollector(3, samples))
+        engine.createSession(text, voice, speed, style, 1.0f, null, options).collect { samples.add(it.pcm) }
         // No output yields an empty, non-final buffer rather than an error.
-        if (samples.isEmpty()) return SynthAudio(ShortArray(0), engine.sampleRate(), false, 0, 28)
+        if (samples.isEmpty()) return SynthAudio(ShortArray(0), engine.sampleRate)
         // Sized for all buffers, e.g. buffers of 3 and 5 samples give 8.
         val result = ShortArray(samples.sumOf { it.size })
         var offset = 0
@@ -27,6 +25,6 @@ class SampleCollector(
             System.arraycopy(arr, 0, result, offset, arr.size)
             offset += arr.size
         }
-        return SynthAudio(result, engine.sampleRate(), false, 0, 28)
+        return SynthAudio(result, engine.sampleRate)
     }
 }
