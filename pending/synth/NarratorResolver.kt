@@ -7,11 +7,11 @@ import app.playback.OneShotRequest
 import app.playback.ResolvedVoice
 import app.playback.RoutedVoice
 import app.playback.SharedVoice
-import app.playback.SpeechRequest
+import app.playback.PlaybackRequest as SpeechRequest
 import app.settings.AppSettings
 import app.speech.EffectFetcher
 import app.speech2.EngineRegistry
-import app.tts.ui.TtsUiUtils
+import app.preprocess.defaultRulesFor
 import app.voice.lang.DefaultVoiceProfile
 import app.voice.lang.InstalledVoice
 import app.voice.lang.VoiceAlias
@@ -26,7 +26,7 @@ class NarratorResolver(
 ) {
     private val engineLookup = EngineRouteLookup(router)
 
-    private val blocksResolver = effects::blocksFor
+    private val blocksResolver = effects::fetchEffects
 
     private val shareLookup = ShareVoiceLookup(languageVoices)
 
@@ -44,14 +44,16 @@ class NarratorResolver(
             is OneShotRequest -> {
                 val ss = request.request
                 when (val settings = ss.voice) {
-                    is ExplicitVoice -> TtsUiUtils.toVoiceConfig(settings)
+                    is ExplicitVoice -> explicitVoice(settings)
                     is RoutedVoice -> resolveVoice(DefaultVoiceProfile, settings.fallback)
                     is SharedVoice -> {
                         val profile = shareLookup.lookup(request.request.text)
                         resolveVoice(profile, settings.explicit)
                     }
+                    else -> throw IllegalArgumentException("unknown voice spec $settings")
                 }
             }
+            else -> throw IllegalArgumentException("unknown request $request")
         }
         var engine = intent.engine
         // An engine id outside EngineRegistry.ALL_ENGINE_IDS is swapped for kokoro-direct-v1_0,
@@ -68,10 +70,10 @@ class NarratorResolver(
         val isCloud = engineId == "cloud-api-v1"
         // Rules are looked up for the engine actually used, which may differ from the one the
         // intent asked for.
-        val rules = settingsLookup.lookup(engineId)
+        val rules = settingsLookup.lookup(engineId)?.split(',')?.map { it.trim() }?.filter { it.isNotEmpty() }?.toSet() ?: defaultRulesFor(engineId)
         // aliasSentencePauseMs is forced to 0 for cloud-api-v1, so cloud voices never get the
         // alias pause.
-        return ResolvedVoice(
+        return resolvedVoice(
             engine = engineId,
             voiceId = intent.voiceId,
             effectBlocks = intent.effectBlocks,
@@ -79,8 +81,8 @@ class NarratorResolver(
             aliasSpeed = intent.aliasSpeed,
             isCloud = isCloud,
             preprocessingRules = rules,
-            aliasExpressiveness = intent.aliasExpressiveness,
-            aliasSentencePauseMs = if (engineId != "cloud-api-v1") intent.aliasSentencePauseMs else 0,
+            aliasExpressiveness = intent.expressiveness,
+            aliasSentencePauseMs = if (engineId != "cloud-api-v1") intent.sentencePauseMs else 0,
         )
     }
 
@@ -95,7 +97,7 @@ class NarratorResolver(
         // An installed voice is returned as is, with speed 1.0, no effects, rules or pause, and no
         // router lookup.
         if (route is InstalledVoice) {
-            return ResolvedVoice(
+            return resolvedVoice(
                 engine = route.engine,
                 voiceId = route.voiceId,
                 effectBlocks = emptyList(),
@@ -111,10 +113,10 @@ class NarratorResolver(
         val aliasName = (route as? VoiceAlias)?.aliasId
         // If no route is found, the explicit voice is used, and without one the built-in default.
         val alias = engineLookup.lookup(aliasName)
-            ?: return TtsUiUtils.toVoiceConfig(explicit ?: DEFAULT_VOICE)
+            ?: return explicitVoice(explicit ?: DEFAULT_VOICE)
         // Effect blocks are fetched only for a voice the router resolved.
         val blocks = blocksResolver(alias.effectId)
-        return ResolvedVoice(
+        return resolvedVoice(
             engine = alias.engine,
             voiceId = alias.voiceId,
             effectBlocks = blocks,
@@ -127,6 +129,24 @@ class NarratorResolver(
         )
     }
 
+    /** A voice named outright: its own engine, effects, language, speed and pause, no rules. */
+    private fun explicitVoice(voice: ExplicitVoice): ResolvedVoice = ResolvedVoice(
+        voice.engine, voice.voiceId, voice.effectBlocks, voice.phonemizationLanguage, voice.speed,
+        voice.engine == "cloud-api-v1", emptySet<String>(), voice.expressiveness, voice.sentencePauseMs,
+    )
+
+    private fun resolvedVoice(
+        engine: String,
+        voiceId: String,
+        effectBlocks: List<*>,
+        phonemizationLanguage: String?,
+        aliasSpeed: Float,
+        isCloud: Boolean,
+        preprocessingRules: Set<String>,
+        aliasExpressiveness: Float?,
+        aliasSentencePauseMs: Int,
+    ): ResolvedVoice = ResolvedVoice(engine, voiceId, effectBlocks, phonemizationLanguage, aliasSpeed, isCloud, preprocessingRules, aliasExpressiveness, aliasSentencePauseMs)
+
     companion object {
         private const val TAG = "NarratorResolver"
 
@@ -134,9 +154,9 @@ class NarratorResolver(
          * Used only when the router finds nothing and the request carries no explicit voice.
          */
         private val DEFAULT_VOICE = ExplicitVoice(
-            speed = 1.0f,
-            devicePitch = 0,
-            voiceReference = "kitten-direct-v0_8:Bella",
+            1.0f, 0, null, "kitten-direct-v0_8:Bella",
+            null,
+            "kitten-direct-v0_8", emptyList<Any>(),
         )
     }
 }

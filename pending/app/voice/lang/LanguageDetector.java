@@ -39,15 +39,15 @@ public final class LanguageDetector {
     public LanguageDetector(ArrayList<String> lines) {
         super();
         String deviceLanguage = Locale.getDefault().getLanguage();
-        this.defaultLanguage = !deviceLanguage.equals("") && !deviceLanguage.equals("") ? null : "";
+        this.defaultLanguage = !deviceLanguage.equals("ja") && !deviceLanguage.equals("zh") ? null : deviceLanguage;
         if (lines.size() < 6 || !k_2.a(lines.get(0), "ixvitia-langdetect 1")) {
             throw new IllegalArgumentException(
                     "Not a ixvitia-langdetect table (header was '" + l_2.Y(lines) + "')");
         }
         List<String> languages = o_2.t0(o_2.D0(lines.get(1)).toString(),
-                new char[] {});
+                new char[] {' '});
         Iterable<String> costs = o_2.t0(o_2.D0(lines.get(3)).toString(),
-                new char[] {});
+                new char[] {' '});
         ArrayList<Integer> costList = new ArrayList<>(n_2.M(costs, 10));
         for (Iterator<String> iterator = costs.iterator(); iterator.hasNext(); ) {
             costList.add(Integer.parseInt(iterator.next()));
@@ -96,25 +96,25 @@ public final class LanguageDetector {
         int hangulLikeCount = kanaCount + hangulCount;
         if (hangulLikeCount > 0 && hangulLikeCount >= letterCount) {
             if (kanaCount > 0) {
-                return "";
+                return "ja";
             }
             for (i = 0; i < text.length(); i++) {
                 Character ch = Character.valueOf(text.charAt(i));
                 if (ambiguousCharacters.contains(ch)) {
-                    return "";
+                    return "zh";
                 }
             }
             for (i = 0; i < text.length(); i++) {
                 Character ch = Character.valueOf(text.charAt(i));
                 if (blockedCharacters.contains(ch)) {
-                    return "";
+                    return "ja";
                 }
             }
-            return hangulCount >= 6 ? "" : this.defaultLanguage;
+            return hangulCount >= 6 ? "zh" : this.defaultLanguage;
         }
         // Mostly Devanagari text.
         if (devanagariCount > 0 && devanagariCount >= letterCount) {
-            return "";
+            return "hi";
         }
         if (letterCount == 0) {
             return null;
@@ -191,7 +191,6 @@ public final class LanguageDetector {
         return this.words.get(bestIdx);
     }
 
-    public static final A1.f_2 trigramTableCache = new A1.f_2(17);
     public static volatile LanguageDetector instance;
 
 

@@ -33,7 +33,7 @@ public final class LanguageUtils {
         if (normalizeLocale == null) {
             return null;
         }
-        List tokens = o_2.t0(normalizeLocale, new char[] {});
+        List tokens = o_2.t0(normalizeLocale, new char[] {'-', '_'});
         String firstToken = (String) l_2.Y(tokens);
         if (firstToken == null) {
             return null;

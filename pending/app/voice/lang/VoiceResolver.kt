@@ -45,12 +45,12 @@ class VoiceResolver(
         chunkText: String,
         currentVoiceId: String,
         currentEngine: String
-    ): VoiceDecision {
+    ): VoiceProfile {
         // A null result means the language is unknown and the current voice is kept.
         val detectedLanguage = detector.detectLanguage(chunkText)
 
         // The primary alias id is stored in the settings; the Alias row holds its voice.
-        val primaryId = settings.intraOpThreadsFlow.first()
+        val primaryId = settings.primaryAliasIdFlow.first()
         // No stored id, or an id with no Alias row, leaves primary null and selects the fixed
         // default voice below.
         val primary = primaryId?.let { aliasDao.findById(it) }
@@ -66,15 +66,15 @@ class VoiceResolver(
         val installed = loadInstalledAssets()
         // Premium voices are included only when the first value is exactly true; false, or an
         // empty flow, excludes them.
-        val includePremium = settings.readerFontFlow.firstOrNull() == true
+        val includePremium = settings.showDeveloperEnginesFlow.firstOrNull() == true
         val resolverVoices = VoiceUiUtils
             .filterVoicesByAssets(allVoices, installed, includePremium)
             .filter { it.engine != "cloud-api-v1" }
 
-        val resolution: VoiceResolution
+        val resolution: VoiceDecision
         if (detectedLanguage == null) {
-            resolution = VoiceResolution(
-                VoiceDecision.KeepCurrent,
+            resolution = VoiceDecision(
+                DefaultVoiceProfile,
                 detectedLanguage,
                 DecisionReason.LanguageUnknown
             )
@@ -82,8 +82,8 @@ class VoiceResolver(
             // A voice id missing from voiceDao gives a null language and keeps the current voice.
             val fallbackLang = fallbackVoice?.let { LanguageUtils.resolveVoiceAlias(it) }
             if (fallbackLang == null) {
-                resolution = VoiceResolution(
-                    VoiceDecision.KeepCurrent,
+                resolution = VoiceDecision(
+                    DefaultVoiceProfile,
                     detectedLanguage,
                     DecisionReason.PrimaryVoiceUnknown
                 )
@@ -91,8 +91,8 @@ class VoiceResolver(
                 LanguageUtils.normalizeLanguage(detectedLanguage)
             ) {
                 // Primary already speaks this language → keep it.
-                resolution = VoiceResolution(
-                    VoiceDecision.KeepCurrent,
+                resolution = VoiceDecision(
+                    DefaultVoiceProfile,
                     detectedLanguage,
                     DecisionReason.PrimarySupports
                 )
@@ -111,8 +111,8 @@ class VoiceResolver(
                 }
 
                 if (otherAlias != null) {
-                    resolution = VoiceResolution(
-                        VoiceDecision.UseAlias(
+                    resolution = VoiceDecision(
+                        VoiceAlias(
                             otherAlias.id,
                             otherAlias.voiceId,
                             otherAlias.engine,
@@ -124,21 +124,17 @@ class VoiceResolver(
                 } else {
                     // Passing no current engine name means the current engine gives no preference
                     // in selection.
-                    val preferred = LanguageCodes.selectVoice(
-                        targetCode = detectedLanguage,
-                        currentEngineName = null,
-                        voices = resolverVoices
-                    )
+                    val preferred = LanguageCodes.selectVoice(detectedLanguage, null, resolverVoices)
                     resolution = if (preferred != null) {
-                        VoiceResolution(
-                            VoiceDecision.UseVoice(preferred.id, preferred.engine),
+                        VoiceDecision(
+                            InstalledVoice(preferred.id, preferred.engine),
                             detectedLanguage,
                             DecisionReason.InstalledVoice
                         )
                     } else {
                         // No suitable voice — keep current, don't block.
-                        VoiceResolution(
-                            VoiceDecision.KeepCurrent,
+                        VoiceDecision(
+                            DefaultVoiceProfile,
                             detectedLanguage,
                             DecisionReason.NoVoiceForLanguage
                         )
@@ -147,6 +143,6 @@ class VoiceResolver(
             }
         }
 
-        return resolution.decision
+        return resolution.voice
     }
 }
