@@ -1,12 +1,15 @@
 package app.capability
 
 import app.settings.AppSettings
-import app.settings.Measurement
+import app.capability.KittenRtfMeasurement as Measurement
 import app.speech3.KittenDirectEngine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeout
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
 
 class CapabilityScorer(
     val kitten: KittenDirectEngine,
@@ -23,7 +26,7 @@ class CapabilityScorer(
      * The lock makes concurrent callers wait, so at most one benchmark runs at a time.
      */
     suspend fun computeScore(): Double? = mutex.withLock {
-        val measurement = settings.themePresetFlow.first()
+        val measurement = settings.deviceKittenRtfFlow.first()?.let { rtf -> settings.deviceKittenRtfAtFlow.first()?.let { at -> Measurement(rtf.toDouble(), at) } }
         // Measurements taken before this timestamp are ignored.
         if (measurement != null && measurement.measuredAtMillis >= 1791504000000L) {
             return@withLock measurement.rtf
@@ -42,10 +45,10 @@ class CapabilityScorer(
         }
 
         val now = System.currentTimeMillis()
-        PlaybackController.saveMeasurement(
-            settings.dataStore,
-            Measurement(rtf, measuredAtMillis = now)
-        )
+        settings.dataStore.edit {
+            it[floatPreferencesKey("device_kitten_rtf")] = rtf.toFloat()
+            it[longPreferencesKey("device_kitten_rtf_at")] = now
+        }
         rtf
     }
 }

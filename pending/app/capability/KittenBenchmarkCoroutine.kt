@@ -22,7 +22,7 @@ internal suspend fun kittenBenchmark(scorer: CapabilityScorer): Double? = runCat
     scorer.kitten.shutdown()
     val startNs = System.nanoTime()
     val samples = scorer.kitten.runSession(
-        text = "The quick brown fox jumps over the lazy dog near the river.", voice = "kitten-direct-v0_8:Bella",
+        text = "The quick brown fox jumps over the lazy dog near the river.", voiceId = "kitten-direct-v0_8:Bella",
         1.0f, null, null, 0
     )
     // Elapsed time in milliseconds, the same unit as audioDuration, so their ratio is unitless.

@@ -3,8 +3,8 @@ package app.capability
 import android.os.Build
 import app.cluster.ClusterStore
 import app.settings.AppSettings
-import app.voice.averageWeightedDuration
 import kotlinx.coroutines.flow.first
+import androidx.datastore.preferences.core.doublePreferencesKey
 
 object ScoreResolver {
 
@@ -23,13 +23,13 @@ object ScoreResolver {
     }
 
     suspend fun resolveScore(settings: AppSettings, modelName: String): Estimate? {
-        val cache = settings.preprocessingRulesStore.first()[modelName]
+        val cache = settings.dataStore.data.first()[doublePreferencesKey("engine_rtf_$modelName")]
         // 1. Use the per-model cached RTF if available.
         if (cache != null && cache > 0) {
             // The cached value is passed as the measured argument, so it is labelled measured.
             return pickScore(cache, predicted = null)
         }
-        val cachedMeasurement = settings.themePresetFlow.first()
+        val cachedMeasurement = settings.deviceKittenRtfFlow.first()?.let { rtf -> settings.deviceKittenRtfAtFlow.first()?.let { at -> KittenRtfMeasurement(rtf.toDouble(), at) } }
         // Measurements taken before this timestamp are ignored.
         val measured = cachedMeasurement?.takeIf { it.measuredAtMillis >= 1791504000000L }
 

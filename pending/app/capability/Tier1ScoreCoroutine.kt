@@ -3,7 +3,6 @@ package app.capability
 import android.os.Build
 import android.util.Log
 import app.cluster.ClusterStore
-import app.voice.averageWeightedDuration
 
 /**
  * Builds a [DeviceProbe] from the Kitten RTF score, the Tier 1 compute score
@@ -22,8 +21,8 @@ internal suspend fun tier1ScoreCoroutine(scorer: CapabilityScorer) : DeviceProbe
     // rtf may be null, for example when the benchmark yielded no result and no valid measurement
     // was stored.
     return DeviceProbe(
-        rtf = score,
-        intVoiceSeconds = avgSec,
-        greaterAndroid12 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
+        score,
+        avgSec,
+        Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
     )
 }

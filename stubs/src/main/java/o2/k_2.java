@@ -10,7 +10,7 @@ public final class k_2 {
     }
 
     /** asList (listOf(vararg)) */
-    public static List K(Object[] array) {
+    public static List K(Object... array) {
         return ArraysKt.asList(array);
     }
 
