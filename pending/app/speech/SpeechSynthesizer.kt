@@ -111,7 +111,7 @@ class SpeechSynthesizer(
         } catch (e: Throwable) {
             // The service could not be started: drop the pending completion and report a failure.
             completion.cancel()
-            val failure = Result.failure<Unit>(VoiceError.SynthesisFailed(e))
+            val failure = Result.failure<Unit>(SynthesisFailedException(e))
             // Clear the id only if it is still this request's, so a newer speak() keeps its own
             // id.
             if (activeRequestId == requestId) activeRequestId = 0L
@@ -132,9 +132,9 @@ class SpeechSynthesizer(
         // therefore needs its own branch.
         when (outcome.error) {
             null -> Result.success(Unit)
-            EngineError.NOT_INSTALLED -> Result.failure(VoiceError.EngineMissing.NOT_INSTALLED)
-            EngineError.SYNTHESIS_FAILED -> Result.failure(
-                VoiceError.SynthesisFailed(RuntimeException(outcome.message ?: "synthesis failed"))
+            EngineError.MODEL_MISSING -> Result.failure(EngineMissingException.NOT_INSTALLED)
+            EngineError.FAILED -> Result.failure(
+                SynthesisFailedException(RuntimeException(outcome.message ?: "synthesis failed"))
             )
         }
     }

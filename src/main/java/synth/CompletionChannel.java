@@ -8,7 +8,7 @@ public final class CompletionChannel {
     /**
      * Same object as completions, not a copy.
      */
-    public final kotlinx.coroutines.flow.SharedFlow completionsView = this.completions;
+    public final kotlinx.coroutines.flow.SharedFlow<Completion> completionsView = this.completions;
 
     /**
      * A requestId of 0 is dropped and never reaches completions.
