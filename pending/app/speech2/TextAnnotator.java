@@ -52,11 +52,11 @@ public final class TextAnnotator implements c_2 {
                 }
                 // Longer groups are spliced in as their own clause, based on the text before the
                 // match start and after one past b().e.
-                int start = match.b().d;
+                int start = match.getRange().getFirst();
                 String before = this.text.substring(0, start);
                 C2.k_2.e(before, "substring(...)");
                 String head = TextPatterns.BEFORE_PATTERN.e(before, "");
-                String after = this.text.substring(match.b().e + 1);
+                String after = this.text.substring(match.getRange().getLast() + 1);
                 C2.k_2.e(after, "substring(...)");
                 String tail = TextPatterns.AFTER_PATTERN.e(after, "");
                 // No separator when head is empty or w_2.Q finds a newline there. A plain space
@@ -70,7 +70,7 @@ public final class TextAnnotator implements c_2 {
             case 2: {
                 i_2 match = (i_2) obj;
                 C2.k_2.f(match, "m");
-                int next = match.b().e + 1;
+                int next = match.getRange().getLast() + 1;
                 String source = this.text;
                 C2.k_2.f(source, "<this>");
                 // The bounds check yields null when the match ends at the end of text.
@@ -99,7 +99,7 @@ public final class TextAnnotator implements c_2 {
                     index++;
                 }
                 String spoken = prefix.concat(tag);
-                int start = match.b().d;
+                int start = match.getRange().getFirst();
                 // A digit right before the match would otherwise join the spoken words, so a space
                 // is put in front.
                 if (start > 0 && Character.isDigit(this.text.charAt(start - 1))) {
