@@ -1,6 +1,5 @@
 package app.speech2
 
-import speech.SpeechUtils
 
 class AudioCollector2(
     private val engine: SpeechEngine,
@@ -13,9 +12,9 @@ class AudioCollector2(
 ) {
     suspend operator fun invoke(): SynthAudio {
         val parts = ArrayList<ShortArray>()
-        SpeechUtils.createAudioFlow(
-            engine, text, voice, speed, language, pitch, steps,
-        ).collect(AudioCollector(parts))
+        engine.createSession(
+            text, voice, speed, language, 1.0f, pitch, steps,
+        ).collect { parts.add(it.pcm) }
 
         // Parts are joined in collection order; sizes 3 and 5 give 8 samples, the second starting
         // at offset 3. An empty flow yields zero samples.

@@ -1,7 +1,7 @@
 package app.speech2
 
 import android.util.Log
-import app.tts2.sqrtClamped
+import app.tts2.ModelFilesKt.sqrtClamped
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.sync.withLock
 

@@ -65,7 +65,7 @@ internal object StateTensors {
             buffer.data.limit(elementSize * newCount)
             if (newCount > 0) {
                 when (buffer.elementType) {
-                    TensorType.FLOAT -> {
+                    DType.FLOAT32 -> {
                         val floats = src.floatBuffer
                         floats.position(0)
                         floats.limit(newCount)
@@ -74,14 +74,14 @@ internal object StateTensors {
                         buffer.data.asFloatBuffer().put(floats)
                     }
 
-                    TensorType.I64 -> {
+                    DType.INT64 -> {
                         val longs = src.longBuffer
                         longs.position(0)
                         longs.limit(newCount)
                         buffer.data.asLongBuffer().put(longs)
                     }
 
-                    TensorType.BOOLEAN -> {
+                    DType.BOOL -> {
                         val bytes = src.byteBuffer
                         bytes.position(0)
                         bytes.limit(newCount)
