@@ -5,15 +5,12 @@ import ai.onnxruntime.OrtEnvironment;
 
 import app.ixvitia.tasks.StateFrame;
 import kotlin.jvm.internal.Intrinsics;
-import text.ArticleSource;
 import text.regex.CharsetConstants;
-import text.regex.MatchGroupList;
 import text.StringNumbers;
 import text.StringAffixes;
 import text.regex.StringUtilsKt;
 import codec.DecodedPcm;
 import tokenizer.Tokenizer;
-import app.tts.VoiceUiUtils;
 import tuples.ResultPair;
 import collections.CollectionConversions;
 import collections.CollectionSizeUtils;
@@ -186,7 +183,7 @@ public abstract class ModelFilesKt {
     public static float sqrtClamped(Float f) {
         float fFloatValue;
         if (f != null) {
-            fFloatValue = VoiceUiUtils.coerceInFloat(f.floatValue(), 0.2f, 0.7f);
+            fFloatValue = kotlin.ranges.RangesKt.coerceIn(f.floatValue(), 0.2f, 0.7f);
         } else {
             fFloatValue = 0.3f;
         }
@@ -265,13 +262,13 @@ public abstract class ModelFilesKt {
                 throw new IllegalArgumentException((file + ": Fortran order arrays not supported, header was: " + strTrim).toString());
             }
             Matcher matcher = Pattern.compile("['\"]shape['\"]\\s*:\\s*\\(([^)]*)\\)").matcher(strTrim);
-            ArticleSource shapeMatch = matcher.find(0) ? new ArticleSource(matcher, strTrim) : null;
+            Matcher shapeMatch = matcher.find(0) ? matcher : null;
             if (shapeMatch == null) {
                 throw new IllegalStateException((file + ": no shape in header: " + strTrim).toString());
             }
             // Blank parts are dropped, so a one-dimensional shape written as (3,) yields [3]. An
             // empty tuple gives a zero-dimensional shape holding one value.
-            List listSplitChars = StringUtilsKt.splitChars((CharSequence) ((MatchGroupList) shapeMatch.groups()).get(1), new char[]{','});
+            List listSplitChars = StringUtilsKt.splitChars((CharSequence) shapeMatch.group(1), new char[]{','});
             ArrayList arrayList = new ArrayList(CollectionSizeUtils.collectionSizeOrDefault(listSplitChars, 10));
             Iterator it = listSplitChars.iterator();
             while (true) {
