@@ -80,7 +80,7 @@ public final class DispatchFunction implements Function1 {
             case 8: {
                 File dst = (File) obj;
                 Intrinsics.checkNotNullParameter(dst, "dst");
-                List espeakEntries = SharedEspeakData.entries;
+                List espeakEntries = SharedEspeakData.DATA_FILES;
                 AssetManager assets = ((Context) this.target).getAssets();
                 Intrinsics.checkNotNullExpressionValue(assets, "getAssets(...)");
                 // Copies the whole bundled espeak-ng-data asset directory into dst.
@@ -201,7 +201,7 @@ public final class DispatchFunction implements Function1 {
                 Intrinsics.checkNotNullParameter(phonemes, "span");
                 EspeakPhonemizer phonemizer = (EspeakPhonemizer) this.target;
                 // Spans are always phonemized as German, "de".
-                return phonemizer.d(phonemes, "de", true);
+                return phonemizer.phonemize(phonemes, "de", true);
             }
             case 7: {
                 // Matches inside an excluded range keep their text; others are formatted as time

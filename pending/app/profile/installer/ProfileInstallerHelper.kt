@@ -113,7 +113,7 @@ class ProfileInstallerHelper(val type: Int) : A1.g_2, y_2, kotlin.coroutines.Cor
         fun isValidInstallDir(
             destDir: File
         ): Boolean {
-            val dataFiles = SharedEspeakData.requiredFiles
+            val dataFiles = SharedEspeakData.DATA_FILES as List<String>
             for (relPath in dataFiles) {
                 // isFile is false for missing paths and for directories.
                 if (!File(destDir, relPath).isFile) return false
