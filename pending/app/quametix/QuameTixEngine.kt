@@ -2,13 +2,12 @@ package app.quametix
 
 import app.cloud.ProviderRegistry
 import app.settings.AppSettings
-import app.speech.splitRecursive
-import app.speech.splitTextDefaults
+import app.speech.TextChunkerKt.splitRecursive
+import app.speech.TextChunkerKt.splitTextDefaults
 import app.speech2.EngineNotInstalledException
 import app.speech2.SynthAudio
 import app.speech2.SynthEngine
 import app.tts.ui.TtsUiUtils
-import app.voice.escapeJsonString
 import java.io.BufferedInputStream
 import java.io.DataInputStream
 import java.io.EOFException
@@ -35,7 +34,7 @@ import kotlinx.coroutines.runBlocking
  * - [decoder]    — decodes a response body that is not a streamed WAV.
  */
 class QuameTixEngine(
-    private val settings: AppSettings,
+    internal val settings: AppSettings,
     private val providers: ProviderRegistry,
     private val http: HttpClient,
     private val decoder: ArticleSource,
@@ -129,7 +128,7 @@ class QuameTixEngine(
         val prompts = ArrayList<String>()
         // A piece still over the ceiling after the default split is split again until every part
         // is at most 1000 characters.
-        for (t in splitTextDefaults(text, MAX_PROMPT_CHARS)) prompts.addAll(
+        for (t in splitTextDefaults(text, MAX_PROMPT_CHARS, 0, false, null, 0x164) as List<String>) prompts.addAll(
             if (t.length <= MAX_PROMPT_CHARS) listOf(t) else splitRecursive(t) { it.length <= MAX_PROMPT_CHARS }
         )
         val endpoint = provider.endpoint
