@@ -123,7 +123,7 @@ class QuameTixEngine(
         val provider = providers.find(cloud.providerId)
                 ?: throw IOException("Unknown cloud provider '${cloud.providerId}' for $voiceId")
         // The selected voice's declared rate is what the response must match; fall back to the default.
-        val sampleRate = provider.voices.find { it.id == cloud.model }?.sampleRate ?: DEFAULT_SAMPLE_RATE
+        val sampleRate = provider.voices.find { it.id == cloud.modelId }?.sampleRate ?: DEFAULT_SAMPLE_RATE
 
         val prompts = ArrayList<String>()
         // A piece still over the ceiling after the default split is split again until every part
@@ -135,7 +135,7 @@ class QuameTixEngine(
 
         for (prompt in prompts) {
             val json = "{" +
-                    "\"model\":\"${escapeJsonString(cloud.model)}\"," +
+                    "\"model\":\"${escapeJsonString(cloud.modelId)}\"," +
                     "\"input\":\"${escapeJsonString(prompt)}\"," +
                     "\"voice\":\"${escapeJsonString(cloud.voice)}\"," +
                     "\"response_format\":\"wav\"," +
