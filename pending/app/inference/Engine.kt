@@ -306,6 +306,10 @@ open class Engine(protected val context: Context, protected val settings: AppSet
         @JvmField
         val SHARED_LIST = ArrayList<Any?>()
 
+        /** Chunks waiting to be handed on (UnitTriFunction). */
+        @JvmField
+        val pending = ArrayList<Any?>()
+
         /** A model output as floats: a float array, or the first row of a batch. */
         @JvmStatic
         fun toFloats(value: Any?): FloatArray = flatten(value)

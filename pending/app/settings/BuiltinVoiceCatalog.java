@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.effect.EffectCodec;
+import codec.EffectCodec;
 import app.voice.ScreenComposablesKt;
 import app.voice.data.Effect;
 import java.util.Collection;
@@ -23,6 +23,6 @@ public abstract class BuiltinVoiceCatalog {
      * are stored only in the form EffectCodec.encode returns.
      */
     public static final Effect newVoice(String id, String name, List synthBlocks) {
-        return new Effect(id, name, true, EffectCodec.encode(synthBlocks), 0L);
+        return new Effect(id, name, true, EffectCodec.encodeBlocks(synthBlocks), 0L);
     }
 }

@@ -67,7 +67,7 @@ class KittenDirectEngine(internal val context: Context, internal val settings: A
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private var job: Job? = null
 
-    internal val gate = PlaybackTimer()
+    @JvmField internal val gate = PlaybackTimer()
     private val pacer = TaggedWrapper(10)
 
     override fun shutdown() { if (isRunning()) { return }; runBlocking { loadEngine() } }

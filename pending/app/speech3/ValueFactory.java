@@ -12,7 +12,7 @@ public final class ValueFactory implements Thunk {
         this.owner = kittenDirectEngine;
     }
 
-    public final Object create() {
+    public final Object invoke() {
         // Kind 0 builds a RunOptionsHandle from owner.loadStarted. Any other kind reports the
         // gate's available permits as a Double, e.g. 2 becomes 2.0.
         switch (kind) {

@@ -4,7 +4,7 @@ import app.storage.runInTransaction
 import app.voice.data.Effect
 import app.voice.data.EffectDaoImpl
 import app.voice.data.WriteTransactionCall
-import text.regex.EffectCodec
+import codec.EffectCodec
 
 suspend fun publishEvent(owner: EffectEditViewModel, trimmed: String, callback: () -> Unit) {
     val customId = owner.customId

@@ -20,7 +20,7 @@ import app.ixvitia.tts.MainActivity;
 import app.ixvitia.tts.R;
 import compat.ForegroundCompat;
 import dagger.hilt.android.AndroidEntryPoint;
-import effects.EffectCodec;
+import codec.EffectCodec;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
