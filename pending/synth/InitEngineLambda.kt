@@ -1,5 +1,7 @@
 package synth
 
+import app.ixvitia.tts.service.IxvitiaTtsService
+
 import kotlinx.coroutines.flow.first
 
 /**

@@ -1,5 +1,7 @@
 package synth
 
+import app.ixvitia.tts.service.IxvitiaTtsService
+
 /**
  * Looks up the voice with [voiceId] in the voice DAO.
  */
