@@ -40,14 +40,14 @@ public final class BridgeFunction extends FunctionReferenceImpl implements Funct
                 Intrinsics.checkNotNullParameter(p0, "p0");
                 Intrinsics.checkNotNullParameter(p1, "p1");
                 ((SentenceSplitter) this.receiver).getClass();
-                return SentenceSplitter.isSentenceBreak(p0, p1);
+                return SentenceSplitter.isSentenceBoundary(p0, p1);
             case 1:
                 String p02 = (String) obj;
                 String p12 = (String) obj2;
                 Intrinsics.checkNotNullParameter(p02, "p0");
                 Intrinsics.checkNotNullParameter(p12, "p1");
                 ((SentenceSplitter) this.receiver).getClass();
-                return SentenceSplitter.isSentenceBreak(p02, p12);
+                return SentenceSplitter.isSentenceBoundary(p02, p12);
             case 2:
                 String str = (String) obj;
                 // No null checks here; whatever fetchEffects returns for this continuation is

@@ -494,7 +494,7 @@ public final class TaskRunner extends C2.i_2 implements B2.a_2 {
                 }
                 // Looks up the engine by its fixed id. A missing engine, or one that is not a
                 // PageStore, yields the fallback o2.v_2.d instead of a voice list.
-                SynthEngine synthEngine = (SynthEngine) engineRegistry.byId.get("pocket-tts-en-v2026_04");
+                SynthEngine synthEngine = (SynthEngine) engineRegistry.enginesById.get("pocket-tts-en-v2026_04");
                 PageStore pageStore;
                 if (synthEngine instanceof PageStore) {
                     pageStore = (PageStore) synthEngine;
