@@ -3,7 +3,6 @@ package app.speech2;
 import android.util.Log;
 import kotlin.jvm.internal.Intrinsics;
 import app.profile.installer.MessageFormatter;
-import app.profile.installer.ProfileInstallerHelper;
 import java.util.Arrays;
 import java.util.Locale;
 
@@ -17,7 +16,6 @@ public final class RenderMode {
     public final float playbackRate;
     public final String source;
 
-    public static final ProfileInstallerHelper cache = new ProfileInstallerHelper(12);
 
     public RenderMode(boolean chunk, Double rtf, String source, float playbackRate) {
         this.chunk = chunk;

@@ -14,6 +14,7 @@ internal object StateTensors {
      * Any zero or negative dimension gives 0. For example, [1, 2, 3] gives 6 and [1, -1, 4] gives
      * 0.
      */
+    @JvmStatic
     fun elementCount(shape: LongArray): Int {
         var n = 1L
         for (d in shape) {
