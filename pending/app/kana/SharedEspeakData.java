@@ -3,8 +3,6 @@ package app.kana;
 import android.content.Context;
 import android.util.Log;
 
-import app.profile.installer.ProfileInstallerHelper;
-import text.regex.DispatchFunction;
 
 import java.io.File;
 import java.io.IOException;
@@ -13,7 +11,7 @@ import java.util.List;
 public final class SharedEspeakData {
   public final File dataDir;
   public final String seedVersion;
-  public final DispatchFunction seeder;
+  public final kotlin.jvm.functions.Function1 seeder;
   public final Object lock;
 
   public static final List DATA_FILES = o2.m_2.G(new String[] {
@@ -34,7 +32,7 @@ public final class SharedEspeakData {
   public SharedEspeakData(Context ctx) {
     C2.k_2.f(ctx, "ctx");
     File usable = new File(ctx.getFilesDir(), "espeak-ng-data");
-    DispatchFunction assetsSeeder = new DispatchFunction(8, ctx);
+    kotlin.jvm.functions.Function1 assetsSeeder = dst -> { EspeakDataDir.copyAssetDir(ctx.getAssets(), "espeak/espeak-ng-data", (File) dst); return kotlin.Unit.INSTANCE; };
     this.dataDir = usable;
     // Changing this value makes the stored marker stop matching, so the data is reseeded on the
     // next ensureSeeded call.
@@ -48,7 +46,7 @@ public final class SharedEspeakData {
     synchronized (lock) {
       File marker = new File(dataDir, ".seed-version");
       // Reuse the data only when the version marker matches and the files are complete
-      if (marker.isFile() && y2.h_2.C(marker, K2.a_2.a).equals(seedVersion) && ProfileInstallerHelper.isValidInstallDir(dataDir)) {
+      if (marker.isFile() && y2.h_2.C(marker, K2.a_2.a).equals(seedVersion) && EspeakDataDir.isValidInstallDir(dataDir)) {
         return dataDir;
       }
       Log.i("SharedEspeakData", "seeding espeak-ng-data v" + seedVersion + " to " + dataDir);
@@ -56,7 +54,7 @@ public final class SharedEspeakData {
         y2.h_2.z(dataDir);
       }
       seeder.invoke(dataDir);
-      if (!ProfileInstallerHelper.isValidInstallDir(dataDir)) {
+      if (!EspeakDataDir.isValidInstallDir(dataDir)) {
         y2.h_2.z(dataDir);
         throw new IOException("seeded espeak-ng-data at " + dataDir + " is incomplete");
       }

@@ -84,7 +84,7 @@ public final class DispatchFunction implements Function1 {
                 AssetManager assets = ((Context) this.target).getAssets();
                 Intrinsics.checkNotNullExpressionValue(assets, "getAssets(...)");
                 // Copies the whole bundled espeak-ng-data asset directory into dst.
-                ProfileInstallerHelper.copyAssetDir(assets, "espeak/espeak-ng-data", dst);
+                app.kana.EspeakDataDir.copyAssetDir(assets, "espeak/espeak-ng-data", dst);
                 return Unit.INSTANCE;
             }
             case 14: {

@@ -108,21 +108,6 @@ class ProfileInstallerHelper(val type: Int) : A1.g_2, y_2, kotlin.coroutines.Cor
 
     companion object {
 
-        /** Checks that [destDir] holds every required data file and the lang and voices folders. */
-        @JvmStatic
-        fun isValidInstallDir(
-            destDir: File
-        ): Boolean {
-            val dataFiles = SharedEspeakData.DATA_FILES as List<String>
-            for (relPath in dataFiles) {
-                // isFile is false for missing paths and for directories.
-                if (!File(destDir, relPath).isFile) return false
-            }
-            // Check for lang and voices directories
-            if (!File(destDir, "lang").isDirectory) return false
-            return File(destDir, "voices").isDirectory
-        }
-
         /** True unless the path's name ends in ".class". */
         @JvmStatic
         fun isNotClassFile(it: okio.Path): Boolean =
