@@ -2,7 +2,6 @@ package app.speech;
 
 import app.profile.installer.MessageFormatter;
 import app.speech2.SentenceSplitter;
-import app.voice.UiUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -76,7 +75,7 @@ public final class TextChunkerKt {
         String trimmed = StringsKt.trim(text).toString();
         if (trimmed.length() == 0) return CollectionsKt.emptyList();
         // Without preserveShortParagraphs, even short text goes on to sentence splitting.
-        if (trimmed.length() <= maxChars && preserveShortParagraphs) return UiUtils.singletonListOf(trimmed);
+        if (trimmed.length() <= maxChars && preserveShortParagraphs) return java.util.Collections.singletonList(trimmed);
 
         Iterable parts = paragraphRegex.split(trimmed, 0);
         ArrayList paragraphs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
@@ -152,9 +151,9 @@ public final class TextChunkerKt {
                 for (Object o : filteredSentences) {
                     String sentence = (String) o;
                     if (sentence.length() <= maxChars) {
-                        CollectionsKt.addAll(segments, UiUtils.singletonListOf(sentence));
+                        CollectionsKt.addAll(segments, java.util.Collections.singletonList(sentence));
                     } else {
-                        CollectionsKt.addAll(segments, UiUtils.singletonListOf(sentence));
+                        CollectionsKt.addAll(segments, java.util.Collections.singletonList(sentence));
                     }
                 }
                 // Merging by minWordsPerSegment happens only when short paragraphs are not
@@ -165,7 +164,7 @@ public final class TextChunkerKt {
                 return segments;
             }
         } else {
-            return UiUtils.singletonListOf(trimmed);
+            return java.util.Collections.singletonList(trimmed);
         }
     }
 
@@ -308,7 +307,7 @@ public final class TextChunkerKt {
                                 for (Object o2 : words) {
                                     TokenChunk word = (TokenChunk) o2;
                                     if (word.tokens <= budget.target) {
-                                        CollectionsKt.addAll(atomicUnits, UiUtils.singletonListOf(word));
+                                        CollectionsKt.addAll(atomicUnits, java.util.Collections.singletonList(word));
                                     } else {
                                         // A single word still over the target is cut into the
                                         // longest prefixes that fit, later joined without spaces.
@@ -324,7 +323,7 @@ public final class TextChunkerKt {
                                 }
                                 unitPieces = atomicUnits;
                             } else {
-                                unitPieces = UiUtils.singletonListOf(unit);
+                                unitPieces = java.util.Collections.singletonList(unit);
                             }
                             CollectionsKt.addAll(pieces, unitPieces);
                         }
@@ -342,7 +341,7 @@ public final class TextChunkerKt {
                         if (isFirstRow2 && ((Boolean) useUnitSplit.invoke(run.tokens)).booleanValue()) {
                             rows = splitUnitToBudget(run, budget, countTokens);
                         } else {
-                            rows = UiUtils.singletonListOf(run);
+                            rows = java.util.Collections.singletonList(run);
                         }
                     }
                     CollectionsKt.addAll(result, rows);
@@ -363,7 +362,7 @@ public final class TextChunkerKt {
         int maxFirst = budget.firstPiece;
         int rowTokens = unit.tokens;
         if (rowTokens <= (int) (maxFirst * 1.35)) {
-            return UiUtils.singletonListOf(unit);
+            return java.util.Collections.singletonList(unit);
         }
 
         ArrayList segments = splitKeepingDelimiters(clauseBreakWideRegex, unit.text);
@@ -374,7 +373,7 @@ public final class TextChunkerKt {
         }
 
         if (tokenized.size() < 2) {
-            return UiUtils.singletonListOf(unit);
+            return java.util.Collections.singletonList(unit);
         }
 
         ArrayList merged = mergeSegments(tokenized, budget, maxFirst);
@@ -388,7 +387,7 @@ public final class TextChunkerKt {
             }
             return marked;
         }
-        return UiUtils.singletonListOf(unit);
+        return java.util.Collections.singletonList(unit);
     }
 
     /**
@@ -398,7 +397,7 @@ public final class TextChunkerKt {
      */
     public static List splitRecursiveLevel(int level, String text, Function1 fits) {
         if (text.length() == 0) return CollectionsKt.emptyList();
-        if (((Boolean) fits.invoke(text)).booleanValue()) return UiUtils.singletonListOf(text);
+        if (((Boolean) fits.invoke(text)).booleanValue()) return java.util.Collections.singletonList(text);
 
         List segments;
         switch (level) {
@@ -582,7 +581,7 @@ public final class TextChunkerKt {
         if (segments.isEmpty()) return segments;
 
         if (mergeFirstSegments) {
-            return CollectionsKt.plus((java.util.Collection) UiUtils.singletonListOf(CollectionsKt.first(segments)),
+            return CollectionsKt.plus((java.util.Collection) java.util.Collections.singletonList(CollectionsKt.first(segments)),
                     (Iterable) mergeToLength(CollectionsKt.drop(segments, 1), minWordsPerSegment, false, mergeGuard));
         }
 
