@@ -32,8 +32,8 @@ suspend fun KittenDirectEngine.synthesizeSpeech(
         if (!language.isNullOrBlank() && language != "auto") language else "en-us"
     phonemizer?.setLanguage(phonemizerLang)
 
-    // Only the part before the first ":" is used; a spec without ":" is used whole.
-    val (voiceId) = voiceSpec.split(":")
+    // The voice is the part after the engine id and its ":"; a spec without ":" is used whole.
+    val voiceId = voiceSpec.substringAfter(':')
 
     val text = inputText.trim()
     // Split into sentence units at sentence-ending punctuation and newlines
