@@ -14,6 +14,7 @@ internal object StateTensors {
      * Any zero or negative dimension gives 0. For example, [1, 2, 3] gives 6 and [1, -1, 4] gives
      * 0.
      */
+    @JvmStatic
     fun elementCount(shape: LongArray): Int {
         var n = 1L
         for (d in shape) {
@@ -65,7 +66,7 @@ internal object StateTensors {
             buffer.data.limit(elementSize * newCount)
             if (newCount > 0) {
                 when (buffer.elementType) {
-                    TensorType.FLOAT -> {
+                    DType.FLOAT32 -> {
                         val floats = src.floatBuffer
                         floats.position(0)
                         floats.limit(newCount)
@@ -74,14 +75,14 @@ internal object StateTensors {
                         buffer.data.asFloatBuffer().put(floats)
                     }
 
-                    TensorType.I64 -> {
+                    DType.INT64 -> {
                         val longs = src.longBuffer
                         longs.position(0)
                         longs.limit(newCount)
                         buffer.data.asLongBuffer().put(longs)
                     }
 
-                    TensorType.BOOLEAN -> {
+                    DType.BOOL -> {
                         val bytes = src.byteBuffer
                         bytes.position(0)
                         bytes.limit(newCount)
