@@ -46,7 +46,7 @@ public final class AnimatedPanel implements B2.e_2 {
                 enterOffset = new SpokenFormatter(14);
                 composer.a0(enterOffset);
             }
-            B2.c_2 callback = (B2.c_2) enterOffset;
+            kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) enterOffset;
             composer.p(false);
             G_2 enter = m.B_2.e(callback, enterSpec).a(ButtonStyles.filledButtonStyle);
             A0_2 exitSpec = n.e_2.o(200, 0, easing, 2);
@@ -58,7 +58,7 @@ public final class AnimatedPanel implements B2.e_2 {
                 exitOffset = new SpokenFormatter(14);
                 composer.a0(exitOffset);
             }
-            B2.c_2 callback2 = (B2.c_2) exitOffset;
+            kotlin.jvm.functions.Function1 callback2 = (kotlin.jvm.functions.Function1) exitOffset;
             composer.p(false);
             T.c_2 slideOffset = new T.c_2(callback2, 7);
             H_2 exit = new H_2(new X_2(null, new m.V_2(slideOffset, exitSpec), null, null, null, 61)).a(ButtonStyles.outlinedButtonStyle);

@@ -205,7 +205,7 @@ public final class ScreenLambda implements B2.f_2 {
                 String label = (String) option.e;
                 boolean selected = C2.k_2.a(key, (String) this.payload);
                 composer.Q(620929728);
-                B2.c_2 onSelect = (B2.c_2) this.state;
+                kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.state;
                 // The chip callback captures onSelect and key, and it is rebuilt when either
                 // changes.
                 boolean changed = composer.f(onSelect) | composer.f(key);
@@ -854,7 +854,7 @@ public final class ScreenLambda implements B2.f_2 {
                     // payload is marked. A null payload marks none.
                     boolean selected = option == (app.theme.ThemeMode) this.payload;
                     composer.Q(620958501);
-                    B2.c_2 onSelect = (B2.c_2) this.state;
+                    kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.state;
                     boolean changed = composer.f(onSelect) | composer.f(option);
                     Object onClick = composer.H();
                     if (changed || onClick == J.l_2.a) {

@@ -53,7 +53,7 @@ public abstract class TtsScreens {
                 new NavTab("aliases", 2131624566, AliasIcons.getIcon(), AliasIcons.getIcon()),
                 new NavTab("effects", 2131624567, (i0.e_2) (lazyIcon = IxvitiaIcons.lazyIcon12).getValue(), (i0.e_2) lazyIcon.getValue()),
                 new NavTab("engines", 2131624568, VoiceUiUtils.createBuildIcon(), VoiceUiUtils.createBuildIcon()),
-                new NavTab("settings", 2131624569, TtsUiUtils.getSettingsIcon(), TtsUiUtils.getSettingsIcon())});
+                new NavTab("settings", 2131624569, (path.VectorIcon) TtsUiUtils.getSettingsIcon(), (path.VectorIcon) TtsUiUtils.getSettingsIcon())});
     }
 
     public static final void settingsScreen(SettingsViewModel viewModel, ReaderRequest event, B2.a_2 onNavigateToWhatsNew, J.p_2 composer, int i) {

@@ -2,7 +2,7 @@ package app.preprocess;
 
 import animation.NavGraphBuilder;
 import app.language.Persona;
-import app.onboarding.OnboardingChoice;
+import app.onboarding.FailureKind;
 import app.playback.TrackEvent;
 import app.profile.installer.MessageFormatter;
 import app.reader.Block;
@@ -336,7 +336,7 @@ public final class SpokenFormatter implements Function1 {
                 Intrinsics.checkNotNullParameter(it2, "it");
                 return it2.id;
             case 27:
-                OnboardingChoice it3 = (OnboardingChoice) obj;
+                FailureKind it3 = (FailureKind) obj;
                 Intrinsics.checkNotNullParameter(it3, "it");
                 return it3.engine.name;
             case 28:

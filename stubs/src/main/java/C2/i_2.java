@@ -3,7 +3,11 @@
 package C2;
 
 public class i_2 extends kotlin.jvm.internal.FunctionReferenceImpl {
+    /** The bound receiver (CallableReference.receiver) under its obfuscated name. */
+    public final Object e;
+
     public i_2(int arity, int flags, Class owner, Object receiver, String name, String signature) {
         super(arity, receiver, owner, name, signature, flags);
+        this.e = receiver;
     }
 }
