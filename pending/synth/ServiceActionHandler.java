@@ -58,13 +58,13 @@ public final class ServiceActionHandler implements Function0 {
             case 1:
                 Context context2 = this.context;
                 Intrinsics.checkNotNullParameter(context2, "context");
-                TtsUiUtils.launchFirstResolvableSettings(context2, ActionKind.BATTERY, 0);
+                TtsUiUtils.openSystemSettings(context2, ActionKind.BATTERY, 0);
                 return Unit.INSTANCE;
                 
             case 2:
                 Context context3 = this.context;
                 Intrinsics.checkNotNullParameter(context3, "context");
-                TtsUiUtils.launchFirstResolvableSettings(context3, ActionKind.TTS, 0);
+                TtsUiUtils.openSystemSettings(context3, ActionKind.TTS, 0);
                 return Unit.INSTANCE;
                 
             case 3:
@@ -75,7 +75,7 @@ public final class ServiceActionHandler implements Function0 {
             default:
                 Context context4 = this.context;
                 Intrinsics.checkNotNullParameter(context4, "context");
-                TtsUiUtils.launchFirstResolvableSettings(context4, ActionKind.TTS, 0);
+                TtsUiUtils.openSystemSettings(context4, ActionKind.TTS, 0);
                 return Unit.INSTANCE;
         }
     }

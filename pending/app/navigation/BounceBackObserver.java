@@ -66,7 +66,7 @@ public final class BounceBackObserver implements LifecycleEventObserver {
                                         actionKind + " bounced back after " + elapsed + " ms; trying the next page");
                                 // The retry passes attempt + 1, so each bounce moves one candidate
                                 // further down the list.
-                                TtsUiUtils.launchFirstResolvableSettings(activity, actionKind, this.attempt + 1);
+                                TtsUiUtils.openSystemSettings(activity, actionKind, this.attempt + 1);
                             }
                             break;
                         case 1:
@@ -75,7 +75,7 @@ public final class BounceBackObserver implements LifecycleEventObserver {
                                 Log.w(
                                         "SystemSettings",
                                         actionKind + " bounced back after " + elapsed + " ms; trying the next page");
-                                TtsUiUtils.launchFirstResolvableSettings(activity, actionKind, this.attempt + 1);
+                                TtsUiUtils.openSystemSettings(activity, actionKind, this.attempt + 1);
                             }
                             break;
                         default:

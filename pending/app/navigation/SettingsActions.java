@@ -7,9 +7,9 @@ public abstract class SettingsActions {
      */
     public static final SettingsAction settingsAction = new SettingsAction("android.settings.SETTINGS", SettingsPage.HOME, 12);
 
-    public static SettingsComponent createSettingsAction(String packageName, SettingsPage page, String highlight) {
+    public static PageComponent createSettingsAction(String packageName, SettingsPage page, String highlight) {
         // packageName is appended after "Settings$", e.g. "X" gives
         // "com.android.settings.Settings$X".
-        return new SettingsComponent("com.android.settings", "com.android.settings.Settings$".concat(packageName), page, highlight, null);
+        return new PageComponent("com.android.settings", "com.android.settings.Settings$".concat(packageName), page, highlight, null);
     }
 }

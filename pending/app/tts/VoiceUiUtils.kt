@@ -164,6 +164,14 @@ object VoiceUiUtils {
     fun createBuildIcon(): VectorIcon =
         IxvitiaIcons.createIcon("M22.7 19l-9.1-9.1c.9-2.3.4-5-1.5-6.9-2-2-5-2.4-7.4-1.3L9 6 6 9 1.6 4.7C.4 7.1.9 10.1 2.9 12.1c1.9 1.9 4.6 2.4 6.9 1.5l9.1 9.1c.4.4 1 .4 1.4 0l2.3-2.3c.5-.4.5-1.1.1-1.4z")
 
+    /** Whether the text-to-speech settings page did its job: this app is the preferred engine. */
+    @JvmStatic
+    fun isPrimaryActionDone(context: Context): Boolean = steps.queryActive(context)
+
+    /** Whether the battery page did its job: the app runs without battery restrictions. */
+    @JvmStatic
+    fun isSecondaryActionDone(context: Context): Boolean = steps.queryEnabled(context)
+
     /** The small arrow of a closed dropdown. */
     @JvmStatic
     fun createKeyboardArrowDownIcon(): VectorIcon = IxvitiaIcons.createIcon("M7.41 8.59L12 13.17l4.59-4.58L18 10l-6 6-6-6 1.41-1.41z")

@@ -119,16 +119,16 @@ import app.playback.PauseReason
 import app.playback.PlaybackQueue
 import playback.VoiceEntry
 import app.playback.VoiceSpec
-import settings.ActivityMatch
+import app.navigation.SettingsMatch as ActivityMatch
 import settings.EffectsContent
 import settings.EffectsTopBar
-import app.navigation.SettingsAction
-import settings.SettingsActionDefault
-import settings.SettingsActionTarget
+import app.navigation.HighlightedPage as SettingsAction
+import app.navigation.SettingsAction as SettingsActionDefault
+import app.navigation.PageComponent as SettingsActionTarget
 import app.navigation.SettingsPage
-import settings.SettingsPurpose
-import settings.SettingsReturnObserver
-import settings.SettingsTargets
+import app.navigation.ActionKind as SettingsPurpose
+import app.navigation.BounceBackObserver as SettingsReturnObserver
+import app.navigation.SettingsActions as SettingsTargets
 import theme.PulseEasing
 import theme.appColors
 import theme.cardColorSpec
@@ -565,19 +565,20 @@ abstract class TtsUiUtils {
 		 * A page counts as usable when exactly one exported, permitted activity handles it,
 		 * or when it is the last candidate and at least one does.
 		 */
+		@JvmStatic
 		fun openSystemSettings(context: Context, purpose: SettingsPurpose, startIndex: Int): SettingsAction? {
 			val sdk = Build.VERSION.SDK_INT
-			val fallback = SettingsTargets.fallback
+			val fallback = SettingsTargets.settingsAction
 			val targets: List<SettingsAction> = when (purpose) {
-				SettingsPurpose.TEXT_TO_SPEECH -> {
-					val tts = SettingsActionDefault("com.android.settings.TTS_SETTINGS", SettingsPage.TTS)
-					val languageAndInput = SettingsTargets.settingsActivity(
+				SettingsPurpose.TTS -> {
+					val tts = SettingsActionDefault("com.android.settings.TTS_SETTINGS", SettingsPage.TTS, 4)
+					val languageAndInput = SettingsTargets.createSettingsAction(
 						"LanguageAndInputSettingsActivity", SettingsPage.LANGUAGES_AND_INPUT, "tts_settings_summary"
 					)
-					val languages = SettingsTargets.settingsActivity(
+					val languages = SettingsTargets.createSettingsAction(
 						"LanguageSettingsActivity", SettingsPage.LANGUAGES, "tts_settings_summary"
 					)
-					val languageAndRegion = SettingsTargets.settingsActivity(
+					val languageAndRegion = SettingsTargets.createSettingsAction(
 						"LanguageAndRegionSettingsActivity", SettingsPage.LANGUAGE_AND_REGION, "speech_preference"
 					)
 					val languageAndRegionWithAction = SettingsActionTarget(
@@ -591,7 +592,7 @@ abstract class TtsUiUtils {
 					// older.
 					val systemKey = if (sdk >= 36) "language_and_region_settings"
 					else if (sdk >= 34) "language_settings" else "language_input_settings"
-					val system = SettingsTargets.settingsActivity("SystemDashboardActivity", SettingsPage.SYSTEM, systemKey)
+					val system = SettingsTargets.createSettingsAction("SystemDashboardActivity", SettingsPage.SYSTEM, systemKey)
 					// On API 34+ the order is TTS page, language and region, languages, system
 					// dashboard, then fallback. On older releases it is TTS page, language and
 					// input, system, then fallback. The fallback always comes last, so it is the
@@ -599,13 +600,13 @@ abstract class TtsUiUtils {
 					if (sdk >= 34) listOf(tts, languageAndRegionWithAction, languages, system, fallback)
 					else listOf(tts, languageAndInput, system, fallback)
 				}
-				SettingsPurpose.BATTERY_OPTIMIZATION -> listOf(
+				SettingsPurpose.BATTERY -> listOf(
 					SettingsActionDefault(
-						"android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", SettingsPage.BATTERY_DIALOG, forApp = true
+						"android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", SettingsPage.BATTERY_DIALOG, 0
 					),
-					SettingsActionDefault("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS", SettingsPage.BATTERY_LIST),
+					SettingsActionDefault("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS", SettingsPage.BATTERY_LIST, 4),
 					SettingsActionDefault(
-						"android.settings.APPLICATION_DETAILS_SETTINGS", SettingsPage.APP_DETAILS, forApp = true
+						"android.settings.APPLICATION_DETAILS_SETTINGS", SettingsPage.APP_DETAILS, 0
 					),
 					fallback
 				)
@@ -666,7 +667,7 @@ abstract class TtsUiUtils {
 			Log.i("SystemSettings", "$purpose landed on ${landed?.page}")
 			// The observer is attached only when a later candidate remains and the opened page is
 			// not terminal.
-			if (opened != null && opened < targets.lastIndex && !targets[opened].page.isTerminal) {
+			if (opened != null && opened < targets.lastIndex && !targets[opened].page.dialog) {
 				var current: Context = context
 				var activity: Activity? = null
 				// The loop unwraps the ContextWrapper chain to find an Activity. If there is none,
@@ -684,7 +685,7 @@ abstract class TtsUiUtils {
 				// timing of the return.
 				val openedAt = SystemClock.elapsedRealtime()
 				// Watches the return from the opened page so that the next candidate can be offered.
-				owner.lifecycle.addObserver(SettingsReturnObserver(openedAt, Ref.BooleanRef(), purpose, opened))
+				owner.lifecycle.addObserver(SettingsReturnObserver(openedAt, lang.Tracker(), purpose, opened))
 			}
 			return landed
 		}
@@ -1355,6 +1356,7 @@ abstract class TtsUiUtils {
 						}
 					}
 				}
+				else -> throw IllegalArgumentException("Not a settings page: $target")
 			}
 			// The highlight key is put directly on the intent. On API 36 and below it is also
 			// nested in a Bundle extra.
