@@ -107,7 +107,7 @@ import licenses.LicenseComponent
 import selector.ElementList
 import selector.ElementMatcher
 import selector.MatchPredicate
-import theme.appColors
+import app.theme.appColors
 import theme.tintedBackground
 import widgets.LoadingSpinner
 import widgets.StatusDot

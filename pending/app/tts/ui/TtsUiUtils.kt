@@ -98,7 +98,7 @@ import androidx.core.graphics.TypefaceCompatUtil
 import androidx.core.provider.FontsContractCompat
 import androidx.customview.poolingcontainer.PoolingContainerListenerHolder
 import androidx.datastore.core.DataMigration
-import androidx.datastore.core.InitializerApi
+import androidx.datastore.core.DataStore
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.speech.Biquad
@@ -129,10 +129,10 @@ import app.navigation.SettingsPage
 import app.navigation.ActionKind as SettingsPurpose
 import app.navigation.BounceBackObserver as SettingsReturnObserver
 import app.navigation.SettingsActions as SettingsTargets
-import theme.PulseEasing
-import theme.appColors
-import theme.cardColorSpec
-import theme.cardShadow
+import app.theme.PulseEasing
+import app.theme.appColors
+import app.theme.cardColorSpec
+import app.theme.cardShadow
 import util.VoiceIds
 import app.speech2.EngineRegistry
 import voices.NotInstalledState
@@ -140,7 +140,7 @@ import app.voice.install.OutdatedState
 import app.voice.install.ReadyState
 import voices.VoicePackGroup
 import app.voice.install.VoicePackSummary
-import voices.VoiceState
+import app.voice.install.PackState as VoiceState
 import voices.VoiceWithState
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
@@ -475,15 +475,15 @@ abstract class TtsUiUtils {
 			val clazz: Class<T> = (this as ClassBasedDeclarationContainer).jClass as Class<T>
 			return if (clazz.isPrimitive)
 				when (clazz.name) {
-					"double" -> java.lang.Double::class.java
-					"int" -> java.lang.Integer::class.java
-					"byte" -> java.lang.Byte::class.java
-					"char" -> java.lang.Character::class.java
-					"long" -> java.lang.Long::class.java
-					"void" -> java.lang.Void::class.java
-					"boolean" -> java.lang.Boolean::class.java
-					"float" -> java.lang.Float::class.java
-					"short" -> java.lang.Short::class.java
+					"double" -> Double::class.javaObjectType
+					"int" -> Int::class.javaObjectType
+					"byte" -> Byte::class.javaObjectType
+					"char" -> Char::class.javaObjectType
+					"long" -> Long::class.javaObjectType
+					"void" -> Void::class.javaObjectType
+					"boolean" -> Boolean::class.javaObjectType
+					"float" -> Float::class.javaObjectType
+					"short" -> Short::class.javaObjectType
 					else -> {
 						// A primitive name not listed here returns the primitive class itself.
 						clazz
@@ -1114,7 +1114,7 @@ abstract class TtsUiUtils {
 		}
 
 		/** Runs the clean-ups collected while migrating; the first failure is thrown with the rest suppressed. */
-		suspend fun <T> runAllSuspending(migrations: List<DataMigration<T>>, api: InitializerApi<T>) {
+		suspend fun <T> runAllSuspending(migrations: List<DataMigration<T>>, api: DataStore<T>) {
 			val cleanUps = ArrayList<suspend () -> Unit>()
 			api.updateData { startingData ->
 				var data = startingData
