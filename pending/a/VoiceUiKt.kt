@@ -24,7 +24,7 @@ import J.n0_2
 import J.p_2
 import J0.z_2
 import K2.o_2
-import N1.VoiceMeta
+import app.voice.data.VoiceMeta
 import S.i_2
 import android.content.Context
 import android.content.Intent
@@ -536,7 +536,7 @@ fun voicePickerScreen(
         // onUse's field at bits 28-30 is shifted down by 27 into the first slot.
         b2_2.b(
             onUse, androidx.compose.animation.b_2.a(fillWidth, app.theme.Motion.spec()), hasSelection, null, null, null,
-            null, null, R.f_2.b(-1022042014, app.onboarding.LabelTextLambda(0, selectedVoice), composer), composer,
+            null, null, R.f_2.b(-1022042014, app.onboarding.ContentLambda(0, selectedVoice), composer), composer,
             ((dirty shr 27) and 0xe) or 0x30000000, 504
         )
         composer.Q(1375466024)
@@ -581,7 +581,7 @@ fun personaCard(persona: app.language.Persona?, selected: Boolean, onClick: B2.a
         // selected is never null here, so selectableCardModifier always takes its selectable
         // branch.
         val cardModifier = selectableCardModifier(
-            P1_2.b(composer).b, (washState.getValue() as w_2).a, selected, onClick
+            P1_2.b(composer).b, (washState.value as w_2).a, selected, onClick
         )
         J1_2.a(
             R.f_2.b(99523853, app.language.PersonaRowLambda(persona, 0), composer), cardModifier,
@@ -759,7 +759,7 @@ fun voiceRow(
                     androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.a, 52f, 0.0f, 2),
                     P1_2.b(composer).c
                 ),
-                (fillState.getValue() as w_2).a, M_2.a_3
+                (fillState.value as w_2).a, M_2.a_3
             ),
             selected, h_2(3), onSelect
         )
@@ -791,7 +791,7 @@ fun voiceRow(
         // from bits 10-12 to bits 7-9, which matches its third position.
         b2_2.f(
             onTogglePreview, null, previewEnabled, null,
-            R.f_2.b(120901520, app.onboarding.PreviewButtonContent(previewing, voice, previewEnabled, colors), composer),
+            R.f_2.b(120901520, app.onboarding.LabelTextLambda(previewing, voice, previewEnabled, colors), composer),
             composer, ((dirty shr 15) and 0xe) or 0x30000 or ((dirty shr 3) and 0x380), 26
         )
         s.b_2.a(composer, androidx.compose.foundation.layout.c_2.m(companion, gap))
@@ -817,7 +817,7 @@ fun voiceRow(
         d_2.S(setModifier, composer, columnMaterialized)
         val nameStyle = P1_2.c(composer).j
         I4.b(
-            voice.name, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 0, 0,
+            voice.displayName, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 0, 0,
             65534
         )
         // dirty and 0xe passes voice's field as the first slot.

@@ -14,11 +14,11 @@ import app.voice.l0_2;
 public final class LabelTextLambda implements B2.e_2 {
 
     public final boolean primary;
-    public final N1.Selectable item;
+    public final app.voice.data.VoiceMeta item;
     public final boolean highlighted;
     public final app.theme.AppColors colors;
 
-    public LabelTextLambda(boolean primary, N1.Selectable item, boolean highlighted, app.theme.AppColors colors) {
+    public LabelTextLambda(boolean primary, app.voice.data.VoiceMeta item, boolean highlighted, app.theme.AppColors colors) {
         this.primary = primary;
         this.item = item;
         this.highlighted = highlighted;
@@ -35,17 +35,17 @@ public final class LabelTextLambda implements B2.e_2 {
         } else {
             boolean primary = this.primary;
             i0.e_2 icon = primary ? PresetViews.activeIcon : app.navigation.IconProvider.defaultIcon();
-            N1.Selectable item = this.item;
+            app.voice.data.VoiceMeta item = this.item;
             String text;
             if (primary) {
                 composer.Q(-452793454);
                 // Both branches format the same display name, each into a different string
                 // resource.
-                text = l0_2.G(2131624176, new Object[]{item.displayName()}, composer);
+                text = l0_2.G(2131624176, new Object[]{item.displayName}, composer);
                 composer.p(false);
             } else {
                 composer.Q(-452688395);
-                text = l0_2.G(2131624611, new Object[]{item.displayName()}, composer);
+                text = l0_2.G(2131624611, new Object[]{item.displayName}, composer);
                 composer.p(false);
             }
             composer.Q(539590458);
