@@ -8,7 +8,6 @@ import app.coroutine.CoroutinesKt;
 import app.coroutine.MutableState;
 import app.coroutine.SharingStarted;
 import app.coroutine.StateFlowHolder;
-import speech.SpeechUtils;
 import app.settings.AppSettings;
 import app.speech.SpeechSynthesizer;
 import app.voice.data.EffectDao;
@@ -41,7 +40,7 @@ public final class EffectViewModel extends ViewModel {
                 "SELECT * FROM effect ORDER BY isBuiltin ASC, createdAt ASC, name ASC", 0);
         String[] tables = {"effect"};
         EffectQuery effectQuery = new EffectQuery(dao, query, 0);
-        Flow effectFlow = SpeechUtils.createQueryFlow(dao.db, tables, effectQuery);
+        Flow effectFlow = E2.a_2.n(dao.db, tables, effectQuery);
         // Starts as an empty list until the query emits. It is shared in the view-model scope, so
         // it is cancelled when the view model is cleared.
         this.effects = CoroutinesKt.stateIn(new CollectorAdapter(effectFlow, 3), ViewModelKt.getViewModelScope(this), SharingStarted.whileSubscribed(2), EmptyList.INSTANCE);

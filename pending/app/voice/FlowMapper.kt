@@ -3,7 +3,9 @@ package app.voice
 import app.settings.InstalledVoiceAssets
 import app.theme.ThemeMode
 import app.voice.install.EngineCatalog
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 
 // Converts each upstream value according to mode and passes the result downstream.
 class FlowMapper(
@@ -35,5 +37,11 @@ class FlowMapper(
                 (value as InstalledVoiceAssets).engines,
             )
         }
+    }
+
+    companion object {
+        /** The flow of [upstream]'s values converted by a FlowMapper of [mode]. */
+        @JvmStatic
+        fun map(upstream: Flow<*>, mode: Int): Flow<Any?> = flow { upstream.collect(FlowMapper(this, mode)) }
     }
 }

@@ -1,11 +1,8 @@
 package app.voice;
 
 import android.content.Context;
-import app.reader2.VoiceListContinuation;
 import app.settings.AppSettings;
 import app.settings.ProxyFlow;
-import app.settings.StepDispatcher;
-import app.tts.ui.TtsUiUtils;
 import app.voice.install.DownloadingState;
 import app.voice.install.EngineCatalog;
 import app.voice.install.EngineDescriptor;
@@ -39,7 +36,7 @@ public final class InstallViewModel extends androidx.lifecycle.ViewModel {
         this.appContext = appContext;
 
         this.engineFlow = P2.P_2.r(
-            new P2.h_2(3, settings.readerFontFlow),
+            FlowMapper.map(settings.showDeveloperEnginesFlow, 0),
             androidx.lifecycle.ViewModelKt.getViewModelScope(this),
             P2.U_2.a(2),
             EngineCatalog.initialState("fdroid", false));
@@ -74,12 +71,12 @@ public final class InstallViewModel extends androidx.lifecycle.ViewModel {
         }
         this.statusState = P2.P_2.c(initialStatus);
 
-        StepDispatcher filteredEngineFlow = settings.readerFontFlow;
+        kotlinx.coroutines.flow.Flow filteredEngineFlow = settings.showDeveloperEnginesFlow;
         VoiceListContinuation continuation = new VoiceListContinuation(3, null, 2);
         ProxyFlow statusProxy = new ProxyFlow(statusState, filteredEngineFlow, continuation, 1);
 
         // Compute the initial summary for each engine.
-        u1.a_2 vm = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
+        kotlinx.coroutines.CoroutineScope vm = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
         kotlinx.coroutines.flow.SharingStarted shareIn = P2.U_2.a(2);
 
         Iterable engines2 = EngineCatalog.engines;
@@ -94,9 +91,9 @@ public final class InstallViewModel extends androidx.lifecycle.ViewModel {
         for (EngineDescriptor engine : (ArrayList<EngineDescriptor>) packEngines2) {
             // Looked up once per engine with the same arguments; every summary starts from the
             // empty state map.
-            Map cached = VoiceCatalog.initialVoices("fdroid", false);
+            List cached = VoiceCatalog.packsFromRepository("fdroid", false);
             initialSummary.put(engine.name,
-                TtsUiUtils.summarizeVoiceStates(engine.name, emptyMap, cached));
+                VoiceListContinuation.summarize(emptyMap, cached));
         }
         this.statusFlow = P2.P_2.r(statusProxy, vm, shareIn, initialSummary);
     }
@@ -113,7 +110,17 @@ public final class InstallViewModel extends androidx.lifecycle.ViewModel {
             currentValue = ref.getValue();
             newValue = o2.y_2.P((Map) currentValue, new n2.g_2(name, new DownloadingState(0L, 0L, "")));
         } while (!ref.k(currentValue, newValue));
-        u1.a_2 vm = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
+        kotlinx.coroutines.CoroutineScope vm = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
         M2.y_2.t(vm, null, null, new LoadStateJob(this, name, null), 3);
+    }
+
+    /** Mirrors the installer's state of one engine into the selection map (ObserveJob). */
+    public final void setPackState(String name, app.voice.install.PackState state) {
+        P2.e0_2 ref;
+        Object currentValue;
+        do {
+            ref = selectionState;
+            currentValue = ref.getValue();
+        } while (!ref.k(currentValue, o2.y_2.P((Map) currentValue, new n2.g_2(name, state))));
     }
 }

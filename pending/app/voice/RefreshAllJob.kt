@@ -12,7 +12,7 @@ private suspend fun RefreshAllJob(viewModel: InstallViewModel) {
     EngineCatalog.ENGINES.forEach { engine ->
         installer.state(engine.name).let { packState ->
             if (!PackUtils.isInProgress(packState)) {
-                selectionState.update { it + (engine.name to packState) }
+                selectionState.update { it as Map<String, Any?> + (engine.name to packState) }
             }
         }
         // Only engines with a default pack get voice statuses; the others keep any earlier
@@ -21,7 +21,7 @@ private suspend fun RefreshAllJob(viewModel: InstallViewModel) {
             val statuses = VoiceCatalog.voicesFor(engine.name).associate { voice ->
                 voice.id to installer.voiceStatus(voice.id)
             }
-            statusState.update { it + (engine.name to statuses) }
+            statusState.update { it as Map<String, Any?> + (engine.name to statuses) }
         }
     }
 }

@@ -1,11 +1,15 @@
 package app.voice
 
-import app.voice.install.PackState
+import app.ixvitia.tts.R
+import app.voice.install.FailedState
+import app.voice.install.ReadyState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * [SettingsWriter] — verifies the voice pack for [key] and updates
- * [InstallViewModel.selectionState] to [PackState.Installed] on success or
- * [PackState.Failed] on error.
+ * [InstallViewModel.selectionState] to [ReadyState] on success or
+ * [FailedState] on error.
  *
  * Writes [InstallViewModel.selectionState] using a CAS loop so concurrent
  * updates are not lost.
@@ -13,21 +17,25 @@ import app.voice.install.PackState
 class SettingsWriter(
     private val viewModel: InstallViewModel,
     private val key: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: InstallViewModel, key: String, completion: Continuation<*>?) : this(viewModel, key)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // verify runs once, before the loop, so retries of the compare-and-set reuse its result.
         val verifyResult = viewModel.installer.verify(key)
         while (true) {
-            val cur = viewModel.selectionState.value
+            val cur = viewModel.selectionState.value as Map<String, Any?>
             val next =
                 if (verifyResult.isSuccess) {
                     // Map plus returns a new map and replaces any existing entry for key.
-                    cur + (key to PackState.Installed)
+                    cur + (key to ReadyState.INSTANCE)
                 } else {
                     val msg =
                         verifyResult.exceptionOrNull()?.message
                             ?: viewModel.appContext.getString(R.string.speak_benchmark_failed_1001)
-                    cur + (key to PackState.Failed(reason = msg))
+                    cur + (key to FailedState(msg, null, 0L))
                 }
             // If another writer changed selectionState after cur was read, this fails and next is
             // rebuilt from the fresh map, which keeps that writer's entries.

@@ -1,6 +1,6 @@
 // Alias of kotlin.math.MathKt (obfuscated name E2.a_2): hands on to it. E2.a_2 is R8-merged: its
-// other members (v = a Compose icon, n = Room's createFlow, c = a Compose Rect, g = a popup,
-// B and E app helpers) belong to other areas and are not written here.
+// other members (v = a Compose icon, c = a Compose Rect, g = a popup, B and E app helpers) belong
+// to other areas and are not written here; n = Room's createFlow is written in its own block.
 package E2;
 
 import kotlin.math.MathKt;
@@ -22,4 +22,14 @@ public final class a_2 {
     }
 
     // ---- end of kotlin stdlib members ----
+
+    // ---- Room members ----
+
+    /** CoroutinesRoom.createFlow(db, false, tableNames, callable): the query again on each change. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static kotlinx.coroutines.flow.Flow n(androidx.room.RoomDatabase db, String[] tableNames, java.util.concurrent.Callable callable) {
+        return androidx.room.CoroutinesRoom.createFlow(db, false, tableNames, callable);
+    }
+
+    // ---- end of Room members ----
 }
