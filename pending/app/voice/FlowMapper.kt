@@ -33,6 +33,16 @@ class FlowMapper(
                 ),
             )
 
+            // The providers that have an API key.
+            3 -> downstream.emit(
+                (value as Map<*, *>).filterValues { !(it as String?).isNullOrBlank() }.keys,
+            )
+
+            // App labels by package name.
+            4 -> downstream.emit(
+                (value as List<*>).associate { (it as InstalledApp).packageName to it.displayName },
+            )
+
             else -> downstream.emit(
                 (value as InstalledVoiceAssets).engines,
             )

@@ -43,6 +43,6 @@ public final class InstalledAppsCollector extends SuspendLambda implements Funct
         // limit which apps are returned.
         List<ApplicationInfo> installedApplications = packageManager.getInstalledApplications(0);
         Intrinsics.e(installedApplications, "getInstalledApplications(...)");
-        return J2.i_2.t0(new J2.f_2(new J2.f_2(new J2.d_2(new app.tts.IteratorSource(2, installedApplications), true, new A2_2(appContainer, packageManager, 0)), new A2_2(appContainer, packageManager, 1), 3), new B2_2(0), 1));
+        return J2.i_2.t0(new J2.f_2(new J2.f_2(new J2.d_2(new app.tts.IteratorSource(2, installedApplications), true, new AppEntryMapper(appContainer, packageManager, 0)), new AppEntryMapper(appContainer, packageManager, 1), 3), new SortByLabel(0), 1));
     }
 }

@@ -8,7 +8,6 @@ import app.cloud.CloudProvider;
 import app.cloud.ProviderRegistry;
 import app.onboarding.CollectorAdapter;
 import app.settings.AppSettings;
-import app.settings.TailDispatcher;
 import app.voice.data.VoiceDao;
 import app.voice.data.VoiceMetaDaoImpl;
 import app.voice.data.VoiceQueryCallable;
@@ -47,7 +46,7 @@ public final class VoiceViewModel2 extends ViewModel {
         P2.e0_2 mutableStateC = P2.P_2.c(o2.t_2.d);
         this.mutableDownloaded = mutableStateC;
         this.downloaded = new P2.K_2(mutableStateC);
-        this.installedStatus = P2.P_2.r(new TailDispatcher(appSettings.installedVoices, 1), androidx.lifecycle.ViewModelKt.getViewModelScope(this), P2.U_2.a(2), o2.v_2.d);
+        this.installedStatus = P2.P_2.r(FlowMapper.map(appSettings.getCloudApiKeysFlow(), 3), androidx.lifecycle.ViewModelKt.getViewModelScope(this), P2.U_2.a(2), o2.v_2.d);
         VoiceMetaDaoImpl voiceMetaDaoImpl = (VoiceMetaDaoImpl) voiceDao;
         // Only rows whose engine equals "cloud-api-v1" are listed, ordered by sortOrder and then
         // displayName.
@@ -55,7 +54,7 @@ public final class VoiceViewModel2 extends ViewModel {
         x_2VarA.bindString(1, "cloud-api-v1");
         String[] strArr = {"voice_meta"};
         this.voices = P2.P_2.r(new CollectorAdapter(E2.a_2.n(voiceMetaDaoImpl.db, strArr, new VoiceQueryCallable(voiceMetaDaoImpl, x_2VarA, 2)), 2), androidx.lifecycle.ViewModelKt.getViewModelScope(this), P2.U_2.a(2), o2.u_2.d);
-        this.currentVoice = P2.P_2.r(appSettings.currentVoice, androidx.lifecycle.ViewModelKt.getViewModelScope(this), P2.U_2.a(2), null);
+        this.currentVoice = P2.P_2.r(appSettings.getCloudDisclaimerAcceptedFlow(), androidx.lifecycle.ViewModelKt.getViewModelScope(this), P2.U_2.a(2), null);
         // states starts as an empty string.
         this.states = J.d_2.K("", J.V_2.i);
         P2.e0_2 mutableStateC2 = P2.P_2.c(o2.v_2.d);
@@ -111,5 +110,25 @@ public final class VoiceViewModel2 extends ViewModel {
                 return;
             }
         }
+    }
+
+    /** Records that the user accepted the cloud disclaimer (cloud_disclaimer_accepted). */
+    public final void acceptDisclaimer() {
+        M2.y_2.t(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new CloudDisclaimerJob(this, null), 3);
+    }
+
+    /** The API key typed for the provider being edited. */
+    public final void toggle(String key) {
+        this.states.setValue(key);
+    }
+
+    /** Opens the key editor of a provider with its stored key. */
+    public final void select(CloudProvider provider) {
+        M2.y_2.t(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new CloudDisclaimerJob(this, provider, null), 3);
+    }
+
+    /** Stores the typed key of a provider, then lists its voices. */
+    public final void saveKey(CloudProvider provider) {
+        M2.y_2.t(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new PackFetchContinuation(this, provider, (String) this.states.getValue(), null), 3);
     }
 }
