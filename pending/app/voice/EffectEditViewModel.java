@@ -59,6 +59,63 @@ public final class EffectEditViewModel extends ViewModel {
         // The loader is started last, after state and stateFlow exist. It is launched from the
         // constructor, so loading begins as soon as the view model is created.
         M2.y_2.t(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new VoiceDetailLoader(this, null), 3);
+        this.uiState = this.stateFlow;
+        this.editorState = this.state;
+    }
+
+    /** The editor state under the names the screen and the preview actions read it by. */
+    public final P2.K_2 uiState;
+    public final P2.e0_2 editorState;
+
+    /** The effect's name as typed; a name error clears once it is edited. */
+    public final void setName(String name) {
+        state.setValue(EffectEditorState.copy((EffectEditorState) state.getValue(), name, null, false, null, 34));
+    }
+
+    /** Appends a block with its default settings to the chain. */
+    public final void addBlock(app.speech.AudioEffect block) {
+        ArrayList blocks = o2.l_2.v0(((EffectEditorState) state.getValue()).blocks);
+        blocks.add(block);
+        state.setValue(EffectEditorState.copy((EffectEditorState) state.getValue(), null, blocks, false, null, 41));
+    }
+
+    /** Replaces the block at [index] (a changed setting). */
+    public final void updateBlock(int index, app.speech.AudioEffect block) {
+        List current = ((EffectEditorState) state.getValue()).blocks;
+        if (index >= 0 && index < current.size()) {
+            ArrayList blocks = o2.l_2.v0(current);
+            blocks.set(index, block);
+            state.setValue(EffectEditorState.copy((EffectEditorState) state.getValue(), null, blocks, false, null, 41));
+        }
+    }
+
+    /**
+     * Saves the effect under its trimmed name and then calls [onSaved]; a blank name only sets the
+     * name error.
+     */
+    public final void save(kotlin.jvm.functions.Function0 onSaved) {
+        EffectEditorState current = (EffectEditorState) state.getValue();
+        String trimmed = current.name.trim();
+        if (trimmed.isEmpty()) {
+            state.setValue(EffectEditorState.copy(current, null, null, true, null, 35));
+            return;
+        }
+        M2.y_2.t(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new SaveEffectJob(this, trimmed, onSaved), 3);
+    }
+
+    /** Plays [text] through the chain with the default voice; a newer preview or stop supersedes it. */
+    public final void preview(String text) {
+        synthesizer.stop();
+        idSeed += 1L;
+        state.setValue(EffectEditorState.copy((EffectEditorState) state.getValue(), null, null, false, PreviewMode.Primary, 31));
+        M2.y_2.t(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new PreviewEffectJob(this, idSeed, text), 3);
+    }
+
+    /** Stops the preview and returns the preview line to idle. */
+    public final void stopPreview() {
+        idSeed += 1L;
+        synthesizer.stop();
+        state.setValue(EffectEditorState.copy((EffectEditorState) state.getValue(), null, null, false, PreviewMode.Tertiary, 31));
     }
 
     /**

@@ -42,14 +42,14 @@ public final class ItemAction implements B2.a_2 {
                 {
                     int position = this.position;
                     // There is no bounds check here. At position 0, move is asked for -1.
-                    editor.move(position, position - 1);
+                    editor.swapItems(position, position - 1);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     int position = this.position;
                     // At the last position, move is asked for an index one past the end.
-                    editor.move(position, position + 1);
+                    editor.swapItems(position, position + 1);
                     return Unit.INSTANCE;
                 }
         }
