@@ -3,7 +3,6 @@ package app.voice;
 import app.navigation.TransformedFlow;
 import synth.KeepaliveMode;
 import synth.WarmupScheduler;
-import app.session.SessionIds;
 import app.settings.AppSettings;
 import app.speech.SpeechSynthesizer;
 import app.theme.ThemeVariant;
@@ -40,22 +39,45 @@ public final class EffectsViewModel extends androidx.lifecycle.ViewModel {
         this.synthesizer = synthesizer;
         // Until the sources emit, the flows hold their initial values: IXVITIA, "system", null,
         // false and Smart.
-        this.intensity = P2.P_2.r(new TransformedFlow(settings.showDeveloperEnginesFlow, 1), androidx.lifecycle.ViewModelKt.getViewModelScope(this), P2.U_2.a(2), ThemeVariant.IXVITIA);
-        u1.a_2 scope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
+        this.intensity = P2.P_2.r(FlowMapper.map(settings.getThemePresetFlow(), 1), androidx.lifecycle.ViewModelKt.getViewModelScope(this), P2.U_2.a(2), ThemeVariant.IXVITIA);
+        kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
         kotlinx.coroutines.flow.SharingStarted started = P2.U_2.a(2);
-        this.outputDevice = P2.P_2.r(settings.cloudDisclaimerFlow, scope, started, "system");
-        u1.a_2 presetScope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
+        this.outputDevice = P2.P_2.r(settings.getThemeModeFlow(), scope, started, "system");
+        kotlinx.coroutines.CoroutineScope presetScope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
         kotlinx.coroutines.flow.SharingStarted presetStarted = P2.U_2.a(2);
-        this.preset = P2.P_2.r(settings.readerBackgroundFlow, presetScope, presetStarted, null);
+        this.preset = P2.P_2.r(FlowMapper.map(settings.getIntraOpThreadsFlow(), 5), presetScope, presetStarted, null);
         // A new session id is taken once for each view model instance.
-        this.sessionId = SessionIds.newId();
-        u1.a_2 enabledScope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
+        this.sessionId = SettingsEditsKt.defaultIntraOpThreads();
+        kotlinx.coroutines.CoroutineScope enabledScope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
         kotlinx.coroutines.flow.SharingStarted enabledStarted = P2.U_2.a(2);
         Boolean bl = Boolean.FALSE;
-        this.enabled = P2.P_2.r(settings.readerFontFlow, enabledScope, enabledStarted, bl);
-        u1.a_2 modeScope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
+        this.enabled = P2.P_2.r(settings.showDeveloperEnginesFlow, enabledScope, enabledStarted, bl);
+        kotlinx.coroutines.CoroutineScope modeScope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
         kotlinx.coroutines.flow.SharingStarted modeStarted = P2.U_2.a(2);
         KeepaliveMode smart = KeepaliveMode.Smart;
-        this.mode = P2.P_2.r(settings.cloudApiKeyFlow, modeScope, modeStarted, smart);
+        this.mode = P2.P_2.r(settings.getKeepaliveModeFlow(), modeScope, modeStarted, smart);
+    }
+
+    /** The colour preset (ThemeMode, the same type as ThemeVariant), stored by name. */
+    public final void setThemePreset(app.theme.ThemeMode preset) {
+        M2.y_2.t(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new SetCategoryJob(this, preset, null), 3);
+    }
+
+    /** "system", "light" or "dark". */
+    public final void setThemeMode(String mode) {
+        M2.y_2.t(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new RemoveJob(this, mode, null), 3);
+    }
+
+    public final void setKeepaliveMode(KeepaliveMode mode) {
+        M2.y_2.t(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new ReleaseJob(this, mode, null), 3);
+    }
+
+    /** Engine threads; null goes back to the default ([sessionId]). */
+    public final void setIntraOpThreads(Integer count) {
+        M2.y_2.t(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new PrefetchJob(this, count, null), 3);
+    }
+
+    public final void setShowDeveloperEngines(boolean shown) {
+        M2.y_2.t(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new ToggleJob(this, shown, null), 3);
     }
 }

@@ -43,6 +43,11 @@ class FlowMapper(
                 (value as List<*>).associate { (it as InstalledApp).packageName to it.displayName },
             )
 
+            // Engine threads, null while the default (0) is set.
+            5 -> downstream.emit(
+                (value as Int).takeIf { it > 0 },
+            )
+
             else -> downstream.emit(
                 (value as InstalledVoiceAssets).engines,
             )
