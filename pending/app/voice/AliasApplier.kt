@@ -2,6 +2,8 @@ package app.voice
 
 import android.util.Log
 import app.voice.install.EngineCatalog
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * [AliasApplier] — loads a voice alias from the alias DAO, warns if the
@@ -13,7 +15,11 @@ import app.voice.install.EngineCatalog
 class AliasApplier(
     private val viewModel: VoiceListViewModel,
     private val aliasId: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: VoiceListViewModel, aliasId: String, completion: Continuation<*>?) : this(viewModel, aliasId)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val alias = viewModel.aliasDao.findById(aliasId)
         if (alias == null) {
@@ -38,13 +44,13 @@ class AliasApplier(
                 TAG,
                 "applyAlias($aliasId): voiceId '${alias.voiceId}' not in catalog; skipping voice change",
             )
-            viewModel.selectedVoice = viewModel.voiceList.value?.id
+            viewModel.selectedVoice = (viewModel.voiceList.value as app.voice.data.VoiceMeta?)?.id
         } else {
             viewModel.selectedVoice = alias.voiceId
             viewModel.settings.setPrimaryAlias(alias.voiceId)
         }
         // These fields are applied whether or not the voice was found.
-        viewModel.loadState.value = viewModel.effectResolver.fetchEffects(alias.effectId)
+        viewModel.entriesState.value = viewModel.effectResolver.fetchEffects(alias.effectId)
         viewModel.speedState.value = alias.speed
         viewModel.errorState.value = alias.phonemizationLanguage
         viewModel.speed = alias.expressiveness

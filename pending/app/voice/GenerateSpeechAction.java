@@ -49,10 +49,10 @@ public final class GenerateSpeechAction implements Function0 {
         if (voice == null) {
             return Unit.INSTANCE;
         }
-        List paramDefs = (List) $on.loadState.getValue();
+        List paramDefs = (List) $on.entriesState.getValue();
         float currentSpeed = ((Number) $on.speedState.getValue()).floatValue();
         String currentInstruct = (String) $on.errorState.getValue();
-        Float f = $on.loading;
+        Float f = $on.speed;
         int i = $on.pendingIndex;
         // The incremented value is handed to the coroutine as this request's tick.
         long tick = $on.lastTick += 1L;

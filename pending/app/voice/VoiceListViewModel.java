@@ -1,7 +1,6 @@
 package app.voice;
 
 import androidx.lifecycle.ViewModel;
-import app.aliases.AliasCombiner;
 import app.onboarding.VoiceSelectionContinuation;
 import app.reader.TitleLookup;
 import app.settings.AppSettings;
@@ -60,7 +59,6 @@ public final class VoiceListViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(voiceResolver, "voicePaths");
         // Each check throws before any field is assigned. The messages use property names, not the
         // parameter names.
-        super();
         this.synthesizer = speechSynthesizer;
         this.settings = appSettings;
         this.voiceDao = voiceDao;
@@ -94,7 +92,7 @@ public final class VoiceListViewModel extends ViewModel {
         // aliases feeds both aliasList and the selection sync below.
         P2.K_2 aliases = P2.P_2.r(((VoiceAliasDaoImpl) aliasDao).getAllAliases(), androidx.lifecycle.ViewModelKt.getViewModelScope(this), P2.U_2.a(2), emptyList);
         AliasCombiner aliasCombiner = new AliasCombiner(this, null, 1);
-        this.aliasList = P2.P_2.r(new ProxyFlow(aliases, appSettings.aliasOptionsFlow, aliasCombiner, 1), androidx.lifecycle.ViewModelKt.getViewModelScope(this), P2.U_2.a(2), emptyList);
+        this.aliasList = P2.P_2.r(new ProxyFlow(aliases, appSettings.getPrimaryAliasIdFlow(), aliasCombiner, 1), androidx.lifecycle.ViewModelKt.getViewModelScope(this), P2.U_2.a(2), emptyList);
         this.readyState = P2.P_2.r(P2.P_2.h(this.aliasList, selectedVoiceFlow, this.voiceList, new VoiceSelectionContinuation(this, null, 2)), androidx.lifecycle.ViewModelKt.getViewModelScope(this), P2.U_2.a(2), null);
         // The collectors are launched only after every flow above is built, since they read
         // voiceList, aliases and selectedVoiceState.
@@ -112,5 +110,15 @@ public final class VoiceListViewModel extends ViewModel {
     @Override
     public final void onCleared() {
         synthesizer.stop();
+    }
+
+    /** The text to speak, as typed. */
+    public final void onTextChanged(String text) {
+        this.voiceNameState.setValue(text);
+    }
+
+    /** Speaks with the alias [aliasId]: its voice, effects, speed, language, expressiveness and pause. */
+    public final void applyAlias(String aliasId) {
+        M2.y_2.t(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new AliasApplier(this, aliasId, null), 3);
     }
 }

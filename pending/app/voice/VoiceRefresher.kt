@@ -1,6 +1,9 @@
 package app.voice
 
+import app.speech.SetVoiceLambda
 import app.voice.data.VoiceMeta
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,13 +15,17 @@ import kotlinx.coroutines.withContext
 class VoiceRefresher(
     private val viewModel: VoiceListViewModel,
     private val voice: VoiceMeta,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: VoiceListViewModel, voice: VoiceMeta, completion: Continuation<*>?) : this(viewModel, voice)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
-        val ok = withContext(Dispatchers.IO) { viewModel.synthesizer.setVoice(voice.id) }
+        val ok = withContext(Dispatchers.IO, SetVoiceLambda(voice.id, viewModel.synthesizer, null) as suspend CoroutineScope.() -> Boolean)
         // Only the EmptyState-to-IdleState move happens here. Any other state is left as is, and a
         // false setVoice changes nothing.
         if (ok && viewModel.voicesState.value is EmptyState) {
-            viewModel.voicesState.value = IdleState
+            viewModel.voicesState.value = IdleState.INSTANCE
         }
     }
 }

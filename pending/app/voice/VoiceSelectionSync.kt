@@ -1,6 +1,7 @@
 package app.voice
 
 import app.voice.data.VoiceAlias
+import kotlin.coroutines.Continuation
 
 /**
  * [VoiceSelectionSync] — copies the active [VoiceAlias]'s effects, speed,
@@ -15,10 +16,14 @@ import app.voice.data.VoiceAlias
  */
 class VoiceSelectionSync(
     private val viewModel: VoiceListViewModel,
-) {
+) : suspend (Any?) -> Unit {
+    constructor(viewModel: VoiceListViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(alias: Any?) = onAlias(alias as VoiceAlias?)
+
     suspend fun onAlias(alias: VoiceAlias?) {
         if (alias == null) return
-        viewModel.loadState.value = viewModel.effectResolver.fetchEffects(alias.effectId)
+        viewModel.entriesState.value = viewModel.effectResolver.fetchEffects(alias.effectId)
         viewModel.speedState.value = alias.speed
         viewModel.errorState.value = alias.phonemizationLanguage
         viewModel.speed = alias.expressiveness
