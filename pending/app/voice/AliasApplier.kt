@@ -47,7 +47,7 @@ class AliasApplier(
             viewModel.selectedVoice = (viewModel.voiceList.value as app.voice.data.VoiceMeta?)?.id
         } else {
             viewModel.selectedVoice = alias.voiceId
-            viewModel.settings.setPrimaryAlias(alias.voiceId)
+            viewModel.settings.setDefaultVoice(alias.voiceId)
         }
         // These fields are applied whether or not the voice was found.
         viewModel.entriesState.value = viewModel.effectResolver.fetchEffects(alias.effectId)

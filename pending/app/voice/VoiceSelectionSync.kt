@@ -37,7 +37,7 @@ class VoiceSelectionSync(
             // fields set above stay applied.
             if (svc == null) return
             viewModel.selectedVoice = alias.voiceId
-            viewModel.settings.setPrimaryAlias(alias.voiceId)
+            viewModel.settings.setDefaultVoice(alias.voiceId)
         }
     }
 }
