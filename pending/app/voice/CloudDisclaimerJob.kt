@@ -16,7 +16,7 @@ internal class CloudDisclaimerJob(
     private val owner: VoiceViewModel2,
     private val provider: CloudProvider?,
 ) : suspend (CoroutineScope) -> Unit {
-    constructor(owner: VoiceViewModel2, completion: Continuation<*>?) : this(owner, null)
+    constructor(owner: VoiceViewModel2, completion: Continuation<*>?) : this(owner, null as CloudProvider?)
     constructor(owner: VoiceViewModel2, provider: CloudProvider, completion: Continuation<*>?) : this(owner, provider)
 
     @Suppress("UNCHECKED_CAST")
