@@ -56,34 +56,35 @@ abstract class UiUtils {
 
         // Picks the source and, when it has exactly one model, selects that model too.
         @JvmStatic
-        fun VoiceBrowserState.selectSource(
-            tree: List<VoiceGroupCategory>,
+        fun VoicePickerState.selectSource(
+            tree: List<VoiceSource>,
             source: String,
-        ): VoiceBrowserState {
-            val category = tree.firstOrNull { it.source == source }
+        ): VoicePickerState {
+            val category = tree.firstOrNull { it.name == source }
             // singleOrNull gives null for zero or several groups, so a source missing from tree,
             // or one with several models, clears any earlier model.
-            return copy(source = source, model = category?.groups?.singleOrNull()?.model)
+            return VoicePickerState.copy(this, source, (category?.models?.singleOrNull() as VoiceModel?)?.name, null, 8)
         }
 
         // Steps back one level: clears the query first, then the model, then the source.
         @JvmStatic
-        fun VoiceBrowserState.navigateUp(tree: List<VoiceGroupCategory>): VoiceBrowserState {
-            val category = tree.firstOrNull { it.source == source }
-            val singleGroup = category != null && category.groups.size == 1
+        fun VoicePickerState.navigateUp(tree: List<VoiceSource>): VoicePickerState {
+            val category = tree.firstOrNull { it.name == source }
+            val singleGroup = category != null && category.models.size == 1
             // A non-blank query is cleared before anything else, leaving source and model as they
             // are.
-            if (!query.isBlank()) return copy(query = "")
+            if (!query.isBlank()) return VoicePickerState.copy(this, null, null, "", 6)
             // With a single group the model was picked by selectSource, so stepping back skips it
             // and clears the source instead. A source missing from tree counts as several groups
             // here.
-            if (model != null && !singleGroup) return copy(model = null)
-            if (source != null) return copy(source = null, model = null)
-            return VoiceBrowserState()
+            if (model != null && !singleGroup) return VoicePickerState.copy(this, null, null, null, 10)
+            if (source != null) return VoicePickerState.copy(this, null, null, null, 8)
+            return VoicePickerState(null, null, "", isOpen)
         }
 
+        @JvmStatic
         fun resolveNavigation(
-            tree: List<VoiceGroupCategory>,
+            tree: List<VoiceSource>,
             query: String,
         ): List<VoiceSearchHit> {
             // Locale.ROOT keeps matching independent of the device locale, for example the Turkish
@@ -98,33 +99,34 @@ abstract class UiUtils {
             // Hits keep tree order: category, then group, then voice.
             return tree
                 .flatMap { cat ->
-                    cat.groups.flatMap { sub ->
+                    cat.models.flatMap { sub -> sub as VoiceModel
                         val hits =
-                            sub.voices.filter { v ->
+                            (sub.voices as List<VoiceMeta>).filter { v ->
                                 v.displayName
                                     .lowercase(Locale.ROOT)
                                     .contains(q) ||
-                                    sub.model
+                                    sub.name
                                         .lowercase(Locale.ROOT)
                                         .contains(q) ||
-                                    cat.source
+                                    cat.name
                                         .lowercase(Locale.ROOT)
                                         .contains(q)
                             }
                         hits.map { v ->
                             VoiceSearchHit(
-                                voice = v,
-                                breadcrumb = if (sub.model == cat.source) cat.source else "${cat.source} › ${sub.model}",
+                                v,
+                                if (sub.name == cat.name) cat.name else "${cat.name} › ${sub.name}",
                             )
                         }
                     }
                 }
         }
 
+        @JvmStatic
         fun groupByPath(
             voices: List<VoiceMeta>,
             paths: VoiceResolver,
-        ): List<VoiceGroupCategory> =
+        ): List<VoiceSource> =
             voices
                 .groupBy { meta ->
                     paths.resolve(meta.id, meta.engine).let { path ->
@@ -132,30 +134,29 @@ abstract class UiUtils {
                     }
                 }.map { (key, catList) ->
                     val (source, cloud) = key
-                    VoiceGroupCategory(
-                        source = source,
-                        cloud = cloud,
-                        groups =
+                    VoiceSource(
+                        source,
+                        cloud,
                             catList
                                 .groupBy { meta ->
                                     paths.resolve(meta.id, meta.engine).model
                                 }.map { (model, subList) ->
-                                    VoiceGroup(
-                                        model = model,
-                                        voices = subList.sortedWith(combine<VoiceMeta>({ v -> v.displayName }, { v -> v.id })),
+                                    VoiceModel(
+                                        subList.sortedWith(combine<VoiceMeta>({ v -> v.displayName }, { v -> v.id })),
+                                        model,
                                     )
-                                }.sortedBy { it.model },
+                                }.sortedBy { it.name },
                     )
-                }.sortedWith(combine<VoiceGroupCategory>({ cat -> cat.cloud }, { cat -> cat.source }))
+                }.sortedWith(combine<VoiceSource>({ cat -> cat.cloud }, { cat -> cat.name }))
 
         @JvmStatic
-        fun groupByLocale(voices: List<VoiceMeta>): ArrayList<VoiceLocaleGroup> {
+        fun groupByLocale(voices: List<VoiceMeta>): ArrayList<VoiceLanguageSection> {
             // groupBy keeps the order in which each locale first appears, and voices keep their
             // input order within a locale.
-            val grouped = voices.groupBy { it.locale }
-            val result = ArrayList<VoiceLocaleGroup>(grouped.size)
+            val grouped = voices.groupBy { it.languageCode }
+            val result = ArrayList<VoiceLanguageSection>(grouped.size)
             for ((locale, list) in grouped) {
-                result.add(VoiceLocaleGroup(list, locale))
+                result.add(VoiceLanguageSection(list, locale))
             }
             return result
         }
@@ -341,10 +342,10 @@ abstract class UiUtils {
 
         @JvmStatic
         @Composable
-        fun renderBlock(block: PolicyBlock) {
+        fun renderBlock(block: Block) {
             val linkColor = MaterialTheme.colorScheme.primary
             when (block) {
-                is PolicyHeading -> {
+                is HeadingItem -> {
                     // Top-level headings sit close to the top, and lower levels get more room to
                     // separate sections.
                     Spacer(Modifier.height(if (block.level == 1) 4.dp else 18.dp))
@@ -371,7 +372,7 @@ abstract class UiUtils {
                     )
                 }
 
-                is PolicyParagraph -> {
+                is Paragraph -> {
                     Text(
                         text = buildAnnotatedString { appendMarkdown(block.text, linkColor) },
                         modifier = Modifier.padding(vertical = 4.dp),
@@ -379,7 +380,7 @@ abstract class UiUtils {
                     )
                 }
 
-                is PolicyBullet -> {
+                is BulletItem -> {
                     Row(modifier = Modifier.padding(vertical = 3.dp)) {
                         // The bullet glyph is hidden from accessibility, so only the item text is
                         // read.
@@ -395,7 +396,7 @@ abstract class UiUtils {
                     }
                 }
 
-                is PolicyQuote -> {
+                is Quote -> {
                     // Padding before background is outer spacing. Padding after it is inner
                     // spacing within the rounded box.
                     Text(
@@ -433,7 +434,7 @@ abstract class UiUtils {
             val blocks =
                 remember {
                     val lines = markdown.lines()
-                    val result = ArrayList<PolicyBlock>()
+                    val result = ArrayList<Block>()
                     var i = 0
                     while (i < lines.size) {
                         val line = lines[i].trim()
@@ -444,9 +445,9 @@ abstract class UiUtils {
 
                             // Only "#" and "##" are headings. A "###" line falls through to a
                             // paragraph with its hashes kept.
-                            line.startsWith("## ") -> result.add(PolicyHeading(2, line.removePrefix("## ").trim()))
+                            line.startsWith("## ") -> result.add(HeadingItem(2, line.removePrefix("## ").trim()))
 
-                            line.startsWith("# ") -> result.add(PolicyHeading(1, line.removePrefix("# ").trim()))
+                            line.startsWith("# ") -> result.add(HeadingItem(1, line.removePrefix("# ").trim()))
 
                             line.startsWith("|") -> {
                                 while (i < lines.size && lines[i].trimStart().startsWith("|")) {
@@ -466,7 +467,7 @@ abstract class UiUtils {
                                             } else {
                                                 cells[0]
                                             }
-                                        result.add(PolicyParagraph(rowText))
+                                        result.add(Paragraph(rowText))
                                     }
                                     i++
                                 }
@@ -481,7 +482,7 @@ abstract class UiUtils {
                                     quoteLines.add(lines[i].trimStart().removePrefix(">").trim())
                                     i++
                                 }
-                                result.add(PolicyQuote(quoteLines.joinToString(" ").trim()))
+                                result.add(Quote(quoteLines.joinToString(" ").trim()))
                                 continue
                             }
 
@@ -494,7 +495,7 @@ abstract class UiUtils {
                                     if (i >= lines.size || lines[i].isBlank() || isBlockStart(lines[i])) break
                                     bulletLines.add(lines[i].trim())
                                 }
-                                result.add(PolicyBullet(bulletLines.joinToString(" ")))
+                                result.add(BulletItem(bulletLines.joinToString(" ")))
                                 continue
                             }
 
@@ -507,7 +508,7 @@ abstract class UiUtils {
                                     if (i >= lines.size || lines[i].isBlank() || isBlockStart(lines[i])) break
                                     paragraphLines.add(lines[i].trim())
                                 }
-                                result.add(PolicyParagraph(paragraphLines.joinToString(" ")))
+                                result.add(Paragraph(paragraphLines.joinToString(" ")))
                                 continue
                             }
                         }

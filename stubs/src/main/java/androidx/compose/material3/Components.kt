@@ -54,6 +54,27 @@ fun Text(
     style: TextStyle = TextStyle.Default,
 ) = showText(currentComposer, text, modifier)
 
+/** Text of an AnnotatedString: shows its plain text (styles and links are not drawn). */
+@Composable
+fun Text(
+    text: androidx.compose.ui.text.AnnotatedString,
+    modifier: Modifier = Modifier,
+    color: Color = Color.Unspecified,
+    fontSize: TextUnit = TextUnit.Unspecified,
+    fontStyle: FontStyle? = null,
+    fontWeight: FontWeight? = null,
+    fontFamily: FontFamily? = null,
+    letterSpacing: TextUnit = TextUnit.Unspecified,
+    textDecoration: TextDecoration? = null,
+    textAlign: TextAlign? = null,
+    lineHeight: TextUnit = TextUnit.Unspecified,
+    overflow: TextOverflow = TextOverflow.Clip,
+    softWrap: Boolean = true,
+    maxLines: Int = Int.MAX_VALUE,
+    minLines: Int = 1,
+    style: TextStyle = TextStyle.Default,
+) = showText(currentComposer, text.text, modifier)
+
 typealias ButtonColors = G.I_2
 
 @Composable
