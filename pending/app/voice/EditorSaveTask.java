@@ -17,9 +17,9 @@ public final class EditorSaveTask implements Thunk {
      */
     public final int caseIndex;
 
-    public final VoiceAliasViewModel viewModel;
+    public final VoiceViewModel viewModel;
 
-    public EditorSaveTask(VoiceAliasViewModel viewModel, int caseIndex) {
+    public EditorSaveTask(VoiceViewModel viewModel, int caseIndex) {
         this.caseIndex = caseIndex;
         this.viewModel = viewModel;
     }
@@ -28,7 +28,7 @@ public final class EditorSaveTask implements Thunk {
     public final Object run() {
         switch (this.caseIndex) {
             case 0: {
-                VoiceAliasViewModel viewModel = this.viewModel;
+                VoiceViewModel viewModel = this.viewModel;
                 P2.e0_2 editorFlow = viewModel.editorState;
                 EditorState state = (EditorState) editorFlow.getValue();
                 String name = K2.o_2.D0(state.name).toString();
@@ -46,14 +46,14 @@ public final class EditorSaveTask implements Thunk {
                 // so copy keeps every other field of state and nothing is saved.
                 if (!validName) {
                     editorFlow.m(null, EditorState.copy(state, null, null, null, 0.0f, null, null, null, null, null,
-                            InvalidNameError.INSTANCE, 8191));
+                            SingletonHost.INSTANCE, 8191));
                     return Unit.INSTANCE;
                 }
                 String voiceId = state.voiceId;
                 // A voice id for which j0 holds stops the save with MissingVoiceError.
                 if (K2.o_2.j0(voiceId)) {
                     editorFlow.m(null, EditorState.copy(state, null, null, null, 0.0f, null, null, null, null, null,
-                            MissingVoiceError.INSTANCE, 8191));
+                            EmptyContentSlot.INSTANCE, 8191));
                     return Unit.INSTANCE;
                 }
                 P2.K_2 aliases = viewModel.aliases;
@@ -64,7 +64,7 @@ public final class EditorSaveTask implements Thunk {
                     // alias under its old name does not count as a duplicate.
                     if (Intrinsics.areEqual(alias.name, name) && !Intrinsics.areEqual(alias.name, state.originalName)) {
                         editorFlow.m(null, EditorState.copy(state, null, null, null, 0.0f, null, null, null, null,
-                                null, DuplicateNameError.INSTANCE, 8191));
+                                null, PlaceholderSlot.INSTANCE, 8191));
                         return Unit.INSTANCE;
                     }
                 }
@@ -99,7 +99,7 @@ public final class EditorSaveTask implements Thunk {
                 // The fallback alias is kept only when the resolver allows fallback for this voice
                 // and engine.
                 String fallbackAliasId = fallback != null
-                        && viewModel.voiceResolver.resolve(voiceId, engine).allowsFallback ? fallback : null;
+                        && viewModel.voiceResolver.resolve(voiceId, engine).cloud ? fallback : null;
                 Float level = state.expressiveness;
                 Float expressiveness;
                 // Expressiveness is kept only for the two pocket-tts engines.
@@ -110,7 +110,7 @@ public final class EditorSaveTask implements Thunk {
                 } else {
                     expressiveness = null;
                 }
-                Integer pause = state.sentencePause.pauseLength;
+                Integer pause = state.sentencePause.kind;
                 Intrinsics.checkNotNullParameter(engine, "engine");
                 // The cloud engine takes no sentence pause.
                 if (engine.equals("cloud-api-v1")) {
@@ -121,7 +121,7 @@ public final class EditorSaveTask implements Thunk {
                 VoiceAlias alias = new VoiceAlias(id, name, engine, state.voiceId, state.speed, "NONE", createdAt,
                         phonemizationLanguage, state.effectId, fallbackAliasId, expressiveness, pauseLength);
                 M2.y_2.t(ViewModelKt.getViewModelScope(viewModel), null, null,
-                        new SaveAliasJob(viewModel, alias, null), 3);
+                        new RefreshAliasJob(viewModel, alias, null), 3);
                 // Mask 16383 (0x3FFF) sets every default bit, bit 1 included, so the editor
                 // becomes closed and new, with empty strings, speed 1.0 and a NATURAL pause.
                 editorFlow.m(null, new EditorState(false, null, null, null, null, null, 0.0f, null, null, null, null,

@@ -1,6 +1,6 @@
 package app.voice;
 
-import app.settings.SentencePause;
+import app.pause.PausePreset;
 import app.profile.installer.MessageFormatter;
 import app.util.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +24,7 @@ public final class EditorState {
     public final String fallbackAliasId;
     public final Float expressiveness;
 
-    public final SentencePause sentencePause;
+    public final PausePreset sentencePause;
     public final StreamUtils error;
 
     /**
@@ -36,7 +36,7 @@ public final class EditorState {
     public EditorState(boolean isNew, String editingId, String originalName,
             String name, String engine, String voiceId, float speed, String effectId,
             String phonemizationLanguage, String fallbackAliasId, Float expressiveness,
-            SentencePause sentencePause, int defaultMask) {
+            PausePreset sentencePause, int defaultMask) {
         this(
                 (defaultMask & 1) == 0,
                 (defaultMask & 2) != 0 ? true : isNew,
@@ -50,7 +50,7 @@ public final class EditorState {
                 (defaultMask & 512) != 0 ? null : phonemizationLanguage,
                 (defaultMask & 1024) != 0 ? null : fallbackAliasId,
                 (defaultMask & 2048) != 0 ? null : expressiveness,
-                (defaultMask & 4096) != 0 ? SentencePause.NATURAL : sentencePause,
+                (defaultMask & 4096) != 0 ? PausePreset.NATURAL : sentencePause,
                 null
         );
     }
@@ -61,7 +61,7 @@ public final class EditorState {
     public EditorState(boolean isOpen, boolean isNew, String editingId, String originalName,
             String name, String engine, String voiceId, float speed, String effectId,
             String phonemizationLanguage, String fallbackAliasId, Float expressiveness,
-            SentencePause sentencePause, StreamUtils error) {
+            PausePreset sentencePause, StreamUtils error) {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(engine, "engine");
         Intrinsics.checkNotNullParameter(voiceId, "voiceId");
@@ -89,7 +89,7 @@ public final class EditorState {
      */
     public static EditorState copy(EditorState source, String name, String engine, String voiceId,
             float speed, String effectId, String phonemizationLanguage, String fallbackAliasId,
-            Float expressiveness, SentencePause sentencePause, StreamUtils error, int defaultMask) {
+            Float expressiveness, PausePreset sentencePause, StreamUtils error, int defaultMask) {
         return new EditorState(
                 source.isOpen,
                 source.isNew,

@@ -6,7 +6,6 @@ import kotlinx.coroutines.withContext
 suspend fun observeSource(owner: VoiceViewModel) {
     // The probe runs on IO; only its result reaches the flow.
     owner.selectedAliasFlow.value = withContext(
-        Dispatchers.IO,
-        Tier1ScoreCoroutine(owner.deviceProbe, null)
-    )
+        Dispatchers.IO
+    ) { owner.deviceProbe.computeScore() }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.first
 internal class VoiceLoader(private val repository: VoiceViewModel, val key: String) {
     suspend operator fun invoke() {
         val settings = repository.settings
-        val primaryAlias = settings.intraOpThreadsFlow.first()
+        val primaryAlias = settings.primaryAliasIdFlow.first()
         val wasPrimary = primaryAlias == key
 
         repository.aliasDao.deleteById(key)

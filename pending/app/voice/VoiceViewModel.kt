@@ -2,8 +2,24 @@ package app.voice
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.capability.CapabilityScorer
+import app.pause.PausePreset
 import app.settings.AppSettings
+import app.settings.InstalledVoiceAssets
+import app.settings.VoiceCacheManager
+import app.settings.VoiceResolver
+import app.speech.SpeechSynthesizer
+import app.util.functions.Thunk
+import app.voice.data.AliasDao
+import app.voice.data.AppAliasDao
+import app.voice.data.EffectDao
 import app.voice.data.VoiceAlias
+import app.voice.data.VoiceDao
+import app.voice.data.VoiceMeta
+import app.voice.install.EngineCatalog
+import app.voice.install.EngineInstaller
+import app.voice.UiUtils.Companion.navigateUp
+import app.voice.UiUtils.Companion.selectSource
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -45,13 +61,16 @@ class VoiceViewModel(
 
     val dismissAction: () -> Unit = {}
 
+    /** The device's capability score (CapabilityScorer), null until measured. */
+    val selectedAliasFlow = MutableStateFlow<Double?>(null)
+
     val aliasesState = aliasDao.observeAliases().stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(5_000),
         initialValue = emptyList()
     )
 
-    val settingsState = settings.speedPresets.stateIn(
+    val settingsState = settings.primaryAliasIdFlow.stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(5_000),
         initialValue = null
@@ -60,33 +79,34 @@ class VoiceViewModel(
     /**
      * InstallerSyncJob overwrites this default; enginesState and voicesState both derive from it.
      */
-    val effectsFlow = MutableStateFlow(EffectsPreviewState())
+    val effectsFlow = MutableStateFlow(InstalledVoiceAssets())
 
     /**
      * Engines absent from engineOrder get index -1 and sort first; sortedBy is stable, so ties
      * keep their incoming order.
      */
     val enginesState = combine(
-        settings.engineOrder,
+        engineOrder,
         effectsFlow.map { it.engines }
     ) { order, engines ->
-        engines.sortedBy { engine -> order.indexOf(engine.name) }
+        engines.sortedBy { engine -> order.indexOf(engine) }
     }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(5_000),
         initialValue = emptyList()
     )
 
-    private val uiStateFlow = MutableStateFlow(EditorState())
-    val uiState: StateFlow<EditorState> = uiStateFlow.asStateFlow()
+    private val uiStateFlow = P2.P_2.c(closedEditor())
+    val uiState: StateFlow<Any?> = uiStateFlow.asStateFlow()
 
-    private val progressFlow = MutableStateFlow<AppSettingsFlow<String?>?>(null)
+    private val progressFlow = MutableStateFlow<String?>(null)
 
     /**
      * Stays false until every source has emitted once, because combine waits for all of them.
      */
-    val canSaveState = combine(uiStateFlow, progressFlow, settings.reservedNames) { state, progress, reserved ->
-        progress == null && !state.name.isNullOrBlank() && state.name !in reserved
+    val canSaveState = combine(uiStateFlow, progressFlow, aliasDao.observeAliases()) { state, progress, reserved ->
+        state as EditorState
+        progress == null && !state.name.isNullOrBlank() && reserved.none { it.name == state.name && it.name != state.originalName }
     }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(5_000),
@@ -100,12 +120,12 @@ class VoiceViewModel(
     val voicesState = combine(
         voiceDao.observeVoices(),
         effectsFlow,
-        settings.engineOrder
+        engineOrder
     ) { voices, available, order ->
         voices.filter { voice ->
             voice.engine in order &&
-                available.engines.any { it.name == voice.engine } &&
-                !voicePaths.resolve(voice.id, voice.engine).isMissing
+                (voice.engine == CLOUD || voice.engine in available.engines) &&
+                !isMissing(voice, available)
         }
     }.stateIn(
         scope = viewModelScope,
@@ -113,18 +133,18 @@ class VoiceViewModel(
         initialValue = emptyList()
     )
 
-    private val dialogStateFlow = MutableStateFlow(DialogState())
-    val dialogState: StateFlow<DialogState> = dialogStateFlow.asStateFlow()
+    private val dialogStateFlow = MutableStateFlow<VoiceAlias?>(null)
+    val dialogState: StateFlow<VoiceAlias?> = dialogStateFlow.asStateFlow()
 
-    private val synthesizerHolder = VoicePhraseController(
-        synthesizer = synthesizer,
-        scope = viewModelScope
+    val synthesizerHolder = VoicePhraseController(
+        synthesizer,
+        viewModelScope
     )
 
     val playbackState = synthesizerHolder.state
 
     init {
-        uiStateFlow.map { it.voiceId }
+        uiStateFlow.map { (it as EditorState).voiceId }
             .distinctUntilChanged()
             .mapLatest { stopPlayback() }
             .stateIn(
@@ -139,15 +159,16 @@ class VoiceViewModel(
         }
 
         viewModelScope.launch {
-            SettingsWarmUpJob(this@VoiceViewModel).run()
+            observeSource(this@VoiceViewModel)
         }
     }
 
     /**
-     * Settings are cleared before mappings, so if clearAlias throws, the mappings stay untouched.
+     * Makes [id] the primary alias. The primary is stored before mappings are cleared, so if that
+     * throws, the mappings stay untouched.
      */
     internal suspend fun removeAlias(id: String) {
-        settings.clearAlias(id)
+        settings.setPrimaryAlias(id)
         mappingDao.deleteByAlias(id)
     }
 
@@ -156,7 +177,7 @@ class VoiceViewModel(
      */
     fun resetUiState() {
         stopPlayback()
-        uiStateFlow.value = EditorState()
+        uiStateFlow.value = closedEditor()
     }
 
     fun stopPlayback() {
@@ -168,9 +189,9 @@ class VoiceViewModel(
      * collector.
      */
     fun getAvailableVoices(): ArrayList<VoiceAlias> {
-        val currentId = uiState.value.editingId
+        val currentId = (uiState.value as EditorState).editingId
         return aliasesState.value.filterTo(ArrayList()) { alias ->
-            alias.id != currentId && !voicePaths.resolve(alias.voiceId, alias.engine).isMissing
+            alias.id != currentId && voicesState.value.any { it.id == alias.voiceId }
         }
     }
 
@@ -178,10 +199,7 @@ class VoiceViewModel(
         uiStateFlow.value = if (alias == null) {
             // A null alias starts a new one on the first sorted engine, or an empty id when none
             // is available.
-            EditorState(
-                engineId = enginesState.value.firstOrNull()?.name.orEmpty(),
-                isNew = true
-            )
+            EditorState(true, true, null, null, "", enginesState.value.firstOrNull().orEmpty(), "", 1.0f, null, null, null, null, PausePreset.NATURAL, null)
         } else {
             // The stored fallback is matched as an alias id first, then by name; an unmatched
             // value is kept as it is.
@@ -193,19 +211,20 @@ class VoiceViewModel(
                     match?.id ?: stored
                 }
             }
-            val packed = UiUtils.packFromBase(alias.sortKey)
+            val packed = PausePreset.findNearestQuality(alias.sentencePauseMs)
             EditorState(
-                editingId = alias.id,
-                name = alias.name,
-                initialName = alias.name,
-                engineId = alias.engine,
-                voiceId = alias.voiceId,
-                speed = alias.speed,
-                effectId = alias.effectId,
-                phonemizationLanguage = alias.phonemizationLanguage,
-                fallbackAliasId = fallbackId,
-                sentencePauseMs = alias.sentencePauseMs,
-                packedSortKey = packed
+                true, false,
+                alias.id,
+                alias.name,
+                alias.name,
+                alias.engine,
+                alias.voiceId,
+                alias.speed,
+                alias.effectId,
+                alias.phonemizationLanguage,
+                fallbackId,
+                alias.expressiveness,
+                packed, null
             )
         }
     }
@@ -213,5 +232,150 @@ class VoiceViewModel(
     override fun onCleared() {
         // viewModelScope is cancelled on clear; playback is stopped explicitly here as well.
         stopPlayback()
+    }
+
+    // ---- the aliases screen: list, editor, voice picker, preview, routing ----
+
+    /** The aliases oldest first (a P2.K_2, as EditorSaveTask reads it). */
+    @JvmField val aliases: P2.K_2 = P2.P_2.r(aliasDao.observeAliases(), viewModelScope, SharingStarted.Eagerly, emptyList<VoiceAlias>())
+
+    /** The primary alias's id: it speaks for every app without a mapping of its own. */
+    val activeAliasName: StateFlow<String?> get() = settingsState
+
+    /** The voices an alias can speak with (installed engines; cloud voices of listed providers). */
+    val voices: StateFlow<List<VoiceMeta>> get() = voicesState
+
+    /** The alias editor (EditorState); closed while no alias is edited. */
+    @JvmField val editorState: P2.e0_2 = uiStateFlow
+
+    /** The voice picker of the editor. */
+    val pickerState: P2.e0_2 = P2.P_2.c(VoicePickerState(null, 7, null))
+
+    /** The picker's tree: source, then model, then voice. */
+    val pickerVoices: StateFlow<List<VoiceSource>> = voicesState.map { UiUtils.groupByPath(it, voicePaths) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** The engines, in the order the picker offers them. */
+    val engineStates: StateFlow<List<String>> get() = enginesState
+
+    /** The sample phrase being played (TtsState). */
+    val previewState get() = playbackState
+
+    @JvmField val voiceResolver: VoiceResolver = voicePaths
+
+    /** The time a new alias is stamped with. */
+    @JvmField val clock: Thunk = Thunk { System.currentTimeMillis() }
+
+    /** Opens the editor on [alias], or on a new alias when null. */
+    fun openEditor(alias: VoiceAlias?) {
+        selectAlias(alias)
+    }
+
+    fun dismissEditor() {
+        resetUiState()
+        pickerState.value = VoicePickerState(null, 7, null)
+    }
+
+    private fun editor(): EditorState = uiStateFlow.value as EditorState
+
+    fun onEditorNameChange(name: String) {
+        uiStateFlow.value = EditorState.copy(editor(), name, null, null, 0f, null, null, null, null, null, null, 8175)
+    }
+
+    fun onEditorSpeedChange(speed: Float) {
+        uiStateFlow.value = EditorState.copy(editor(), null, null, null, speed.coerceIn(0.5f, 2.0f), null, null, null, null, null, null, 16255)
+    }
+
+    fun onEditorEffectChange(effectId: String?) {
+        uiStateFlow.value = EditorState.copy(editor(), null, null, null, 0f, effectId, null, null, null, null, null, 16127)
+    }
+
+    fun onEditorLanguageChange(language: String?) {
+        uiStateFlow.value = EditorState.copy(editor(), null, null, null, 0f, null, language, null, null, null, null, 15871)
+    }
+
+    fun onEditorFallbackChange(fallbackAliasId: String?) {
+        uiStateFlow.value = EditorState.copy(editor(), null, null, null, 0f, null, null, fallbackAliasId, null, null, null, 15359)
+    }
+
+    fun onEditorExpressivenessChange(expressiveness: Float?) {
+        uiStateFlow.value = EditorState.copy(editor(), null, null, null, 0f, null, null, null, expressiveness, null, null, 14335)
+    }
+
+    fun onEditorSentencePauseChange(pause: PausePreset) {
+        uiStateFlow.value = EditorState.copy(editor(), null, null, null, 0f, null, null, null, null, pause, null, 12287)
+    }
+
+    /** Saves the edited alias when its name and voice are valid (EditorSaveTask's rules). */
+    fun saveEditor() {
+        EditorSaveTask(this, 0).run()
+    }
+
+    /** Deletes the alias [id] with its app mappings; a deleted primary passes to the next alias. */
+    fun deleteAlias(id: String) {
+        viewModelScope.launch { VoiceLoader(this@VoiceViewModel, id)() }
+    }
+
+    /** Makes [id] the primary alias. */
+    fun activateAlias(id: String) {
+        viewModelScope.launch { SaveAliasJob(this@VoiceViewModel, id).run() }
+    }
+
+    fun openVoicePicker() {
+        val state = editor()
+        val path = state.voiceId.takeIf { it.isNotEmpty() }?.let { voicePaths.resolve(it, state.engine) }
+        pickerState.value = VoicePickerState(path?.source, path?.model, "", true)
+    }
+
+    fun onPickerQueryChange(query: String) {
+        pickerState.value = VoicePickerState.copy(pickerState.value as VoicePickerState, null, null, query, 6)
+    }
+
+    fun selectPickerSource(source: String) {
+        pickerState.value = (pickerState.value as VoicePickerState).selectSource(pickerVoices.value, source)
+    }
+
+    fun selectPickerModel(model: String) {
+        pickerState.value = VoicePickerState.copy(pickerState.value as VoicePickerState, null, model, null, 10)
+    }
+
+    /** Takes [voice] for the edited alias and closes the picker. */
+    fun pickVoice(voice: VoiceMeta) {
+        uiStateFlow.value = EditorState.copy(editor(), null, voice.engine, voice.id, 0f, null, null, null, null, null, null, 8095)
+        pickerState.value = VoicePickerState(null, 7, null)
+    }
+
+    fun pickerBack() {
+        pickerState.value = (pickerState.value as VoicePickerState).navigateUp(pickerVoices.value)
+    }
+
+    fun dismissVoicePicker() {
+        pickerState.value = VoicePickerState(null, 7, null)
+    }
+
+    /** Whether [voice] can be previewed now (its engine is installed, or it is a cloud voice). */
+    fun canPreview(voice: VoiceMeta): Boolean = voicesState.value.any { it.id == voice.id }
+
+    /** Plays (or stops) the sample phrase [phrase] with [voice]. */
+    fun previewVoice(voice: VoiceMeta, phrase: String) {
+        synthesizerHolder.speak(voice, phrase)
+    }
+
+    /** Asks to delete [alias]; null dismisses the question. */
+    fun confirmDelete(alias: VoiceAlias?) {
+        dialogStateFlow.value = alias
+    }
+
+    private fun isMissing(voice: VoiceMeta, available: InstalledVoiceAssets): Boolean =
+        voice.engine == VITS && voice.id.removePrefix("$VITS:").substringBefore('#') !in available.packs
+
+    companion object {
+        private const val CLOUD = "cloud-api-v1"
+        private const val VITS = "vits-ixvitia-v1"
+
+        /** Every engine the app knows, in catalog order, cloud voices last. */
+        private val engineOrder = kotlinx.coroutines.flow.flowOf(EngineCatalog.engines.map { it.name } + CLOUD)
+
+        private fun closedEditor() = EditorState(false, null, null, null, null, null, 0.0f, null, null, null, null, null, 16383)
     }
 }
