@@ -5,9 +5,10 @@ import androidx.compose.runtime.Composer;
 /**
  * Alias of androidx.compose.ui.res.StringResources_androidKt (made-up name
  * app.voice.StringResources): stringResource, stringRes, formattedStringRes through the composition's
- * LocalContext.
+ * LocalContext. It extends StreamUtils: SingletonHost (an alias-editor error, an EditorState.error)
+ * is a StringResources.
  */
-public class StringResources {
+public class StringResources extends StreamUtils {
     protected StringResources() {
     }
 
