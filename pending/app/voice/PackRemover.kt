@@ -1,9 +1,16 @@
 package app.voice
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 internal class PackRemover(
     private val owner: VoiceSettingsViewModel,
     private val packId: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(owner: VoiceSettingsViewModel, packId: String, completion: Continuation<*>?) : this(owner, packId)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // Only settings change here; the installer and installStatus are untouched.
         owner.settings.remove(packId)

@@ -29,7 +29,7 @@ public final class SyncStartCoroutine extends t2.i_2 implements B2.e_2 {
     public final Object o(Object obj) {
         UiUtils.unwrapAndThrow(obj);
         VoiceSettingsViewModel voiceSettingsViewModel = this.viewModel;
-        u1.a_2 scopeI = androidx.lifecycle.ViewModelKt.getViewModelScope(voiceSettingsViewModel);
+        kotlinx.coroutines.CoroutineScope scopeI = androidx.lifecycle.ViewModelKt.getViewModelScope(voiceSettingsViewModel);
         // The job runs in the scope from androidx.lifecycle.N_2.i for the view model, not in this
         // coroutine.
         M2.y_2.t(scopeI, null, null, new PackSyncJob(voiceSettingsViewModel, null), 3);
