@@ -2,7 +2,6 @@ package app.voice;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
-import app.onboarding.CollectorAdapter;
 import kotlinx.coroutines.flow.Flow;
 import app.coroutine.CoroutinesKt;
 import app.coroutine.MutableState;
@@ -43,7 +42,7 @@ public final class EffectViewModel extends ViewModel {
         Flow effectFlow = E2.a_2.n(dao.db, tables, effectQuery);
         // Starts as an empty list until the query emits. It is shared in the view-model scope, so
         // it is cancelled when the view model is cleared.
-        this.effects = CoroutinesKt.stateIn(new CollectorAdapter(effectFlow, 3), ViewModelKt.getViewModelScope(this), SharingStarted.whileSubscribed(2), EmptyList.INSTANCE);
+        this.effects = CoroutinesKt.stateIn(FlowMapper.map(effectFlow, 6), ViewModelKt.getViewModelScope(this), SharingStarted.whileSubscribed(2), EmptyList.INSTANCE);
         // All updates go through effectsSource; effectsState wraps that same state for readers.
         this.effectsSource = CoroutinesKt.createState(new EffectsPreviewState(null, null, null, null, 15));
         this.effectsState = new StateFlowHolder(this.effectsSource);
@@ -53,5 +52,25 @@ public final class EffectViewModel extends ViewModel {
     public final void onCleared() {
         // Stops any speech still in progress once the view model is cleared.
         this.synthesizer.stop();
+    }
+
+    /** Plays the sample sentence through [effect]'s chain; a newer preview or stop supersedes it. */
+    public final void preview(EffectCard effect) {
+        long newSync = this.lastSync + 1;
+        this.lastSync = newSync;
+        this.synthesizer.stop();
+        this.effectsSource.setValue(new EffectsPreviewState(effect.effectId, null, null, null, 14));
+        M2.y_2.t(ViewModelKt.getViewModelScope(this), null, null, new PreviewVoiceJob(this, newSync, effect, null), 3);
+    }
+
+    public final void stopPreview() {
+        this.lastSync += 1L;
+        this.synthesizer.stop();
+        this.effectsSource.setValue(new EffectsPreviewState(null, null, null, null, 15));
+    }
+
+    /** Deletes the custom effect [id] (built-in effects stay). */
+    public final void delete(String id) {
+        M2.y_2.t(ViewModelKt.getViewModelScope(this), null, null, new LoadEffectJob(this, id, null), 3);
     }
 }

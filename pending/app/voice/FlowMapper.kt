@@ -48,6 +48,24 @@ class FlowMapper(
                 (value as Int).takeIf { it > 0 },
             )
 
+            // Effect rows as cards with their decoded chains (a chain that fails to decode is empty).
+            6 -> downstream.emit(
+                (value as List<*>).map { row ->
+                    row as app.voice.data.Effect
+                    EffectCard(row.id, row.name, row.isBuiltin, runCatching { codec.EffectCodec.decodeBlocks(row.blocksJson) }.getOrDefault(emptyList()))
+                },
+            )
+
+            // Aliases by id.
+            7 -> downstream.emit(
+                (value as List<*>).associateBy { (it as app.voice.data.VoiceAlias).id },
+            )
+
+            // Cloud voice rows by provider ("cloud-api-v1:<provider>:<model>:<voice>").
+            8 -> downstream.emit(
+                (value as List<*>).groupBy { (it as app.voice.data.VoiceMeta).id.split(':').getOrElse(1) { "" } },
+            )
+
             else -> downstream.emit(
                 (value as InstalledVoiceAssets).engines,
             )

@@ -2,7 +2,6 @@ package app.voice;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
-import app.onboarding.CollectorAdapter;
 import app.settings.ProxyFlow;
 import app.voice.data.AliasDao;
 import app.voice.data.AppAliasDao;
@@ -31,7 +30,7 @@ public final class MappingViewModel extends ViewModel {
         this.mappingDao = mappingDao;
         this.appsProvider = appsProvider;
         VoiceAliasDaoImpl vaDao_e = (VoiceAliasDaoImpl) aliasDao;
-        this.aliases = P2.P_2.r(new CollectorAdapter(vaDao_e.getAllAliases(), 1), ViewModelKt.getViewModelScope(this), P2.U_2.a(2), o2.u_2.d);
+        this.aliases = P2.P_2.r(FlowMapper.map(vaDao_e.getAllAliases(), 7), ViewModelKt.getViewModelScope(this), P2.U_2.a(2), o2.u_2.d);
         this.handler = new IndexedLambda(22);
         AppAliasDaoImpl appAliasDao_e = (AppAliasDaoImpl) mappingDao;
         // Rows come oldest first by createdAt, and there is no tie-break when two values are

@@ -1,27 +1,33 @@
 package app.voice
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
 internal class PreviewVoiceJob(
     private val owner: EffectViewModel,
     private val generation: Long,
-    private val request: EffectDraft
-) {
+    private val request: EffectCard
+) : suspend (CoroutineScope) -> Unit {
+    constructor(owner: EffectViewModel, generation: Long, request: EffectCard, completion: Continuation<*>?) : this(owner, generation, request)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
-        val statusFlow = owner.effectsState
+        val statusFlow = owner.effectsSource
         // A blank selected voice reports a status without speaking a sample.
-        val alias = owner.voices.selectedVoice.first()
+        val alias = owner.settings.defaultVoiceIdFlow.first().orEmpty()
         if (alias.isBlank()) {
             // Only the newest preview may report its outcome.
             if (generation != owner.lastSync) return
-            statusFlow.value = PreviewStatus(effectName = request.name, messageRes = 2131624171)
+            statusFlow.value = EffectsPreviewState(null, request.effectId, 2131624171, null, 9)
             return
         }
-        val result = speakSample(
+        val result = synthesizeSpeech(
             owner.synthesizer,
             "The quick brown fox jumps over the lazy dog.",
             alias,
-            request.steps
+            request.chain
         )
         // A newer preview may have started while this sample played; a stale outcome is dropped so
         // it can't overwrite the newer status.
@@ -29,9 +35,9 @@ internal class PreviewVoiceJob(
             val error = result.exceptionOrNull()
             statusFlow.value = if (error == null) {
                 // Success resets the status to its defaults.
-                PreviewStatus()
+                EffectsPreviewState(null, null, null, null, 15)
             } else {
-                PreviewStatus(effectName = request.name, messageRes = 2131624170, message = error.message)
+                EffectsPreviewState(null, request.effectId, 2131624170, error.message, 1)
             }
         }
     }

@@ -40,7 +40,6 @@ import androidx.compose.ui.text.withLink
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import app.settings.VoiceResolver
-import app.theme.AppTheme
 import app.voice.data.VoiceMeta
 import java.util.Locale
 
@@ -404,7 +403,7 @@ abstract class UiUtils {
                         modifier =
                             Modifier
                                 .padding(vertical = 6.dp)
-                                .background(AppTheme.palette().quoteBackground, RoundedCornerShape(8.dp))
+                                .background(MaterialTheme.colorScheme.surfaceVariant, RoundedCornerShape(8.dp))
                                 .padding(12.dp),
                         color = MaterialTheme.colorScheme.onSurfaceVariant,
                         style = MaterialTheme.typography.bodyMedium,

@@ -24,7 +24,7 @@ public final class VoicePhraseController {
     public VoicePhraseController(SpeechSynthesizer player, CoroutineScope scope) {
         this.player = player;
         this.scope = scope;
-        this.state = CoroutinesKt.createState(PhraseIdle.INSTANCE);
+        this.state = CoroutinesKt.createState(Idle.INSTANCE);
         this.stateFlow = new StateFlowHolder(this.state);
     }
 
@@ -34,17 +34,17 @@ public final class VoicePhraseController {
      */
     public final void clearPhrase() {
         MutableState state = this.state;
-        if (state.getValue() instanceof PhrasePlaying) {
+        if (state.getValue() instanceof Playing) {
             this.generation++;
             this.player.stop();
         }
-        state.updateState(null, PhraseIdle.INSTANCE);
+        state.updateState(null, Idle.INSTANCE);
     }
 
     public final void speak(VoiceMeta voice, String phrase) {
         MutableState mutableState = this.state;
         Object phraseState = mutableState.getValue();
-        PhrasePlaying playing = phraseState instanceof PhrasePlaying ? (PhrasePlaying) phraseState : null;
+        Playing playing = phraseState instanceof Playing ? (Playing) phraseState : null;
         // Tapping the voice that is already playing stops it
         if (Intrinsics.areEqual(playing != null ? playing.voiceId : null, voice.id)) {
             clearPhrase();
@@ -54,7 +54,7 @@ public final class VoicePhraseController {
         this.player.stop();
         long j = this.generation + 1;
         this.generation = j;
-        PhrasePlaying playing2 = new PhrasePlaying(voice.id);
+        Playing playing2 = new Playing(voice.id);
         mutableState.updateState(null, playing2);
         // The job captures j. A later speak or clear raises generation past j, which marks this
         // job as outdated.

@@ -50,7 +50,7 @@ class VoiceViewModel(
     val latencyState = latencySource.voiceCacheFlow.stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(5_000),
-        initialValue = emptyMap()
+        initialValue = emptySet()
     )
 
     val effects = effectDao.observeEffects().stateIn(
@@ -181,7 +181,7 @@ class VoiceViewModel(
     }
 
     fun stopPlayback() {
-        synthesizerHolder.stop()
+        synthesizerHolder.clearPhrase()
     }
 
     /**

@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModel;
 
 import app.cloud.CloudProvider;
 import app.cloud.ProviderRegistry;
-import app.onboarding.CollectorAdapter;
 import app.settings.AppSettings;
 import app.voice.data.VoiceDao;
 import app.voice.data.VoiceMetaDaoImpl;
@@ -53,7 +52,7 @@ public final class VoiceViewModel2 extends ViewModel {
         androidx.room.RoomSQLiteQuery x_2VarA = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM voice_meta WHERE engine = ? ORDER BY sortOrder, displayName", 1);
         x_2VarA.bindString(1, "cloud-api-v1");
         String[] strArr = {"voice_meta"};
-        this.voices = P2.P_2.r(new CollectorAdapter(E2.a_2.n(voiceMetaDaoImpl.db, strArr, new VoiceQueryCallable(voiceMetaDaoImpl, x_2VarA, 2)), 2), androidx.lifecycle.ViewModelKt.getViewModelScope(this), P2.U_2.a(2), o2.u_2.d);
+        this.voices = P2.P_2.r(FlowMapper.map(E2.a_2.n(voiceMetaDaoImpl.db, strArr, new VoiceQueryCallable(voiceMetaDaoImpl, x_2VarA, 2)), 8), androidx.lifecycle.ViewModelKt.getViewModelScope(this), P2.U_2.a(2), o2.u_2.d);
         this.currentVoice = P2.P_2.r(appSettings.getCloudDisclaimerAcceptedFlow(), androidx.lifecycle.ViewModelKt.getViewModelScope(this), P2.U_2.a(2), null);
         // states starts as an empty string.
         this.states = J.d_2.K("", J.V_2.i);
