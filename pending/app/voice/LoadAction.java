@@ -26,12 +26,12 @@ public final class LoadAction implements Function0 {
             case 0: {
                 // The id is read when the action runs, using the descriptor captured when the
                 // action was created.
-                String str = this.engine.id;
+                String str = this.engine.name;
                 this.viewModel.selectEngine(str);
                 return Unit.INSTANCE;
             }
             default: {
-                String str2 = this.engine.id;
+                String str2 = this.engine.name;
                 InstallViewModel installViewModel = this.viewModel;
                 // The job runs in the view model's scope, so it is cancelled once that view model
                 // is cleared.

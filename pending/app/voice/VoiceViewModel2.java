@@ -72,7 +72,7 @@ public final class VoiceViewModel2 extends ViewModel {
      */
     public final void removeVoice(CloudProvider cloudProvider) {
         P2.e0_2 mutableState = this.mutableSelected;
-        String str = cloudProvider.id;
+        String str = cloudProvider.getId();
         Set set = (Set) mutableState.getValue();
         if (set.contains(str)) {
             return;

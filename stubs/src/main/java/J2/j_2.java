@@ -35,4 +35,14 @@ public final class j_2 {
     }
 
     // ---- end of kotlin stdlib members ----
+
+    // ---- app members (voice area) ----
+
+    /** The engine of a voice id "<engine>:<voice>", or null for an id without ':' (GenerateSpeechAction). */
+    public static String E(String voiceId) {
+        int colon = voiceId.indexOf(':');
+        return colon > 0 ? voiceId.substring(0, colon) : null;
+    }
+
+    // ---- end of app members ----
 }
