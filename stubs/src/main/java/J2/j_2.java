@@ -1,6 +1,7 @@
 // Alias of kotlin.ranges.RangesKt (obfuscated name J2.j_2): hands on to it. J2.j_2 is R8-merged:
 // its other members (j = Offset, g = IntOffset, S = isSpecified, i0, b = Channel, d0 = Room's
-// DBUtil.query, c, o, E, H, I, j0 ...) belong to other areas and are not written here.
+// DBUtil.query, c, o, H, I, j0 ...) belong to other areas and are not written here; E (the
+// engine of a voice id) is written in its own block.
 package J2;
 
 import kotlin.ranges.RangesKt;
