@@ -13,7 +13,7 @@ class LoadStateJob(private val holder: InstallViewModel, private val key: String
 
     override suspend fun invoke(scope: CoroutineScope) {
     val installer = holder.installer
-    val outcome = installer.read(key)
+    val outcome = installer.installEngine(key)
     val result = outcome.exceptionOrNull()
     holder.selectionState.update { states ->
         val state = if (result == null) ReadyState.INSTANCE
