@@ -292,7 +292,7 @@ public final class RouteContent implements B2.g_2 {
                 composer10.p(false);
                 // ChunkTag 3 is the only callback this screen receives, and it is passed as B2.c_2
                 // rather than B2.a_2.
-                o2.z_2.n((B2.c_2) objRememberedValue15, null, composer10, 0);
+                app.voice.EngineScreensKt.EnginesScreen((B2.c_2) objRememberedValue15, null, composer10, 0);
                 return n2.p_2.a;
             case 10:
                 m.j_2 composable11 = (m.j_2) p0;
@@ -328,7 +328,7 @@ public final class RouteContent implements B2.g_2 {
                     composer11.a0(objRememberedValue18);
                 }
                 composer11.p(false);
-                o2.z_2.t(onNavigateToCredits, onNavigateToEula, (B2.a_2) objRememberedValue18, null, composer11, 0);
+                app.voice.EngineScreensKt.SettingsPage(onNavigateToCredits, onNavigateToEula, (B2.a_2) objRememberedValue18, null, composer11, 0);
                 return n2.p_2.a;
             case 11:
                 m.j_2 composable12 = (m.j_2) p0;

@@ -1,3 +1,6 @@
+@file:JvmName("ScreenComposablesKt")
+@file:JvmMultifileClass
+
 package app.voice
 
 import android.content.ActivityNotFoundException
