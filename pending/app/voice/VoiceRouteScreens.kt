@@ -40,9 +40,6 @@ import app.preprocess.SpokenData
 import app.voice.data.VoiceMeta
 import app.voice.install.DownloadingState
 import app.voice.install.EngineCatalog
-import app.voice.install.ExtractingState
-import app.voice.install.FailedState
-import app.voice.install.MissingState
 import app.voice.install.OutdatedState
 import app.voice.install.PackState
 import app.voice.install.PackUtils
@@ -213,17 +210,6 @@ private fun PackRow(row: VoicePackRow, viewModel: VoiceViewModel3) {
             }
         },
     )
-}
-
-/** A pack or engine install state in words. */
-fun packStateText(state: PackState?): String = when (state) {
-    is ReadyState -> "Installed"
-    is OutdatedState -> "Update available"
-    is DownloadingState -> if (state.totalBytes > 0) "Downloading ${state.bytesFetched * 100 / state.totalBytes}%" else "Downloading…"
-    is ExtractingState -> "Unpacking…"
-    is FailedState -> "Failed: ${state.reason}"
-    is MissingState -> "Not installed"
-    else -> "Not installed"
 }
 
 /** The route table's call: DetailScreen(name, back, voices, view model or null, composer, changed). */
