@@ -412,6 +412,11 @@ abstract class UiUtils {
             }
         }
 
+        /** The route table's call: privacyPolicyScreen(back, composer, changed). */
+        @JvmStatic
+        fun privacyPolicyScreen(onBack: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
+            privacyPolicyScreen { onBack.invoke() }
+
         @JvmStatic
         @OptIn(ExperimentalMaterial3Api::class)
         @Composable
