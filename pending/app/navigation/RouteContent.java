@@ -62,7 +62,7 @@ public final class RouteContent implements B2.g_2 {
                     composer.a0(objRememberedValue);
                 }
                 composer.p(false);
-                EffectControls.EditorScreen((B2.a_2) objRememberedValue, null, composer, 0);
+                app.voice.EffectScreensKt.EffectEditorScreen((B2.a_2) objRememberedValue, null, composer, 0);
                 // Every case returns n2.p_2.a, whichever screen was drawn.
                 return n2.p_2.a;
             case 1:
@@ -272,7 +272,7 @@ public final class RouteContent implements B2.g_2 {
                     composer9.a0(objRememberedValue14);
                 }
                 composer9.p(false);
-                VoiceScreenKt.VoiceScreen(onNavigateToTiming, (B2.a_2) objRememberedValue14, null, composer9, 0);
+                app.voice.VoicePickerScreenKt.VoicePickerScreen(onNavigateToTiming, (B2.a_2) objRememberedValue14, null, composer9, 0);
                 return n2.p_2.a;
             case 9:
                 m.j_2 composable10 = (m.j_2) p0;
@@ -414,7 +414,7 @@ public final class RouteContent implements B2.g_2 {
                 composer14.p(false);
                 // ChunkTag values go where B2.c_2 is expected and RouteBuilder values where B2.a_2
                 // is expected. The casts fail at runtime if the two are swapped.
-                AppUi.ListScreen(onNavigateToLicenses, onNavigateToPrivacyPolicy, onNavigateToLicenseText, (B2.c_2) objRememberedValue24, null, composer14, 0);
+                app.voice.EffectScreensKt.EffectsListScreen(onNavigateToLicenses, onNavigateToPrivacyPolicy, onNavigateToLicenseText, (B2.c_2) objRememberedValue24, null, composer14, 0);
                 return n2.p_2.a;
             default:
                 // Any id outside 0 to 13 lands here, negative ids included. This is the only
