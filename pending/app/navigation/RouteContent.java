@@ -6,14 +6,11 @@ import app.reader2.ReaderScreenKt;
 
 import app.tts.ui.TtsUiUtils;
 
-import app.voice.AppUi;
-import app.voice.EffectControls;
 import app.voice.ScreenComposablesKt;
 import ui.SecondaryScreenKt;
 import app.voice.StreamUtils;
 import app.voice.UiUtils;
 import app.voice.VoicePickerState;
-import app.voice.VoiceScreenKt;
 
 import y1.D;
 
