@@ -2,13 +2,11 @@ package app.voice;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
-import app.onboarding.CollectorAdapter;
 import kotlinx.coroutines.flow.Flow;
 import app.coroutine.CoroutinesKt;
 import app.coroutine.MutableState;
 import app.coroutine.SharingStarted;
 import app.coroutine.StateFlowHolder;
-import speech.SpeechUtils;
 import app.settings.AppSettings;
 import app.speech.SpeechSynthesizer;
 import app.voice.data.EffectDao;
@@ -41,10 +39,10 @@ public final class EffectViewModel extends ViewModel {
                 "SELECT * FROM effect ORDER BY isBuiltin ASC, createdAt ASC, name ASC", 0);
         String[] tables = {"effect"};
         EffectQuery effectQuery = new EffectQuery(dao, query, 0);
-        Flow effectFlow = SpeechUtils.createQueryFlow(dao.db, tables, effectQuery);
+        Flow effectFlow = E2.a_2.n(dao.db, tables, effectQuery);
         // Starts as an empty list until the query emits. It is shared in the view-model scope, so
         // it is cancelled when the view model is cleared.
-        this.effects = CoroutinesKt.stateIn(new CollectorAdapter(effectFlow, 3), ViewModelKt.getViewModelScope(this), SharingStarted.whileSubscribed(2), EmptyList.INSTANCE);
+        this.effects = CoroutinesKt.stateIn(FlowMapper.map(effectFlow, 6), ViewModelKt.getViewModelScope(this), SharingStarted.whileSubscribed(2), EmptyList.INSTANCE);
         // All updates go through effectsSource; effectsState wraps that same state for readers.
         this.effectsSource = CoroutinesKt.createState(new EffectsPreviewState(null, null, null, null, 15));
         this.effectsState = new StateFlowHolder(this.effectsSource);
@@ -54,5 +52,25 @@ public final class EffectViewModel extends ViewModel {
     public final void onCleared() {
         // Stops any speech still in progress once the view model is cleared.
         this.synthesizer.stop();
+    }
+
+    /** Plays the sample sentence through [effect]'s chain; a newer preview or stop supersedes it. */
+    public final void preview(EffectCard effect) {
+        long newSync = this.lastSync + 1;
+        this.lastSync = newSync;
+        this.synthesizer.stop();
+        this.effectsSource.setValue(new EffectsPreviewState(effect.effectId, null, null, null, 14));
+        M2.y_2.t(ViewModelKt.getViewModelScope(this), null, null, new PreviewVoiceJob(this, newSync, effect, null), 3);
+    }
+
+    public final void stopPreview() {
+        this.lastSync += 1L;
+        this.synthesizer.stop();
+        this.effectsSource.setValue(new EffectsPreviewState(null, null, null, null, 15));
+    }
+
+    /** Deletes the custom effect [id] (built-in effects stay). */
+    public final void delete(String id) {
+        M2.y_2.t(ViewModelKt.getViewModelScope(this), null, null, new LoadEffectJob(this, id, null), 3);
     }
 }
