@@ -5,6 +5,7 @@ import android.util.Log
 import app.ixvitia.tts.service.IxvitiaSynthService
 import app.playback.ArticleVoiceControl
 import app.playback.NarratorState
+import app.playback.OpenArticle
 import app.playback.PlaybackQueue
 import app.settings.AppSettings
 import app.voice.data.AliasDao
@@ -24,7 +25,7 @@ import kotlinx.coroutines.launch
 import synth.NotificationController
 
 internal class ReaderPlaybackController(
-    val narrator: PlaybackQueue,
+    @JvmField val narrator: PlaybackQueue,
     private val host: NotificationController,
     picker: ArticleVoice,
     settings: AppSettings,
@@ -33,7 +34,7 @@ internal class ReaderPlaybackController(
 
     private val picker = PlaybackStateCollector(picker, settings, aliasDao)
 
-    private val stateFlow = MutableStateFlow(PlaybackRequest(null, null, 1f, 7))
+    val stateFlow = MutableStateFlow(PlaybackRequest(null, null, 1f, 7))
 
     /**
      * Volatile so writes from one thread are visible to readers on others.
@@ -73,6 +74,30 @@ internal class ReaderPlaybackController(
     fun voiceCount() = stateFlow.value.article?.blocks?.size ?: 0
 
     fun computeState() = project(narrator.state.value, stateFlow.value)
+
+    /**
+     * Opens [article] for reading: the narrator gets its blocks with the voice and starting speed
+     * picked for it. An article that is already open keeps its request, and with it a voice the
+     * user picked.
+     */
+    suspend fun prepare(article: Article) {
+        val held = stateFlow.value
+        if (held.article?.url == article.url) {
+            narrator.requestChannel.trySend(OpenArticle(article.url, segmentsOf(article), held.voice, clampSpeed(held.startingSpeed)))
+            return
+        }
+        stateFlow.value = PlaybackRequest(article, null, 1f, 6)
+        val (startingVoice, startingSpeed) = picker(article)
+        val latest = stateFlow.value
+        // Another article may have been opened while the lookup was running.
+        if (latest.article?.url != article.url) return
+        stateFlow.value = latest.copy(voice = startingVoice, startingSpeed = startingSpeed)
+        narrator.requestChannel.trySend(OpenArticle(article.url, segmentsOf(article), startingVoice, clampSpeed(startingSpeed)))
+    }
+
+    private fun segmentsOf(article: Article) = ArrayList((article.blocks as List<Block>).map { it.text() })
+
+    private fun clampSpeed(speed: Float) = if (speed.isNaN()) 1f else speed.coerceIn(0.5f, 3f)
 
     private suspend fun updateVoice() {
         val active = stateFlow.value.article ?: return

@@ -7,4 +7,4 @@ import app.reader.Article
  */
 internal suspend fun ArticleReaderViewModel.runAction(
     param: Article
-) = articlePreparer.prepare(param)
+) = playbackController.prepare(param)

@@ -1,16 +1,15 @@
 package app.reader2
 
 import app.settings.NameEvent
-import app.voice.Q_2
+import androidx.datastore.preferences.core.edit
 
 class EnumNameEmitter(
     private val owner: ArticleReaderViewModel,
-    private val source: NameOption
+    private val source: ReaderBackground
 ) {
     suspend operator fun invoke() {
         // Only source.name goes into the event, so renaming an option changes it.
-        Q_2.p(
-            owner.settings.dataStore,
+        owner.settings.dataStore.edit(
             NameEvent(source.name)
         )
     }

@@ -1,16 +1,15 @@
 package app.reader2
 
 import app.settings.NameLogEvent
-import app.voice.Q_2
+import androidx.datastore.preferences.core.edit
 
 class EnumNameLogger(
     private val owner: ArticleReaderViewModel,
-    private val source: NameLogOption
+    private val source: ReaderFont
 ) {
     suspend operator fun invoke() {
         // The event carries source.name alone, so renaming an option alters it.
-        Q_2.p(
-            owner.settings.dataStore,
+        owner.settings.dataStore.edit(
             NameLogEvent(source.name)
         )
     }

@@ -15,7 +15,7 @@ import app.reader.TextUtils2;
 import app.simplify.PageResult;
 import app.simplify.PageSimplifier;
 import app.util.ContentTypes;
-import app.voice.UiUtils;
+import kotlin.ResultKt;
 import java.io.ByteArrayInputStream;
 import java.io.StringReader;
 import java.util.ArrayList;
@@ -69,7 +69,7 @@ public final class HtmlDocumentLoader extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        UiUtils.unwrapAndThrow($result);
+        ResultKt.throwOnFailure($result);
         RawPage result = this.result;
         byte[] bytes = result.bytes;
         String contentType = result.contentType;
@@ -267,7 +267,7 @@ public final class HtmlDocumentLoader extends SuspendLambda implements Function2
         for (Block block0 : (List<Block>) selectedBlocks) {
             List chunkSizes;
             if (block0.text().length() <= 10000) {
-                chunkSizes = UiUtils.listOf(block0);
+                chunkSizes = CollectionsKt.listOf(block0);
             } else {
                 String text3 = block0.text();
                 List chunks = new ArrayList();

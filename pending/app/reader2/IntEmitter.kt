@@ -1,7 +1,7 @@
 package app.reader2
 
 import app.settings.IntEvent
-import app.voice.Q_2
+import androidx.datastore.preferences.core.edit
 
 class IntEmitter(
     private val owner: ArticleReaderViewModel,
@@ -11,8 +11,7 @@ class IntEmitter(
      * The value is fixed at construction, so every invocation sends the same number.
      */
     suspend operator fun invoke() {
-        Q_2.p(
-            owner.settings.dataStore,
+        owner.settings.dataStore.edit(
             IntEvent(value)
         )
     }

@@ -5,8 +5,9 @@ import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
 import app.voice.data.AppAliasMapping;
-import app.playback.PauseCommand;
-import app.playback.PlayCommand;
+import app.playback.ReaderNext;
+import app.playback.ReaderPrevious;
+import app.playback.RequestChannelKt;
 import app.playback.PlaybackQueue;
 import app.reader.PlaybackStatus;
 import app.reader.ReaderPlaybackController;
@@ -54,13 +55,13 @@ public final class PlayerActionHandler extends C2.i_2 implements B2.a_2 {
             {
                ReaderPlaybackController controller = ((ArticleReaderViewModel)e).playbackController;
                if (controller.voiceCount() != 0) {
-                  ReaderPlaybackState current = controller.currentState();
+                  ReaderPlaybackState current = controller.computeState();
                   PlaybackStatus paused = PlaybackStatus.Paused;
                   // A command is sent only if the controller has at least one voice and the state
                   // is already Paused or startHostService() returns true. Cases 0 and 1 differ
                   // only in the command they send.
                   if (current.status == paused || controller.startHostService()) {
-                     ((PlaybackQueue)controller.narrator).requestChannel.o(PauseCommand.INSTANCE);
+                     RequestChannelKt.post(((PlaybackQueue)controller.narrator).requestChannel, ReaderPrevious.INSTANCE);
                   }
                }
 
@@ -70,10 +71,10 @@ public final class PlayerActionHandler extends C2.i_2 implements B2.a_2 {
             {
                ReaderPlaybackController controller = ((ArticleReaderViewModel)e).playbackController;
                if (controller.voiceCount() != 0) {
-                  ReaderPlaybackState current = controller.currentState();
+                  ReaderPlaybackState current = controller.computeState();
                   PlaybackStatus paused = PlaybackStatus.Paused;
                   if (current.status == paused || controller.startHostService()) {
-                     ((PlaybackQueue)controller.narrator).requestChannel.o(PlayCommand.INSTANCE);
+                     RequestChannelKt.post(((PlaybackQueue)controller.narrator).requestChannel, ReaderNext.INSTANCE);
                   }
                }
 

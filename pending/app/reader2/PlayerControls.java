@@ -154,8 +154,8 @@ public final class PlayerControls implements B2.e_2 {
             boolean previousChanged = composer.h(handler);
             Object previousAction = composer.H();
             if (previousChanged || previousAction == empty) {
-               // Id 0 selects case 0 in PlayerActionHandler.b(), which sends PauseCommand. Id 1
-               // below selects case 1, which sends PlayCommand.
+               // Id 0 selects case 0 in PlayerActionHandler.b(), which sends ReaderPrevious. Id 1
+               // below selects case 1, which sends ReaderNext.
                previousAction = new PlayerActionHandler(0, handler, ArticleReaderViewModel.class, "onPreviousBlock", "onPreviousBlock()V", 0, 0);
                composer.a0(previousAction);
             }

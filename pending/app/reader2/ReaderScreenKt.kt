@@ -1,3 +1,5 @@
+@file:JvmName("ReaderScreenKt")
+
 package app.reader2
 
 import android.content.Context
@@ -57,6 +59,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberDrawerState
 import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -90,14 +93,18 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.ixvitia.tts.R
-import app.ixvitia.tts.reader.ArticleBlock
-import app.ixvitia.tts.reader.PlaybackState
+import app.reader.Article
+import app.reader.Block
+import app.reader.HeadingBlock
+import app.reader.ListItemBlock
+import app.reader.ParagraphBlock
+import app.reader.QuoteBlock
+import app.reader.ReaderPlaybackState as PlaybackState
 import app.reader.PlaybackStatus
 import app.tts.ui.TtsUiUtils.LoadingDots
-import app.tts.VoiceUiUtils
-import app.tts.VoiceUiUtils.VoiceListContent
 import kotlinx.coroutines.launch
 
 /** Shared outer spacing used by the reader screen. */
@@ -111,7 +118,7 @@ private fun VoiceButton(
     palette: ReaderPalette,
     onClick: () -> Unit,
 ) {
-    val speedLabel = stringResource(2131624478, VoiceUiUtils.formatFloat(speed))
+    val speedLabel = stringResource(2131624478, formatFloat(speed))
     val voiceLabel = voice?.name ?: stringResource(2131624476)
     // The box is at least 48dp in each direction to give a full touch target, and its ripple is
     // unbounded with a 20dp radius.
@@ -139,7 +146,7 @@ private fun VoiceButton(
                 Badge(containerColor = palette.accent, contentColor = palette.text) {
                     // Reads as the full rate label instead of the bare number.
                     Text(
-                        text = VoiceUiUtils.formatFloat(speed),
+                        text = formatFloat(speed),
                         modifier = Modifier.semantics { contentDescription = speedLabel },
                     )
                 }
@@ -154,7 +161,7 @@ private fun VoiceButton(
 /** Scrolling list with the article header and its blocks. */
 @Composable
 private fun ChapterContent(
-    content: Ready,
+    content: Article,
     currentIndex: Int?,
     scrollRequest: ScrollRequest?,
     style: ReaderStyle,
@@ -229,7 +236,7 @@ private fun HeaderText(
 @Suppress("NonSkippableComposable")
 @Composable
 private fun BlockItem(
-    block: ArticleBlock,
+    block: Block,
     isHighlighted: Boolean,
     style: ReaderStyle,
     onClick: () -> Unit
@@ -256,10 +263,10 @@ private fun BlockItem(
             .padding(horizontal = 8.dp, vertical = 6.dp)
     ) {
         when (block) {
-            is ArticleBlock.Heading -> HeadingText(block, style)
-            is ArticleBlock.Paragraph -> ParagraphText(block.text, style)
-            is ArticleBlock.ListItem -> BulletItem(block.text, style)
-            is ArticleBlock.Quote -> QuoteText(block.text, style)
+            is HeadingBlock -> HeadingText(block, style)
+            is ParagraphBlock -> ParagraphText(block.text, style)
+            is ListItemBlock -> BulletItem(block.text, style)
+            is QuoteBlock -> QuoteText(block.text, style)
         }
     }
 }
@@ -278,7 +285,7 @@ private fun ParagraphText(
         text = text,
         modifier = modifier.padding(vertical = 6.dp),
         color = style.palette.text,
-        lineHeight = 28.sp * (prefs.fontSize / 16f),
+        lineHeight = 28.sp * (prefs.fontSizeSp / 16f),
         style = textStyle,
     )
 }
@@ -286,7 +293,7 @@ private fun ParagraphText(
 /** Full-screen message shown when the article couldn't be loaded, with retry and back buttons. */
 @Composable
 private fun ErrorState(
-    error: ReaderError,
+    error: FetchError,
     onRetry: () -> Unit,
     onBack: () -> Unit,
 ) {
@@ -310,13 +317,13 @@ private fun ErrorState(
                 style = MaterialTheme.typography.headlineSmall,
             )
             Spacer(modifier = Modifier.height(8.dp))
-            // The when is exhaustive, so each new ReaderError value needs a message here.
+            // The when is exhaustive, so each new FetchError value needs a message here.
             val messageRes = when (error) {
-                ReaderError.Network -> 2131624460
-                ReaderError.NoContent -> 2131624459
-                ReaderError.Unsupported -> 2131624463
-                ReaderError.TooLarge -> 2131624461
-                ReaderError.Unknown -> 2131624458
+                FetchError.Network -> 2131624460
+                FetchError.ExtractionFailed -> 2131624459
+                FetchError.NotHtml -> 2131624463
+                FetchError.TooLarge -> 2131624461
+                FetchError.Http -> 2131624458
             }
             Text(
                 text = stringResource(messageRes),
@@ -395,7 +402,7 @@ private fun AccessibilityAware(
 
 @Composable
 private fun HeadingText(
-    block: ArticleBlock.Heading,
+    block: HeadingBlock,
     style: ReaderStyle
 ) {
     // Only levels 1 to 3 have their own style; every other level, including 0 and values below it,
@@ -428,7 +435,7 @@ private fun BulletItem(text: String, style: ReaderStyle) {
             "•",
             modifier = Modifier.padding(vertical = 6.dp),
             color = style.palette.text,
-            lineHeight = 28.sp * (prefs.fontSize / 16f),
+            lineHeight = 28.sp * (prefs.fontSizeSp / 16f),
             style = textStyle,
         )
         Spacer(modifier = Modifier.width(12.dp))
@@ -463,10 +470,10 @@ private fun LoadingState(message: String) {
 /** Banner describing the current [status]. */
 @Composable
 private fun StatusMessage(
-    status: FetchError,
+    status: EngineResult,
     palette: ReaderPalette
 ) {
-    // The when is exhaustive, so each new FetchError case needs a message here.
+    // The when is exhaustive, so each new EngineResult case needs a message here.
     val message = when (status) {
         is EngineNotInstalled -> stringResource(2131624496, status.engine)
         Failed -> stringResource(2131624562)
@@ -509,7 +516,7 @@ private fun QuoteText(
             text,
             color = palette.secondaryText,
             fontStyle = FontStyle.Italic,
-            lineHeight = 28.sp * (prefs.fontSize / 16f),
+            lineHeight = 28.sp * (prefs.fontSizeSp / 16f),
             style = scaleTextStyle(MaterialTheme.typography.bodyLarge, prefs),
         )
     }
@@ -535,7 +542,7 @@ fun ReaderScreen(
     // reader background and is passed to the settings sheet.
     val isDark = MaterialTheme.colorScheme.background.luminance() < 0.5f
 
-    val ready = uiState as? Ready
+    val ready = uiState as? Article
     // With no background chosen, black is used on a dark theme and white otherwise.
     val background = displayPrefs.background
         ?: if (isDark) ReaderBackground.Black else ReaderBackground.White
@@ -569,13 +576,13 @@ fun ReaderScreen(
     val toc = remember(ready) {
         val headings = (ready?.blocks ?: emptyList())
             .withIndex()
-            .filter { it.value is ArticleBlock.Heading }
+            .filter { it.value is HeadingBlock }
         if (headings.size >= 2) {
             // Depths are relative to the shallowest heading: levels 2, 3, 2 give depths 0, 1, 0.
             // blockIndex is the heading's position in ready.blocks, not in the list.
-            val minLevel = headings.minOf { (it.value as ArticleBlock.Heading).level }
+            val minLevel = headings.minOf { (it.value as HeadingBlock).level }
             headings.map { (index, block) ->
-                val heading = block as ArticleBlock.Heading
+                val heading = block as HeadingBlock
                 TocEntry(heading.text, index, heading.level - minLevel)
             }
         } else {
@@ -649,7 +656,7 @@ fun ReaderScreen(
                 // A notice is shown above every state, including loading and failure.
                 notice?.let { StatusMessage(it, style.palette) }
                 when (val state = uiState) {
-                    is Ready -> ChapterContent(
+                    is Article -> ChapterContent(
                         content = state,
                         currentIndex = pendingIndex ?: playback.currentIndex,
                         scrollRequest = scrollRequest,
@@ -682,7 +689,7 @@ fun ReaderScreen(
             voices,
             currentVoice?.aliasId,
             playback.speed,
-            playback.pitch,
+            playback.startingSpeed,
             voicesLoading,
             viewModel::onAliasPicked,
             viewModel::onSpeedChange,
@@ -814,7 +821,32 @@ private fun scaleTextStyle(
     }
     // Sizes scale by fontSize / 16: with a font size of 20, a 28sp style becomes 35sp.
     return baseStyle.copy(
-        fontSize = baseStyle.fontSize * (prefs.fontSize / 16f),
+        fontSize = baseStyle.fontSize * (prefs.fontSizeSp / 16f),
         fontFamily = fontFamily ?: baseStyle.fontFamily,
     )
 }
+
+/*
+ * The forms Java calls: the composer and the change bits come last and the composer is the one
+ * composing now, so each hands on to the composable above.
+ */
+
+/** ReaderScreen for the navigation graph: a null [viewModel] is the back-stack entry's Hilt one. */
+fun ReaderScreen(onBack: () -> Unit, viewModel: ArticleReaderViewModel?, composer: Composer, changed: Int) =
+    ReaderScreen(onBack, viewModel ?: hiltViewModel())
+
+fun HeaderText(title: String?, subtitle: String?, style: ReaderStyle, composer: Composer, changed: Int) =
+    HeaderText(title, subtitle, style)
+
+fun BlockItem(block: Block, isHighlighted: Boolean, style: ReaderStyle, onClick: () -> Unit, composer: Composer, changed: Int) =
+    BlockItem(block, isHighlighted, style, onClick)
+
+fun HeadingText(block: HeadingBlock, style: ReaderStyle, composer: Composer, changed: Int) = HeadingText(block, style)
+
+fun ParagraphText(text: String, style: ReaderStyle, modifier: Modifier, composer: Composer, changed: Int) =
+    ParagraphText(text, style, modifier)
+
+fun BulletItem(text: String, style: ReaderStyle, composer: Composer, changed: Int) = BulletItem(text, style)
+
+/** The quote block (Java's name for it). */
+fun ListItemText(text: String, style: ReaderStyle, composer: Composer, changed: Int) = QuoteText(text, style)

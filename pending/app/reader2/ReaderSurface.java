@@ -4,10 +4,10 @@ package app.reader2;
  * Value holder pairing a palette with prefs, compared field by field.
  */
 public final class ReaderSurface {
-   public final m_2 palette;
-   public final j_2 prefs;
+   public final ReaderPalette palette;
+   public final ReaderDisplayPrefs prefs;
 
-   public ReaderSurface(m_2 palette, j_2 prefs) {
+   public ReaderSurface(ReaderPalette palette, ReaderDisplayPrefs prefs) {
       C2.k_2.f(prefs, "prefs");
       this.palette = palette;
       this.prefs = prefs;

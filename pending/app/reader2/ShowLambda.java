@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function2;
 public final class ShowLambda implements Function2 {
     public final int variant;
     public final String $text;
-    public final ExtractionUiState $readerState;
+    public final ReaderSurface $readerState;
     public final int $changed;
 
-    public ShowLambda(String text, ExtractionUiState readerState, int changed, int variant) {
+    public ShowLambda(String text, ReaderSurface readerState, int changed, int variant) {
         this.variant = variant;
         this.$text = text;
         this.$readerState = readerState;

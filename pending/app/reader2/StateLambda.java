@@ -38,7 +38,7 @@ public final class StateLambda implements Function2 {
                     // The changed argument given to the constructor is not kept; both branches
                     // pass updateChangedFlags(1).
                     int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                    ExtractionUiState extractionUiState = (ExtractionUiState) this.$trailing;
+                    ReaderSurface extractionUiState = (ReaderSurface) this.$trailing;
                     Function0 tint = this.$tint;
                     ReaderScreenKt.BlockItem((Block) this.$item, this.$countIndent, extractionUiState, tint, composer, changed);
                     return Unit.INSTANCE;

@@ -14,9 +14,9 @@ public final class TextLambda implements Function2 {
     public final int variant;
     public final String $countIndent;
     public final String $tint;
-    public final ExtractionUiState $item;
+    public final ReaderSurface $item;
 
-    public TextLambda(String countIndent, String tint, ExtractionUiState item, int changed, int variant) {
+    public TextLambda(String countIndent, String tint, ReaderSurface item, int changed, int variant) {
         this.variant = variant;
         this.$countIndent = countIndent;
         this.$tint = tint;
@@ -31,14 +31,14 @@ public final class TextLambda implements Function2 {
             case 0:
                 {
                     int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                    ExtractionUiState item = this.$item;
+                    ReaderSurface item = this.$item;
                     ReaderScreenKt.HeaderText(this.$countIndent, this.$tint, item, composer, changed);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                    ExtractionUiState item = this.$item;
+                    ReaderSurface item = this.$item;
                     ReaderScreenKt.HeaderText(this.$countIndent, this.$tint, item, composer, changed);
                     return Unit.INSTANCE;
                 }

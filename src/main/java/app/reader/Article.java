@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * five fields, and blocks must match in order.
  */
 public final class Article {
-    public final ArrayList blocks;
+    public final ArrayList<Block> blocks;
     public final String byline;
     public final String title;
     public final int totalTextChars;
