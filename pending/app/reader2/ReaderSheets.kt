@@ -27,6 +27,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.ixvitia.tts.R
@@ -113,9 +114,11 @@ fun ReaderSettingsSheet(
                         ),
                         horizontalAlignment = Alignment.CenterHorizontally,
                     ) {
+                        // The sample shows the palette; the description below names it.
                         Text(
-                            stringResource(R.string.reader_sample_text).take(2),
-                            modifier = Modifier.size(44.dp).background(palette.background, CircleShape),
+                            stringResource(R.string.reader_sample_text),
+                            modifier = Modifier.size(44.dp).background(palette.background, CircleShape)
+                                .clearAndSetSemantics {},
                             color = palette.text,
                         )
                         Text(
