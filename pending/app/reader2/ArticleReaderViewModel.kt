@@ -10,6 +10,7 @@ import app.playback.PauseRequest
 import app.playback.ReaderNext
 import app.playback.ReaderPrevious
 import app.playback.ResumeCurrent
+import app.playback.ResumeRequest
 import app.playback.SpeedEvent
 import app.playback.StopRequest
 import app.reader.Article
@@ -204,23 +205,30 @@ class ArticleReaderViewModel internal constructor(
         playbackController.narrator.requestChannel.trySend(StopRequest)
     }
 
+    /** Pauses while reading; else resumes, once the playback host runs. */
     fun onPlayPause() {
-        val state = playbackController.computeState()
-        if (state.status == PlaybackStatus.Playing) {
-            playbackController.narrator.requestChannel.trySend(PauseRequest)
-        } else {
-            send(ResumeCurrent)
+        val controller = playbackController
+        if (controller.computeState().status == PlaybackStatus.Playing) {
+            controller.narrator.requestChannel.trySend(PauseRequest)
+        } else if (controller.voiceCount() != 0 && controller.startHostService()) {
+            controller.narrator.requestChannel.trySend(ResumeRequest)
         }
     }
 
-    fun onPrevious() = send(ReaderPrevious)
+    fun onPrevious() {
+        send(ReaderPrevious)
+    }
 
-    fun onNext() = send(ReaderNext)
+    fun onNext() {
+        send(ReaderNext)
+    }
 
     /** Jumps reading to the block at [index] and plays from there. */
     fun seekTo(index: Int) {
-        pendingIndex.value = index
-        send(Jump(index))
+        val previous = pendingIndex.value
+        // Set before the jump is sent, so the narrator's report of the block clears it.
+        if (index != playback.value.currentIndex) pendingIndex.value = index
+        if (!send(Jump(index))) pendingIndex.value = previous
     }
 
     fun onBlockClick(index: Int) = seekTo(index)
@@ -238,12 +246,13 @@ class ArticleReaderViewModel internal constructor(
      * Sends a command that makes the narrator speak: only with an article open, and only once the
      * playback host runs (it already does while reading is paused).
      */
-    private fun send(command: Any) {
+    private fun send(command: Any): Boolean {
         val controller = playbackController
-        if (controller.voiceCount() == 0) return
+        if (controller.voiceCount() == 0) return false
         if (controller.computeState().status == PlaybackStatus.Paused || controller.startHostService()) {
-            controller.narrator.requestChannel.trySend(command)
+            return controller.narrator.requestChannel.trySend(command).isSuccess
         }
+        return false
     }
 
     fun onBackgroundChange(background: ReaderBackground) {

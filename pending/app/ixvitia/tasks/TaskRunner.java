@@ -14,7 +14,6 @@ import app.navigation.SettingsUpdate;
 import app.navigation.SettingsViewModel;
 import app.playback.PauseRequest;
 import app.playback.PlaybackQueue;
-import app.playback.Player;
 import app.playback.ResumeRequest;
 import app.reader.PlaybackStatus;
 import app.reader.ReaderPlaybackController;
@@ -616,13 +615,13 @@ public final class TaskRunner extends C2.i_2 implements B2.a_2 {
                 // Toggles reader playback. It pauses while playing. Otherwise it resumes only when
                 // there are items and resuming is allowed. Any other state sends nothing.
                 ReaderPlaybackController readerPlaybackController = ((ArticleReaderViewModel) this.e).playbackController;
-                ReaderPlaybackState playbackState = readerPlaybackController.currentState();
+                ReaderPlaybackState playbackState = readerPlaybackController.computeState();
                 // player is cast to PlaybackQueue when a request is sent; any other Player type
                 // fails there.
-                Player player = readerPlaybackController.player;
+                PlaybackQueue player = readerPlaybackController.narrator;
                 if (playbackState.status == PlaybackStatus.Playing) {
                     kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(((PlaybackQueue) player).requestChannel, PauseRequest.INSTANCE);
-                } else if (readerPlaybackController.itemCount() != 0 && readerPlaybackController.canResume()) {
+                } else if (readerPlaybackController.voiceCount() != 0 && readerPlaybackController.startHostService()) {
                     kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(((PlaybackQueue) player).requestChannel, ResumeRequest.INSTANCE);
                 }
                 return unit;
