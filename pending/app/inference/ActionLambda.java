@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.voice.data.Effect;
 import app.voice.data.VoiceAlias;
 
-import platform.Helpers;
+import app.reader2.ReaderScreenKt;
 
 import app.reader2.ArticleReaderViewModel;
 
@@ -72,7 +72,7 @@ public final class ActionLambda implements B2.a_2 {
                 Context context = (Context) obj3;
                 ArticleReaderViewModel articleReaderViewModel = (ArticleReaderViewModel) obj2;
                 // The link is opened before the callback runs.
-                Helpers.open(context, articleReaderViewModel.link);
+                ReaderScreenKt.openInBrowser(context, articleReaderViewModel.url);
                 ((B2.a_2) obj).b();
                 return unit;
             case 2:

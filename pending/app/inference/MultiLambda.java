@@ -145,7 +145,7 @@ public final class MultiLambda implements B2.c_2 {
                     // The selection and the published index are set before the refresh is
                     // launched, so the refresh sees the new position.
                     int selectedIndex = (Integer) obj;
-                    ((ArticleReaderViewModel) first).select(selectedIndex);
+                    ((ArticleReaderViewModel) first).seekTo(selectedIndex);
                     J.b0_2 previousArticle = (J.b0_2) third;
                     IndexHolder navigation = new IndexHolder(selectedIndex);
                     previousArticle.setValue(navigation);

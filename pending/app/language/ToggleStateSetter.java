@@ -45,11 +45,11 @@ public final class ToggleStateSetter implements B2.a_2 {
                 iState.setValue(Boolean.FALSE);
                 break;
             case 4:
-                float f = ReaderScreenKt.ContentSpacing;
+                float f = ReaderScreenKt.getContentSpacing();
                 iState.setValue(Boolean.TRUE);
                 break;
             case 5:
-                float f2 = ReaderScreenKt.ContentSpacing;
+                float f2 = ReaderScreenKt.getContentSpacing();
                 iState.setValue(Boolean.TRUE);
                 break;
             case 6:

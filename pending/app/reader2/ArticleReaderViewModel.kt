@@ -71,7 +71,7 @@ class ArticleReaderViewModel internal constructor(
     private val dispatcher: CoroutineDispatcher,
     handle: SavedStateHandle,
     @JvmField val loadHold: synth.SynthesisController,
-    private val pathResolver: VoiceResolver,
+    @JvmField val voicePaths: VoiceResolver,
 ) : ViewModel() {
 
     private val sharedText: String = handle.get<String>("text").orEmpty()
@@ -279,11 +279,15 @@ class ArticleReaderViewModel internal constructor(
         playbackController.narrator.requestChannel.trySend(SpeedEvent(clamped))
     }
 
-    private fun readingVoice(voice: VoiceProfile, list: List<VoiceAlias>, primaryId: String): ReadingVoice? = when (voice) {
-        is app.voice.lang.VoiceAlias ->
-            ReadingVoice(voice.aliasId, list.firstOrNull { it.id == voice.aliasId }?.name ?: voice.voiceId)
-        is InstalledVoice -> ReadingVoice(null, pathResolver.resolve(voice.voiceId, voice.engine).voice)
-        else -> list.firstOrNull { it.id == primaryId }?.let { ReadingVoice(it.id, it.name) }
+    /**
+     * The voice to show: an installed voice by its resolved name; else the alias of the profile,
+     * while it still exists, or the primary alias.
+     */
+    private fun readingVoice(voice: VoiceProfile, list: List<VoiceAlias>, primaryId: String): ReadingVoice? {
+        if (voice is InstalledVoice) return ReadingVoice(null, voicePaths.resolve(voice.voiceId, voice.engine).voice)
+        val alias = (voice as? app.voice.lang.VoiceAlias)?.let { profile -> list.firstOrNull { it.id == profile.aliasId } }
+            ?: list.firstOrNull { it.id == primaryId }
+        return alias?.let { ReadingVoice(it.id, it.name) }
     }
 
     private fun engineOf(voice: VoiceProfile): String? = when (voice) {

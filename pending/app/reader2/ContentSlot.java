@@ -100,7 +100,7 @@ public final class ContentSlot implements functions.ComposableFunction4 {
                         MessageFormatter.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     runtime.Updaters.set(node.NodeOps.setModifier, composer, materializedModifier);
-                    float baseDimension = ReaderScreenKt.baseDimension;
+                    float baseDimension = ReaderScreenKt.getContentSpacing();
                     ExtractionState value = (ExtractionState) this.$stateDirtyE.getValue();
                     ExtractionViewModel extractionViewModel = (ExtractionViewModel) this.$viewModel;
                     // Each state opens its own group with its own key, so the composer can tell

@@ -40,7 +40,7 @@ public final class PlayerControls implements B2.e_2 {
          if (state != null) {
             V.m_2 modifier = V.m_2.a;
             ExtractionConfig palette = this.viewModel.palette;
-            float spacing = ReaderScreenKt.contentSpacing;
+            float spacing = ReaderScreenKt.getContentSpacing();
             composer.Q(-1415740823);
             G.t0_2 colorScheme = P1_2.a(composer);
             boolean dark;

@@ -108,6 +108,7 @@ import app.tts.ui.TtsUiUtils.LoadingDots
 import kotlinx.coroutines.launch
 
 /** Shared outer spacing used by the reader screen. */
+@get:JvmName("getContentSpacing")
 internal val ContentSpacing = 24.dp
 
 /** Voice button of the bottom bar, badged with the current speech rate. */
@@ -850,3 +851,10 @@ fun BulletItem(text: String, style: ReaderStyle, composer: Composer, changed: In
 
 /** The quote block (Java's name for it). */
 fun ListItemText(text: String, style: ReaderStyle, composer: Composer, changed: Int) = QuoteText(text, style)
+
+/** The loading state (Java's name for it). */
+fun SectionHeader(message: String, composer: Composer, changed: Int) = LoadingState(message)
+
+/** The error state (Java's name for it). */
+fun ThemeOptions(error: FetchError, onRetry: () -> Unit, onBack: () -> Unit, composer: Composer, changed: Int) =
+    ErrorState(error, onRetry, onBack)

@@ -14,7 +14,9 @@ data class TocEntry(
 )
 
 /** Asks the block list to bring the block at [index] into view. */
-data class ScrollRequest(@JvmField val index: Int)
+data class IndexHolder(@JvmField val index: Int)
+
+typealias ScrollRequest = IndexHolder
 
 /** The voice shown on the reader's voice button: the alias it belongs to, if any, and its name. */
 data class ReadingVoice(@JvmField val aliasId: String?, @JvmField val name: String)
