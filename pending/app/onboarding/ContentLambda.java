@@ -395,7 +395,7 @@ public final class ContentLambda implements Function3 {
                     } else {
                         // The icon is tinted with the captured palette's text color, so captured
                         // must be a ReaderPalette for this kind.
-                        A1_2.a(ScreenComposablesKt.loadVectorResource(2131165205, composer), null, null, ((ReaderPalette) captured).text, composer, 48, 4);
+                        A1_2.a(ScreenComposablesKt.loadVectorResource(2131165205, composer), null, null, ((ReaderPalette) captured).getText(), composer, 48, 4);
                     }
                     return Unit.INSTANCE;
                 }

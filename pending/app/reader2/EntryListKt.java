@@ -153,7 +153,7 @@ public abstract class EntryListKt {
                     break;
                 }
                 Object prev = iterator.previous();
-                int startIndex = ((TocEntry) prev).startIndex;
+                int startIndex = ((TocEntry) prev).blockIndex;
                 if (startIndex <= currentIndex) {
                     currentEntry = (TocEntry) prev;
                     break;

@@ -57,7 +57,7 @@ public abstract class ReaderPanels {
             }
             J.d_2.S(u0.j_2.d, composer, rowMaterialized);
             composer.Q(1176911620);
-            kotlin.enums.EnumEntries entries = ReaderBackground.entries;
+            kotlin.enums.EnumEntries entries = ReaderBackground.getEntries();
             C2.b_2 iterator = new C2.b_2(2, entries);
             // One selectable swatch per background option
             while (iterator.hasNext()) {

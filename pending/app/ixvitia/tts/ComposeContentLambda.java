@@ -312,11 +312,11 @@ public final class ComposeContentLambda implements Function2 {
                         SpeechUtils.placeholderIcon = icon;
                     }
                     ReaderPalette palette = (ReaderPalette) this.payload;
-                    Icon.render(icon, null, null, palette.text, composer, 48, 4);
+                    Icon.render(icon, null, null, palette.getText(), composer, 48, 4);
                     Modifier spacer = ModifierCompanion.INSTANCE;
                     Spacers.Spacer(composer, c_2.m(spacer, 12));
                     PlaybackSession bodyLarge = ((Typography) composer.consume(LocalTypography.current)).bodyLarge;
-                    Text.render((String) this.extra, null, palette.text, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyLarge, composer, 0, 0, 65530);
+                    Text.render((String) this.extra, null, palette.getText(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyLarge, composer, 0, 0, 65530);
                     composer.end(true);
                 }
                 return Unit.INSTANCE;

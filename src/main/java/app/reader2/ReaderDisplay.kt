@@ -11,10 +11,10 @@ enum class ReaderBackground { White, Black, Sepia }
 /** Typeface of the reader, stored by name as AppSettings' reader_font. */
 enum class ReaderFont { System, Serif, Mono }
 
-/** The colors the reader draws a page with. */
+/** The colors the reader draws a page with (Java reads a color as its packed long: getText()). */
 data class ReaderPalette(
     val background: Color,
-    val text: Color,
+    @get:JvmName("getText") val text: Color,
     val secondaryText: Color,
     val accent: Color,
 )
