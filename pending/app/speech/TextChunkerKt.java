@@ -2,8 +2,6 @@ package app.speech;
 
 import app.profile.installer.MessageFormatter;
 import app.speech2.SentenceSplitter;
-import app.text.CharKinds;
-import app.voice.UiUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -56,7 +54,7 @@ public final class TextChunkerKt {
     /**
      * Piece sizes are decided by fits alone; blank text gives an empty list.
      */
-    public static List splitRecursive(String text, Function1 fits) {
+    public static List<String> splitRecursive(String text, Function1<? super String, Boolean> fits) {
         Intrinsics.checkNotNullParameter(text, "text");
         String trimmed = StringsKt.trim(text).toString();
         return splitRecursiveLevel(0, trimmed, fits);
@@ -77,7 +75,7 @@ public final class TextChunkerKt {
         String trimmed = StringsKt.trim(text).toString();
         if (trimmed.length() == 0) return CollectionsKt.emptyList();
         // Without preserveShortParagraphs, even short text goes on to sentence splitting.
-        if (trimmed.length() <= maxChars && preserveShortParagraphs) return UiUtils.singletonListOf(trimmed);
+        if (trimmed.length() <= maxChars && preserveShortParagraphs) return java.util.Collections.singletonList(trimmed);
 
         Iterable parts = paragraphRegex.split(trimmed, 0);
         ArrayList paragraphs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
@@ -153,9 +151,9 @@ public final class TextChunkerKt {
                 for (Object o : filteredSentences) {
                     String sentence = (String) o;
                     if (sentence.length() <= maxChars) {
-                        CollectionsKt.addAll(segments, UiUtils.singletonListOf(sentence));
+                        CollectionsKt.addAll(segments, java.util.Collections.singletonList(sentence));
                     } else {
-                        CollectionsKt.addAll(segments, UiUtils.singletonListOf(sentence));
+                        CollectionsKt.addAll(segments, java.util.Collections.singletonList(sentence));
                     }
                 }
                 // Merging by minWordsPerSegment happens only when short paragraphs are not
@@ -166,7 +164,7 @@ public final class TextChunkerKt {
                 return segments;
             }
         } else {
-            return UiUtils.singletonListOf(trimmed);
+            return java.util.Collections.singletonList(trimmed);
         }
     }
 
@@ -274,8 +272,8 @@ public final class TextChunkerKt {
                                     // Separators never start a piece, so whitespace stays at the
                                     // end of the word before it and pieces can later be appended
                                     // without adding spaces.
-                                    if (!CharKinds.isSeparator(curr)) {
-                                        if (!CharKinds.isSeparator(prev) && (('\u3041' > prev || prev >= '\u30a0'
+                                    if (!Character.isWhitespace(curr)) {
+                                        if (!Character.isWhitespace(prev) && (('\u3041' > prev || prev >= '\u30a0'
                                                 || !isKatakanaOrHalfwidth(curr) && !isCjkIdeograph(curr)) && ((!isCjkIdeograph(prev)
                                                 && ('\u3041' > prev || prev >= '\u30a0') && !isKatakanaOrHalfwidth(prev) ? 0 : 1)
                                                 == (!isCjkIdeograph(curr) && ('\u3041' > curr || curr >= '\u30a0')
@@ -309,7 +307,7 @@ public final class TextChunkerKt {
                                 for (Object o2 : words) {
                                     TokenChunk word = (TokenChunk) o2;
                                     if (word.tokens <= budget.target) {
-                                        CollectionsKt.addAll(atomicUnits, UiUtils.singletonListOf(word));
+                                        CollectionsKt.addAll(atomicUnits, java.util.Collections.singletonList(word));
                                     } else {
                                         // A single word still over the target is cut into the
                                         // longest prefixes that fit, later joined without spaces.
@@ -325,7 +323,7 @@ public final class TextChunkerKt {
                                 }
                                 unitPieces = atomicUnits;
                             } else {
-                                unitPieces = UiUtils.singletonListOf(unit);
+                                unitPieces = java.util.Collections.singletonList(unit);
                             }
                             CollectionsKt.addAll(pieces, unitPieces);
                         }
@@ -343,7 +341,7 @@ public final class TextChunkerKt {
                         if (isFirstRow2 && ((Boolean) useUnitSplit.invoke(run.tokens)).booleanValue()) {
                             rows = splitUnitToBudget(run, budget, countTokens);
                         } else {
-                            rows = UiUtils.singletonListOf(run);
+                            rows = java.util.Collections.singletonList(run);
                         }
                     }
                     CollectionsKt.addAll(result, rows);
@@ -364,7 +362,7 @@ public final class TextChunkerKt {
         int maxFirst = budget.firstPiece;
         int rowTokens = unit.tokens;
         if (rowTokens <= (int) (maxFirst * 1.35)) {
-            return UiUtils.singletonListOf(unit);
+            return java.util.Collections.singletonList(unit);
         }
 
         ArrayList segments = splitKeepingDelimiters(clauseBreakWideRegex, unit.text);
@@ -375,12 +373,12 @@ public final class TextChunkerKt {
         }
 
         if (tokenized.size() < 2) {
-            return UiUtils.singletonListOf(unit);
+            return java.util.Collections.singletonList(unit);
         }
 
         ArrayList merged = mergeSegments(tokenized, budget, maxFirst);
         int firstTokens = ((TokenChunk) CollectionsKt.first(merged)).tokens;
-        if (merged.size() >= 2 && firstTokens >= budget.firstPieceMin && firstTokens <= budget.firstPieceMax) {
+        if (merged.size() >= 2 && firstTokens >= budget.minPartLen && firstTokens <= budget.maxPartLen) {
             ArrayList marked = new ArrayList(CollectionsKt.collectionSizeOrDefault(merged, 10));
             for (Object o : merged) {
                 // A row count already on the unit is kept, so pieces refer to the original row.
@@ -389,7 +387,7 @@ public final class TextChunkerKt {
             }
             return marked;
         }
-        return UiUtils.singletonListOf(unit);
+        return java.util.Collections.singletonList(unit);
     }
 
     /**
@@ -399,7 +397,7 @@ public final class TextChunkerKt {
      */
     public static List splitRecursiveLevel(int level, String text, Function1 fits) {
         if (text.length() == 0) return CollectionsKt.emptyList();
-        if (((Boolean) fits.invoke(text)).booleanValue()) return UiUtils.singletonListOf(text);
+        if (((Boolean) fits.invoke(text)).booleanValue()) return java.util.Collections.singletonList(text);
 
         List segments;
         switch (level) {
@@ -569,7 +567,7 @@ public final class TextChunkerKt {
         Intrinsics.checkNotNullExpressionValue(piece, "substring(...)");
         String trimmed = StringsKt.trim(piece).toString();
         if (trimmed.length() > 0) {
-            output.add(new TextSegment(trimmed));
+            output.add(trimmed);
         }
     }
 
@@ -583,7 +581,7 @@ public final class TextChunkerKt {
         if (segments.isEmpty()) return segments;
 
         if (mergeFirstSegments) {
-            return CollectionsKt.plus((java.util.Collection) UiUtils.singletonListOf(CollectionsKt.first(segments)),
+            return CollectionsKt.plus((java.util.Collection) java.util.Collections.singletonList(CollectionsKt.first(segments)),
                     (Iterable) mergeToLength(CollectionsKt.drop(segments, 1), minWordsPerSegment, false, mergeGuard));
         }
 
