@@ -2,7 +2,7 @@ package app.reader;
 
 import C2.Intrinsics;
 import app.voice.lang.VoiceProfile;
-import app.voice.lang.VoiceProfileDefaults;
+import app.voice.lang.DefaultVoiceProfile;
 import app.profile.installer.MessageFormatter;
 import m.HashCombiner;
 
@@ -28,7 +28,7 @@ public final class PlaybackRequest {
     public PlaybackRequest(Article article, VoiceProfile voiceProfile, float f, int i) {
         // Bits 1, 2 and 4 fall back to no article, the default voice and speed 1.0. voicePicked
         // and refused always start false.
-        this((i & 1) != 0 ? null : article, (i & 2) != 0 ? VoiceProfileDefaults.INSTANCE : voiceProfile, (i & 4) != 0 ? 1.0f : f, false, false);
+        this((i & 1) != 0 ? null : article, (i & 2) != 0 ? DefaultVoiceProfile.INSTANCE : voiceProfile, (i & 4) != 0 ? 1.0f : f, false, false);
     }
 
     public static PlaybackRequest copy(PlaybackRequest playbackRequest, VoiceProfile voice, float f, boolean z, int i) {

@@ -4,7 +4,7 @@ import C2.Intrinsics;
 import app.playback.FailureKind;
 import app.profile.installer.MessageFormatter;
 import app.voice.lang.VoiceProfile;
-import app.voice.lang.VoiceProfileDefaults;
+import app.voice.lang.DefaultVoiceProfile;
 import m.HashCombiner;
 import n.IntHashCombiner;
 
@@ -43,7 +43,7 @@ public final class ReaderPlaybackState {
      * lastError null.
      */
     public ReaderPlaybackState(String str, int i, int i2, float f, float f2, VoiceProfile voice, boolean z, int i3) {
-        this((i3 & 1) != 0 ? null : str, (i3 & 2) != 0 ? 0 : i, (i3 & 4) != 0 ? 0 : i2, PlaybackStatus.Idle, (i3 & 16) != 0 ? 1.0f : f, (i3 & 32) != 0 ? 1.0f : f2, (i3 & 64) != 0 ? VoiceProfileDefaults.INSTANCE : voice, (i3 & 128) != 0 ? false : z, null);
+        this((i3 & 1) != 0 ? null : str, (i3 & 2) != 0 ? 0 : i, (i3 & 4) != 0 ? 0 : i2, PlaybackStatus.Idle, (i3 & 16) != 0 ? 1.0f : f, (i3 & 32) != 0 ? 1.0f : f2, (i3 & 64) != 0 ? DefaultVoiceProfile.INSTANCE : voice, (i3 & 128) != 0 ? false : z, null);
     }
 
     /**

@@ -104,7 +104,7 @@ import app.reader.ParagraphBlock
 import app.reader.QuoteBlock
 import app.reader.ReaderPlaybackState as PlaybackState
 import app.reader.PlaybackStatus
-import app.tts.ui.TtsUiUtils.LoadingDots
+import app.tts.ui.TtsUiUtils.Companion.LoadingDots
 import kotlinx.coroutines.launch
 
 /** Shared outer spacing used by the reader screen. */
