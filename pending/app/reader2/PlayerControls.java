@@ -40,7 +40,7 @@ public final class PlayerControls implements B2.e_2 {
          if (state != null) {
             V.m_2 modifier = V.m_2.a;
             ExtractionConfig palette = this.viewModel.palette;
-            float spacing = ReaderScreenKt.contentSpacing;
+            float spacing = ReaderScreenKt.getContentSpacing();
             composer.Q(-1415740823);
             G.t0_2 colorScheme = P1_2.a(composer);
             boolean dark;
@@ -154,8 +154,8 @@ public final class PlayerControls implements B2.e_2 {
             boolean previousChanged = composer.h(handler);
             Object previousAction = composer.H();
             if (previousChanged || previousAction == empty) {
-               // Id 0 selects case 0 in PlayerActionHandler.b(), which sends PauseCommand. Id 1
-               // below selects case 1, which sends PlayCommand.
+               // Id 0 selects case 0 in PlayerActionHandler.b(), which sends ReaderPrevious. Id 1
+               // below selects case 1, which sends ReaderNext.
                previousAction = new PlayerActionHandler(0, handler, ArticleReaderViewModel.class, "onPreviousBlock", "onPreviousBlock()V", 0, 0);
                composer.a0(previousAction);
             }
