@@ -163,6 +163,10 @@ class ArticleReaderViewModel internal constructor(
         _uiState.value = article
         runAction(article)
         val state = playbackController.computeState()
+        if (autoplayFlow.value == true) {
+            if (state.status != PlaybackStatus.Playing) onPlayPause()
+            return
+        }
         showResumePrompt.value = state.currentIndex > 0 && state.status != PlaybackStatus.Playing
     }
 
