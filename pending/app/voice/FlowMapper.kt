@@ -3,7 +3,9 @@ package app.voice
 import app.settings.InstalledVoiceAssets
 import app.theme.ThemeMode
 import app.voice.install.EngineCatalog
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 
 // Converts each upstream value according to mode and passes the result downstream.
 class FlowMapper(
@@ -31,9 +33,48 @@ class FlowMapper(
                 ),
             )
 
+            // The providers that have an API key.
+            3 -> downstream.emit(
+                (value as Map<*, *>).filterValues { !(it as String?).isNullOrBlank() }.keys,
+            )
+
+            // App labels by package name.
+            4 -> downstream.emit(
+                (value as List<*>).associate { (it as InstalledApp).packageName to it.displayName },
+            )
+
+            // Engine threads, null while the default (0) is set.
+            5 -> downstream.emit(
+                (value as Int).takeIf { it > 0 },
+            )
+
+            // Effect rows as cards with their decoded chains (a chain that fails to decode is empty).
+            6 -> downstream.emit(
+                (value as List<*>).map { row ->
+                    row as app.voice.data.Effect
+                    EffectCard(row.id, row.name, row.isBuiltin, runCatching { codec.EffectCodec.decodeBlocks(row.blocksJson) }.getOrDefault(emptyList()))
+                },
+            )
+
+            // Aliases by id.
+            7 -> downstream.emit(
+                (value as List<*>).associateBy { (it as app.voice.data.VoiceAlias).id },
+            )
+
+            // Cloud voice rows by provider ("cloud-api-v1:<provider>:<model>:<voice>").
+            8 -> downstream.emit(
+                (value as List<*>).groupBy { (it as app.voice.data.VoiceMeta).id.split(':').getOrElse(1) { "" } },
+            )
+
             else -> downstream.emit(
                 (value as InstalledVoiceAssets).engines,
             )
         }
+    }
+
+    companion object {
+        /** The flow of [upstream]'s values converted by a FlowMapper of [mode]. */
+        @JvmStatic
+        fun map(upstream: Flow<*>, mode: Int): Flow<Any?> = flow { upstream.collect(FlowMapper(this, mode)) }
     }
 }

@@ -1,6 +1,7 @@
 // Alias of kotlin.ranges.RangesKt (obfuscated name J2.j_2): hands on to it. J2.j_2 is R8-merged:
 // its other members (j = Offset, g = IntOffset, S = isSpecified, i0, b = Channel, d0 = Room's
-// DBUtil.query, c, o, E, H, I, j0 ...) belong to other areas and are not written here.
+// DBUtil.query, c, o, H, I, j0 ...) belong to other areas and are not written here; E (the
+// engine of a voice id) is written in its own block.
 package J2;
 
 import kotlin.ranges.RangesKt;
@@ -35,4 +36,14 @@ public final class j_2 {
     }
 
     // ---- end of kotlin stdlib members ----
+
+    // ---- app members (voice area) ----
+
+    /** The engine of a voice id "<engine>:<voice>", or null for an id without ':' (GenerateSpeechAction). */
+    public static String E(String voiceId) {
+        int colon = voiceId.indexOf(':');
+        return colon > 0 ? voiceId.substring(0, colon) : null;
+    }
+
+    // ---- end of app members ----
 }
