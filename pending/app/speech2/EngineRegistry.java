@@ -22,8 +22,8 @@ public final class EngineRegistry {
     /**
      * The fixed ids come first, followed by the entries of t_2.d.
      */
-    public static final ArrayList ALL_ENGINE_IDS = l_2.j0(k_2.K(new String[]{"kokoro-direct-v1_0", "kokoro-de-v1_0", "kitten-direct-v0_8", "pocket-tts-en-v2026_04", "pocket-tts-en-v2026_04-dev", "vits-ixvitia-v1", "cloud-api-v1"}), t_2.d);
-    public static final ArrayList AVAILABLE_IDS;
+    public static final ArrayList<String> ALL_ENGINE_IDS = l_2.j0(k_2.K(new String[]{"kokoro-direct-v1_0", "kokoro-de-v1_0", "kitten-direct-v0_8", "pocket-tts-en-v2026_04", "pocket-tts-en-v2026_04-dev", "vits-ixvitia-v1", "cloud-api-v1"}), t_2.d);
+    public static final ArrayList<String> AVAILABLE_IDS;
 
     static {
         // AVAILABLE_IDS keeps the order of ALL_ENGINE_IDS minus the developer-only engines.
@@ -85,5 +85,22 @@ public final class EngineRegistry {
             return (SynthEngine) y_2.J("kokoro-direct-v1_0", linkedHashMap);
         }
         return (SynthEngine) obj;
+    }
+
+    /** True for an engine id the system TTS service may use (one of AVAILABLE_IDS). */
+    public static boolean isSupported(String engineId) {
+        C2.k_2.f(engineId, "engineId");
+        return AVAILABLE_IDS.contains(engineId);
+    }
+
+    /**
+     * The engine id of a voice id "<engineId>:<voice>", or null when the part before the first ':'
+     * is not a known engine.
+     */
+    public static String engineIdOf(String voiceId) {
+        C2.k_2.f(voiceId, "voiceId");
+        int colon = voiceId.indexOf(':');
+        String engineId = colon < 0 ? voiceId : voiceId.substring(0, colon);
+        return ALL_ENGINE_IDS.contains(engineId) ? engineId : null;
     }
 }
