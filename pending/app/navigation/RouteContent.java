@@ -6,14 +6,11 @@ import app.reader2.ReaderScreenKt;
 
 import app.tts.ui.TtsUiUtils;
 
-import app.voice.AppUi;
-import app.voice.EffectControls;
 import app.voice.ScreenComposablesKt;
 import ui.SecondaryScreenKt;
 import app.voice.StreamUtils;
 import app.voice.UiUtils;
 import app.voice.VoicePickerState;
-import app.voice.VoiceScreenKt;
 
 import y1.D;
 
@@ -62,7 +59,7 @@ public final class RouteContent implements B2.g_2 {
                     composer.a0(objRememberedValue);
                 }
                 composer.p(false);
-                EffectControls.EditorScreen((B2.a_2) objRememberedValue, null, composer, 0);
+                app.voice.EffectScreensKt.EffectEditorScreen((B2.a_2) objRememberedValue, null, composer, 0);
                 // Every case returns n2.p_2.a, whichever screen was drawn.
                 return n2.p_2.a;
             case 1:
@@ -272,7 +269,7 @@ public final class RouteContent implements B2.g_2 {
                     composer9.a0(objRememberedValue14);
                 }
                 composer9.p(false);
-                VoiceScreenKt.VoiceScreen(onNavigateToTiming, (B2.a_2) objRememberedValue14, null, composer9, 0);
+                app.voice.VoicePickerScreenKt.VoicePickerScreen(onNavigateToTiming, (B2.a_2) objRememberedValue14, null, composer9, 0);
                 return n2.p_2.a;
             case 9:
                 m.j_2 composable10 = (m.j_2) p0;
@@ -292,7 +289,7 @@ public final class RouteContent implements B2.g_2 {
                 composer10.p(false);
                 // NavRoutes 3 is the only callback this screen receives, and it is passed as a Function1
                 // rather than a B2.a_2.
-                o2.z_2.n((kotlin.jvm.functions.Function1) objRememberedValue15, null, composer10, 0);
+                app.voice.EngineScreensKt.EnginesScreen((kotlin.jvm.functions.Function1) objRememberedValue15, null, composer10, 0);
                 return n2.p_2.a;
             case 10:
                 m.j_2 composable11 = (m.j_2) p0;
@@ -328,7 +325,7 @@ public final class RouteContent implements B2.g_2 {
                     composer11.a0(objRememberedValue18);
                 }
                 composer11.p(false);
-                o2.z_2.t(onNavigateToCredits, onNavigateToEula, (B2.a_2) objRememberedValue18, null, composer11, 0);
+                app.voice.SettingsScreensKt.SettingsPage(onNavigateToCredits, onNavigateToEula, (B2.a_2) objRememberedValue18, null, composer11, 0);
                 return n2.p_2.a;
             case 11:
                 m.j_2 composable12 = (m.j_2) p0;
@@ -414,7 +411,7 @@ public final class RouteContent implements B2.g_2 {
                 composer14.p(false);
                 // NavRoutes values go where a Function1 is expected and RouteBuilder values where B2.a_2
                 // is expected. The casts fail at runtime if the two are swapped.
-                AppUi.ListScreen(onNavigateToLicenses, onNavigateToPrivacyPolicy, onNavigateToLicenseText, (kotlin.jvm.functions.Function1) objRememberedValue24, null, composer14, 0);
+                app.voice.EffectScreensKt.EffectsListScreen(onNavigateToLicenses, onNavigateToPrivacyPolicy, onNavigateToLicenseText, (kotlin.jvm.functions.Function1) objRememberedValue24, null, composer14, 0);
                 return n2.p_2.a;
             default:
                 // Any id outside 0 to 13 lands here, negative ids included. This is the only

@@ -1,6 +1,7 @@
 // Alias of kotlin.math.MathKt (obfuscated name E2.a_2): hands on to it. E2.a_2 is R8-merged: its
-// other members (n = Room's createFlow, c = a Compose Rect, g = a popup, B and E app helpers)
-// belong to other areas and are not written here; v is the material Check icon.
+// other members (c = a Compose Rect, g = a popup, B and E app helpers) belong to other areas and
+// are not written here; n = Room's createFlow and v = the material Check icon are written in their
+// own blocks.
 package E2;
 
 import kotlin.math.MathKt;
@@ -27,4 +28,14 @@ public final class a_2 {
     public static i0.e_2 v() {
         return (i0.e_2) androidx.compose.material.icons.IconsKt.materialIcon("Filled.Check", false);
     }
+
+    // ---- Room members ----
+
+    /** CoroutinesRoom.createFlow(db, false, tableNames, callable): the query again on each change. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static kotlinx.coroutines.flow.Flow n(androidx.room.RoomDatabase db, String[] tableNames, java.util.concurrent.Callable callable) {
+        return androidx.room.CoroutinesRoom.createFlow(db, false, tableNames, callable);
+    }
+
+    // ---- end of Room members ----
 }
