@@ -924,6 +924,3 @@ fun checkNotNullReturn(value: Any?) {
         throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
     }
 }
-
-/** kotlin's lazy(LazyThreadSafetyMode.NONE, initializer), outlined; the icon holders and catalogs use it. */
-fun <T> createUnsafeLazy(initializer: () -> T): Lazy<T> = lazy(LazyThreadSafetyMode.NONE, initializer)

@@ -53,6 +53,12 @@ abstract class UiUtils {
         @JvmStatic
         fun <T> singletonListOf(element: T): List<T> = listOf(element)
 
+        /** isSystemInDarkTheme() as Java calls it: the night bit of the current configuration. */
+        @JvmStatic
+        fun isDarkTheme(composer: androidx.compose.runtime.Composer): Boolean =
+            (composer.consume(androidx.compose.ui.platform.LocalConfiguration).uiMode and
+                android.content.res.Configuration.UI_MODE_NIGHT_MASK) == android.content.res.Configuration.UI_MODE_NIGHT_YES
+
         // Picks the source and, when it has exactly one model, selects that model too.
         @JvmStatic
         fun VoicePickerState.selectSource(
