@@ -117,7 +117,7 @@ object VoiceUiUtils {
             }
             Spacer(Modifier.height(8.dp))
             Button(onClick = onInstall, modifier = Modifier.fillMaxWidth(), enabled = enabled && selected.isNotEmpty()) {
-                callContent(ButtonLabelContent(0, !enabled), currentComposer, this)
+                callContent(ButtonLabelContent(0, false), currentComposer, this)
             }
             TextButton(onClick = onSkip, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.onboarding_skip)) }
         }
