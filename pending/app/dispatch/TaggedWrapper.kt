@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "CANNOT_CHECK_FOR_ERASED")
+
 package app.dispatch
 
 import android.os.Build
@@ -155,7 +157,7 @@ class TaggedWrapper(val kind: Int, var value: Any?) : InstallResultCallback, Mou
         }
     }
 
-    constructor(timestamp: Long, handle: WorkHandle) : this(13, handle)
+    constructor(timestamp: Long, handle: WorkHandle) : this(13, handle as Any?)
 
     /**
      * Without a visibility threshold, the spring is applied per float through kind 24.

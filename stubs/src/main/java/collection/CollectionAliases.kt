@@ -5,6 +5,11 @@ package collection
 
 typealias HashScatterMap = androidx.collection.MutableScatterMap<Any, Any>
 
-typealias HashScatterSet = androidx.collection.MutableScatterSet<Any>
+typealias HashScatterSet = androidx.collection.MutableScatterSet<Any?>
 
 typealias LongKeyedArray = androidx.collection.LongSparseArray<Any?>
+
+/** Made-up name (collection.LongKeyedArrays) of LongSparseArray's removed-entry marker (private in androidx.collection), named by app/dispatch/TaggedWrapper. */
+object LongKeyedArrays {
+    @JvmField val DELETED: Any = Any()
+}

@@ -6,4 +6,4 @@ package insets
 class FixedInsets : s.y_2()
 
 /** Alias of the insets listener that a view's WindowInsetsHolder installs (kind, view); does nothing here. */
-class KeyboardHost(val kind: Int, val view: android.view.View) : layout.InsetsListener()
+class KeyboardHost(val kind: Int, var view: android.view.View) : layout.InsetsListener()
