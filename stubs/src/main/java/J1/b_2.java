@@ -39,4 +39,9 @@ public final class b_2 {
     }
 
     // ---- end of Room members ----
+
+    /** resolveDefaults(style, direction) of Compose text (S, named by speech/SpeechUtils.updateCache): no text layout runs here, so the style is used as given. */
+    public static Object S(Object direction, Object style) {
+        return style;
+    }
 }

@@ -8,20 +8,20 @@ import org.jsoup.nodes.Node
 import org.jsoup.nodes.TextNode
 import org.jsoup.parser.Tag
 
-internal fun TextNode.wholeText(): String = getWholeText()
+public fun TextNode.wholeText(): String = getWholeText()
 
-internal fun Node.childCount(): Int = childNodeSize()
+public fun Node.childCount(): Int = childNodeSize()
 
-internal fun Node.child(index: Int): Node = childNode(index)
+public fun Node.child(index: Int): Node = childNode(index)
 
 /** The newer jsoup's tag option bits, read from 1.18's predicates: 1 known, 2 void, 4 block, 16 self-closing, 1024 formatted as block. */
-internal val Tag.flags: Int
+public val Tag.flags: Int
     get() = (if (isKnownTag) 1 else 0) or (if (isEmpty) 2 else 0) or (if (isBlock) 4 else 0) or
         (if (isSelfClosing) 16 else 0) or (if (formatAsBlock()) 1024 else 0)
 
-internal fun Tag.isFlagSet(flag: Int): Boolean = (flags and flag) != 0
+public fun Tag.isFlagSet(flag: Int): Boolean = (flags and flag) != 0
 
-internal val androidx.compose.ui.text.input.TextFieldValue.content: androidx.compose.ui.text.AnnotatedString
+public val androidx.compose.ui.text.input.TextFieldValue.content: androidx.compose.ui.text.AnnotatedString
     get() = annotatedString
 
 /** A batch of pointer events (Compose's PointerInputEvent): [value] is its list of pointer.RawPointerEvent. */
