@@ -240,15 +240,15 @@ fun selectableCardModifier(shape: x.d_2, color: Long, selected: Boolean?, onClic
  */
 fun toExtractedText(value: z_2): ExtractedText {
     val extracted = ExtractedText()
-    val text = value.a.a
+    val text = value.text
     extracted.text = text
     extracted.startOffset = 0
     extracted.partialEndOffset = text.length
     extracted.partialStartOffset = -1
-    val selection = value.b
+    val selection = value.selection.packedValue
     extracted.selectionStart = J_2.e(selection)
     extracted.selectionEnd = J_2.d(selection)
-    extracted.flags = if (!o_2.Y(value.a.a, '\n')) 1 else 0
+    extracted.flags = if (!o_2.Y(value.text, '\n')) 1 else 0
     return extracted
 }
 
@@ -592,7 +592,7 @@ fun personaCard(persona: app.language.Persona?, selected: Boolean, onClick: B2.a
     }
     val scope = composer.s()
     if (scope != null) {
-        scope.d = app.language.PersonaCardRestart(persona, selected, onClick, changed, 0)
+        scope.d = app.language.ContentLambda(persona, selected, onClick, changed, 0)
     }
 }
 
@@ -644,11 +644,11 @@ fun personaSheet(
     }
     val scope = composer.s()
     if (scope != null) {
-        scope.d = app.language.PersonaSheetRestart(personas, selectedId, onPick, onPickVoice, onCreate, onDismiss, changed)
+        scope.d = app.language.PersonaListLambda(personas, selectedId, onPick, onPickVoice, onCreate, onDismiss, changed)
     }
 }
 
-fun voiceSectionHeader(section: app.onboarding.VoiceSection, first: Boolean, composer: p_2, changed: Int) {
+fun voiceSectionHeader(section: app.onboarding.VoiceGroup, first: Boolean, composer: p_2, changed: Int) {
     composer.S(1974279058)
     if (((changed or (if (composer.h(section)) 4 else 2) or (if (composer.g(first)) 32 else 16)) and 0x13) == 18 &&
         composer.y()
@@ -690,7 +690,7 @@ fun voiceSectionHeader(section: app.onboarding.VoiceSection, first: Boolean, com
             A1.d_2.t(rowKey, composer, rowKey, setCompositeKey)
         }
         d_2.S(u0.j_2.d, composer, rowMaterialized)
-        val title = section.group.displayName
+        val title = section.engine.displayName
         val titleStyle = P1_2.c(composer).m
         val titleWeight = I0.u_2.j
         I4.b(
@@ -699,7 +699,7 @@ fun voiceSectionHeader(section: app.onboarding.VoiceSection, first: Boolean, com
         )
         composer.Q(1572671917)
         // The tag appears only for highlighted sections.
-        if (section.highlighted) {
+        if (section.preferred) {
             s.b_2.a(composer, androidx.compose.foundation.layout.c_2.m(companion, 8f))
             val tag = l0_2.F(2131624403, composer)
             val tagStyle = P1_2.c(composer).o
@@ -833,7 +833,7 @@ fun voiceRow(
     }
     val scope = composer.s()
     if (scope != null) {
-        scope.d = app.onboarding.VoiceRowRestart(voice, selected, previewing, previewEnabled, onSelect, onTogglePreview, changed)
+        scope.d = app.onboarding.DeferredCallAction(voice, selected, previewing, previewEnabled, onSelect, onTogglePreview, changed)
     }
 }
 
@@ -843,15 +843,15 @@ fun voiceRow(
  */
 fun extractedTextOf(value: z_2): ExtractedText {
     val extracted = ExtractedText()
-    val text = value.a.a
+    val text = value.text
     extracted.text = text
     extracted.startOffset = 0
     extracted.partialEndOffset = text.length
     extracted.partialStartOffset = -1
-    val selection = value.b
+    val selection = value.selection.packedValue
     extracted.selectionStart = J_2.e(selection)
     extracted.selectionEnd = J_2.d(selection)
-    extracted.flags = if (!o_2.Y(value.a.a, '\n')) 1 else 0
+    extracted.flags = if (!o_2.Y(value.text, '\n')) 1 else 0
     return extracted
 }
 
@@ -883,7 +883,7 @@ fun appendPhonemeIds(
     codePoint: Int,
     phonemeMap: Map<String, *>,
     padIds: List<*>,
-    output: J.M_2,
+    output: MutableList<Any?>,
     missing: LinkedHashMap<Int, Int>
 ) {
     // Character.toChars throws IllegalArgumentException for an invalid code point. A supplementary
@@ -899,8 +899,8 @@ fun appendPhonemeIds(
         missing[codePoint] = next
         return
     }
-    output.a(ids)
-    output.a(padIds)
+    output.addAll(ids)
+    output.addAll(padIds)
 }
 
 /**

@@ -25,7 +25,7 @@ class EngineLoader(private val kind: Int, private val payload: Any?) {
             else -> {
                 val vm = payload as ArticleReaderViewModel
                 // A missing alias returns null without querying the DAO.
-                val alias = vm.settings.voiceAliasFlow.first() ?: return null
+                val alias = vm.settings.primaryAliasIdFlow.first() ?: return null
                 return vm.aliasDao.findById(alias)
             }
         }

@@ -10,7 +10,7 @@ import J.m0_2;
 
 import app.settings.VoicePath;
 
-import app.voice.AdvancedSettingsViewModel;
+import app.voice.EffectsViewModel;
 import app.voice.PlaybackKeys;
 import app.voice.TextComposable;
 import app.voice.TextComposable2;
@@ -60,7 +60,7 @@ public final class ScreenContent implements B2.f_2 {
     public final Object state;
     public final Object extra;
 
-    public ScreenContent(AdvancedSettingsViewModel viewModel, b0_2 threadsState, b0_2 developerEnginesState) {
+    public ScreenContent(EffectsViewModel viewModel, b0_2 threadsState, b0_2 developerEnginesState) {
         this.kind = 2;
         this.source = viewModel;
         this.state = threadsState;
@@ -182,20 +182,20 @@ public final class ScreenContent implements B2.f_2 {
                     // state holds the thread count as an Integer; a value of another type fails
                     // the cast.
                     Integer num = (Integer) ((b0_2) state).getValue();
-                    AdvancedSettingsViewModel viewModel = (AdvancedSettingsViewModel) source;
+                    EffectsViewModel viewModel = (EffectsViewModel) source;
                     composer3.Q(1156004737);
                     boolean changed3 = composer3.h(viewModel);
                     Object cached3 = composer3.H();
                     if (changed3 || cached3 == empty) {
                         // The method name and descriptor strings name
-                        // AdvancedSettingsViewModel.setIntraOpThreads(Integer); keep them in step
+                        // EffectsViewModel.setIntraOpThreads(Integer); keep them in step
                         // with that method if it is renamed or retyped.
-                        cached3 = new ScreenCallbacks(1, viewModel, AdvancedSettingsViewModel.class, "setIntraOpThreads", "setIntraOpThreads(Ljava/lang/Integer;)V", 0, 7);
+                        cached3 = new ScreenCallbacks(1, viewModel, EffectsViewModel.class, "setIntraOpThreads", "setIntraOpThreads(Ljava/lang/Integer;)V", 0, 7);
                         composer3.a0(cached3);
                     }
                     C2.i_2 setThreads = (C2.i_2) cached3;
                     composer3.p(false);
-                    TtsUiUtils.IntraOpThreadsRow(num, viewModel.sessionId, (B2.c_2) setThreads, composer3, 0);
+                    TtsUiUtils.OptionPicker(num, viewModel.sessionId, (B2.c_2) setThreads, composer3, 0);
                     composer3.Q(1156010788);
                     EngineDescriptor descriptor = EngineCatalog.kittenNano;
                     // The divider and developer-engines toggle appear only when
@@ -208,12 +208,12 @@ public final class ScreenContent implements B2.f_2 {
                         boolean changed4 = composer3.h(viewModel);
                         Object cached4 = composer3.H();
                         if (changed4 || cached4 == empty) {
-                            cached4 = new ScreenCallbacks(1, viewModel, AdvancedSettingsViewModel.class, "setShowDeveloperEngines", "setShowDeveloperEngines(Z)V", 0, 8);
+                            cached4 = new ScreenCallbacks(1, viewModel, EffectsViewModel.class, "setShowDeveloperEngines", "setShowDeveloperEngines(Z)V", 0, 8);
                             composer3.a0(cached4);
                         }
                         C2.i_2 setShowDeveloperEngines = (C2.i_2) cached4;
                         composer3.p(false);
-                        TtsUiUtils.ShowDeveloperEnginesRow(booleanValue, (B2.c_2) setShowDeveloperEngines, composer3, 0);
+                        TtsUiUtils.CheckboxRow(booleanValue, (B2.c_2) setShowDeveloperEngines, composer3, 0);
                     }
                     // Every Q(key) in this case is closed by one p(false) on every path, and the
                     // final p(true) follows them; keep this pairing when adding rows.

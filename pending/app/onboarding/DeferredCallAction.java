@@ -67,7 +67,7 @@ public final class DeferredCallAction implements B2.e_2 {
                 VoiceMeta voiceMeta = (VoiceMeta) this.target;
                 B2.a_2 callback = this.callback;
                 B2.a_2 extraCallback = (B2.a_2) this.extra;
-                VoiceUiKt.VoiceRow(voiceMeta, this.enabled, this.selected, this.visible, callback, extraCallback, composer, changed);
+                VoiceUiKt.voiceRow(voiceMeta, this.enabled, this.selected, this.visible, callback, extraCallback, composer, changed);
                 return n2.p_2.a;
             }
         }

@@ -48,6 +48,14 @@ class SpeechSynthesizer(
     }
 
     /**
+     * Lets go of the player before its engine is replaced or its screen closes: the request
+     * playing, if any, is stopped.
+     */
+    fun release() {
+        stop()
+    }
+
+    /**
      * Returns once playback finishes, is cancelled, or fails. A cancellation propagating
      * in from the caller stops the engine and rethrows, so the caller observes a real
      * `CancellationException`.

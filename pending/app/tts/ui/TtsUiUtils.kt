@@ -107,17 +107,12 @@ import app.voice.EffectsViewModel
 import common.ToggleRowTexts
 import common.isReducedMotionEnabled
 import compat.WindowApiHelpers
-import engine.SpeechEngines
-import engine.SpeechSession
-import engine.SpeechSessionImpl
-import engine.runSessionTask
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.ensureActive
 import org.jsoup.nodes.Element
 import app.playback.Pause
 import app.playback.PauseReason
 import app.playback.PlaybackQueue
-import playback.VoiceEntry
 import app.playback.VoiceSpec
 import app.navigation.SettingsMatch as ActivityMatch
 import settings.EffectsContent
@@ -133,15 +128,11 @@ import app.theme.PulseEasing
 import app.theme.appColors
 import app.theme.cardColorSpec
 import app.theme.cardShadow
-import util.VoiceIds
 import app.speech2.EngineRegistry
-import voices.NotInstalledState
 import app.voice.install.OutdatedState
 import app.voice.install.ReadyState
-import voices.VoicePackGroup
 import app.voice.install.VoicePackSummary
 import app.voice.install.PackState as VoiceState
-import voices.VoiceWithState
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
@@ -316,6 +307,7 @@ abstract class TtsUiUtils {
 		private var settingsIcon: ImageVector? = null
 		private var arrowDropDownIcon: ImageVector? = null
 
+		@JvmStatic
 		fun getInfoIcon(): ImageVector {
 			if (infoIcon != null) return infoIcon!!
 			infoIcon = ImageVector.Builder(
@@ -360,6 +352,7 @@ abstract class TtsUiUtils {
 			return infoIcon!!
 		}
 
+		@JvmStatic
 		fun getSettingsIcon(): ImageVector {
 			if (settingsIcon != null) return settingsIcon!!
 			settingsIcon = ImageVector.Builder(
@@ -529,6 +522,7 @@ abstract class TtsUiUtils {
 			if (!condition) throw PreconditionException("Must be true")
 		}
 
+		@JvmStatic
 		fun VoiceState.isInProgressState(): Boolean =
 			this is ReadyState || this is OutdatedState
 
@@ -694,6 +688,7 @@ abstract class TtsUiUtils {
 		 * "cloud-api-v1:x" maps to voice x under a fixed provider and model. "cloud-api-v1:a:b:c"
 		 * maps to (a, b, c). Any other prefix or part count returns null.
 		 */
+		@JvmStatic
 		fun parseVoiceId(voiceId: String): CloudVoiceRef? {
 			val parts = voiceId.split(':')
 			if (parts.firstOrNull() != "cloud-api-v1") return null
@@ -705,6 +700,7 @@ abstract class TtsUiUtils {
 		}
 
 		/** Shelf filter coefficients (b0, b1, b2, a1, a2) normalized by a0, with shelf slope 1. */
+		@JvmStatic
 		fun computeBiquadFilter(gainDb: Float, freq: Float, sampleRate: Int, highShelf: Boolean): Biquad {
 			val a = 10.0.pow(gainDb / 40.0)
 			val w0 = freq * (2.0 * PI) / sampleRate
@@ -745,10 +741,6 @@ abstract class TtsUiUtils {
 			}
 		}
 
-		fun PlaybackQueue.Ui.postUserSelection() {
-			listener.publish(Pause(PauseReason.User))
-		}
-
 		/**
 		 * API 35+ and API 30–34 use separate helpers. Older releases fall back to
 		 * systemUiVisibility flags.
@@ -787,38 +779,6 @@ abstract class TtsUiUtils {
 			} else {
 				rounded.toInt().toString()
 			}
-		}
-
-		/**
-		 * A voice with no entry in states counts as NotInstalledState. groupBy keeps insertion
-		 * order, so packs appear in the order their first voice is listed.
-		 */
-		fun groupVoicesWithStates(
-			engineName: String,
-			states: Map<String, VoiceState>,
-			enabledOnly: Boolean
-		): ArrayList<VoicePackGroup> {
-			val voices = if (enabledOnly) EngineRegistry.enabledVoices(engineName) else EngineRegistry.allVoices(engineName)
-			val withStates = voices.map { voice -> VoiceWithState(voice, states[voice.id] ?: NotInstalledState) }
-			val byPack = withStates.groupBy { it.voice.pack }
-			return byPack.mapTo(ArrayList(byPack.size)) { (pack, items) -> VoicePackGroup(items, pack) }
-		}
-
-		/**
-		 * installedCount counts voices for which isInProgressState is true. A voice missing from
-		 * states is not counted.
-		 */
-		fun summarizeVoiceStates(
-			engineName: String,
-			states: Map<String, VoiceState>,
-			enabledOnly: Boolean
-		): VoicePackSummary {
-			val voice = if (enabledOnly) EngineRegistry.enabledVoices(engineName) else EngineRegistry.allVoices(engineName)
-			return VoicePackSummary(
-				voiceCount = voice.size,
-				packCount = voice.map { it.pack }.toSet().size,
-				installedCount = voice.count { states[it.id]?.isInProgressState() == true }
-			)
 		}
 
 		@OptIn(ExperimentalLayoutApi::class)
@@ -946,8 +906,8 @@ abstract class TtsUiUtils {
 
 		@Composable
 		fun BackHandlerContent(navigateBack: () -> Unit, viewModel: EffectsViewModel = viewModel()) {
-			val uiState = viewModel.uiState.collectAsState()
-			val dialogState = viewModel.dialogState.collectAsState()
+			val uiState = viewModel.preset.collectAsState()
+			val dialogState = viewModel.enabled.collectAsState()
 			Scaffold(
 				topBar = { EffectsTopBar(navigateBack) },
 				contentWindowInsets = WindowInsets(0, 0, 0, 0)
@@ -1144,26 +1104,6 @@ abstract class TtsUiUtils {
 			cleanUpFailure?.let { throw it }
 		}
 
-		suspend fun runSuspendingTask(
-			name: String,
-			openSession: () -> SpeechSession,
-			block: suspend () -> Any?
-		): Any? {
-			// Checking cancellation first means a caller that is already cancelled never opens a
-			// session.
-			coroutineContext.ensureActive()
-			val session = openSession()
-			val cancelled = AtomicBoolean(false)
-			val finished = AtomicBoolean(false)
-			try {
-				return coroutineScope {
-					runSessionTask(block, session, finished, name, cancelled)
-				}
-			} finally {
-				(session as SpeechSessionImpl).close()
-			}
-		}
-
 		/**
 		 * Expects the writer to put an int marker before the object. A marker of 0 means null, and
 		 * then nothing further is read from the parcel.
@@ -1173,33 +1113,6 @@ abstract class TtsUiUtils {
 				return creator.createFromParcel(parcel)
 			}
 			return null
-		}
-
-		/**
-		 * An explicit engineId is kept as given. Only an id derived from the voice id is checked
-		 * against AVAILABLE_IDS, and an unknown or missing one falls back to the fixed engine.
-		 */
-		fun toVoiceConfig(v: VoiceEntry): VoiceSpec {
-			val id = v.id
-			var engineId = v.engineId
-			if (engineId == null) {
-				engineId = VoiceIds.engineIdFor(id)
-				if (engineId == null || !SpeechEngines.AVAILABLE_IDS.contains(engineId)) {
-					engineId = "kokoro-direct-v1_0"
-				}
-			}
-
-			return VoiceSpec(
-				engineId,
-				id,
-				v.tags,
-				v.label,
-				v.gain,
-				false,
-				emptyList(),
-				v.pitch,
-				v.priority
-			)
 		}
 
 		/** Returns the selected part of the text. */
@@ -1372,6 +1285,35 @@ abstract class TtsUiUtils {
 
 		fun throwIllegalArgument(message: String) {
 			throw IllegalArgumentException(message)
+		}
+
+		// ---- The forms Java calls: static, with the composer and its changed flags last ----
+
+		/** OptionPicker as Java calls it (the intra-op thread chips; onSelect takes the count or null). */
+		@JvmStatic
+		fun OptionPicker(selectedOption: Int?, defaultValue: Int, onSelect: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int) {
+			@Suppress("UNCHECKED_CAST")
+			OptionPicker(selectedOption, defaultValue, onSelect as (Int?) -> Unit)
+		}
+
+		/** CheckboxRow as Java calls it (the developer-engines switch). */
+		@JvmStatic
+		fun CheckboxRow(isChecked: Boolean, onCheckedChange: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int) {
+			@Suppress("UNCHECKED_CAST")
+			CheckboxRow(isChecked, onCheckedChange as (Boolean) -> Unit)
+		}
+
+		/** ClickableLabel as Java calls it. */
+		@JvmStatic
+		fun ClickableLabel(text: String, composer: androidx.compose.runtime.Composer, changed: Int) {
+			ClickableLabel(text)
+		}
+
+		/** The advanced settings page as the route table calls it; a null view model is the route's own. */
+		@JvmStatic
+		fun BackHandlerContent(navigateBack: Function0<*>, viewModel: EffectsViewModel?, composer: androidx.compose.runtime.Composer, changed: Int) {
+			val back = androidx.compose.runtime.remember(navigateBack) { { navigateBack.invoke(); Unit } }
+			if (viewModel != null) BackHandlerContent(back, viewModel) else BackHandlerContent(back)
 		}
 	}
 }

@@ -1,5 +1,5 @@
 // Alias of kotlin.ranges.RangesKt (obfuscated name J2.j_2): hands on to it. J2.j_2 is R8-merged:
-// its other members (j = Offset, g = IntOffset, S = isSpecified, i0, b = Channel, d0 = Room's
+// its other members (g = IntOffset, S = isSpecified, i0, b = Channel, d0 = Room's
 // DBUtil.query, c, o, H, I, j0 ...) belong to other areas and are not written here; E (the
 // engine of a voice id) is written in its own block.
 package J2;
@@ -36,6 +36,15 @@ public final class j_2 {
     }
 
     // ---- end of kotlin stdlib members ----
+
+    // ---- ui members (start ui) ----
+
+    /** Offset(x, y) as its packed long: x's bits high, y's bits low. */
+    public static long j(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
+    // ---- end of ui members ----
 
     // ---- app members (voice area) ----
 

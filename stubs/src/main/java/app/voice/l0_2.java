@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
  * Stand-in for the string-resource members of the obfuscated class app.voice.l0_2 (R8 merged
  * several classes into it): F = stringResource, G = stringResource with format arguments,
  * z = pluralStringResource, read through the composition's LocalContext; H = androidx.compose.animation's
- * togetherWith(enter, exit). Its other members are not written here.
+ * togetherWith(enter, exit); h = LazyColumn. Its other members are not written here.
  */
 public final class l0_2 {
     private l0_2() {
@@ -31,6 +31,22 @@ public final class l0_2 {
     }
 
     // ---- end of string resource members (material) ----
+
+    // ---- lazy list members (start ui) ----
+
+    /**
+     * LazyColumn as the voice step calls it: (changed, defaults, content, composer, state, modifier,
+     * contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, reverseLayout); the
+     * content receives the list scope (t.g_2).
+     */
+    public static void h(int changed, int defaults, Object content, Composer composer, Object state, V.p_2 modifier,
+            Object contentPadding, Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean reverseLayout) {
+        androidx.compose.foundation.lazy.LazyKt.lazyList(composer, true, modifier == null ? V.m_2.a : modifier,
+                (androidx.compose.foundation.lazy.LazyListState) state,
+                (androidx.compose.foundation.layout.PaddingValues) contentPadding, content);
+    }
+
+    // ---- end of lazy list members ----
 
     // ---- animation members ----
 
