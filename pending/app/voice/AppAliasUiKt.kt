@@ -1,4 +1,5 @@
 @file:JvmName("AppAliasUiKt")
+@file:JvmMultifileClass
 
 package app.voice
 
@@ -90,10 +91,12 @@ import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.ComposeNavigatorDestinationBuilder
 import androidx.navigation.get
 import app.ixvitia.tts.R
+import app.theme.ButtonStyles
+import app.theme.IxvitiaTheme
 import org.jsoup.nodes.Node
 import org.jsoup.parser.HtmlTreeBuilder
 import org.jsoup.parser.Parser
-import org.jsoup.select.NodeIterator
+import org.jsoup.nodes.NodeIterator
 import java.io.BufferedReader
 import java.io.Reader
 import java.io.StringWriter
@@ -109,90 +112,6 @@ const val reservedZeroA = 0
 
 const val reservedZeroB = 0
 
-@Composable
-private fun <VM : ViewModel> getViewModel(
-    modelClass: KClass<VM>,
-    viewModelStoreOwner: ViewModelStoreOwner,
-    extras: CreationExtras,
-): VM = createViewModel(owner = viewModelStoreOwner, modelClass = modelClass, factory = null, extras = extras)
-
-@Composable
-private fun <VM : ViewModel> getViewModelForClass(
-    modelClass: Class<VM>,
-    viewModelStoreOwner: ViewModelStoreOwner,
-    factory: ViewModelProvider.Factory?,
-    extras: CreationExtras
-): VM =
-    createViewModel(
-        owner = viewModelStoreOwner,
-        modelClass = modelClass.kotlin,
-        factory = factory,
-        extras = extras
-    )
-
-@Composable
-internal fun PackageIcon(packageName: String, sizeDp: Dp) {
-    val packageManager = LocalContext.current.packageManager
-    val drawable by produceState<Drawable?>(
-        initialValue = null, key1 = packageName
-    ) {
-        // A missing package or any other lookup failure gives null, which leaves the framed icon
-        // empty instead of crashing.
-        value = runCatching { packageManager.getApplicationIcon(packageName) }.getOrNull()
-    }
-    DrawableIcon(drawable = drawable, sizeDp = sizeDp)
-}
-
-const val reservedZeroD = 0
-
-@Composable
-private fun DrawableIcon(
-    drawable: Drawable?,
-    sizeDp: Dp,
-) {
-    val sizePx = with(LocalDensity.current) { sizeDp.roundToPx() }
-    val painter = if (drawable == null) {
-        null
-    } else {
-        // Keyed on both drawable and pixel size, so a density change or a new icon redraws the
-        // bitmap.
-        remember(drawable, sizePx) {
-            // A bitmap that already has the target size is used as it is
-            val bitmap = if (drawable is BitmapDrawable && drawable.bitmap != null &&
-                drawable.bitmap.width == sizePx && drawable.bitmap.height == sizePx
-            ) {
-                drawable.bitmap
-            } else {
-                // Any other drawable, or a bitmap of another size, is rendered into a fresh square
-                // ARGB_8888 bitmap.
-                val output = Bitmap.createBitmap(sizePx, sizePx, Bitmap.Config.ARGB_8888)
-                Canvas(output).apply {
-                    drawable.setBounds(0, 0, width, height)
-                    // Adaptive icons are drawn as background then foreground, so the foreground
-                    // lands on top. Both layers take the bounds set above.
-                    if (drawable is AdaptiveIconDrawable) {
-                        drawable.background?.draw(this)
-                        drawable.foreground?.draw(this)
-                    } else {
-                        drawable.draw(this)
-                    }
-                }
-                output
-            }
-            BitmapPainter(bitmap.asImageBitmap())
-        }
-    }
-    Surface(
-        modifier = Modifier.size(sizeDp),
-        shape = RoundedCornerShape(sizeDp / 4),
-        color = IxvitiaTheme.colors.surface,
-        border = BorderStroke(1.dp, IxvitiaTheme.colors.outline),
-    ) {
-        if (painter != null) {
-            Image(painter = painter, contentDescription = null, modifier = Modifier.size(sizeDp))
-        }
-    }
-}
 
 @Composable
 private fun RoutingRow(
@@ -561,51 +480,6 @@ internal fun checkFromToIndex(fromIndex: Int, toIndex: Int, size: Int) {
     }
 }
 
-public fun NavGraphBuilder.composable(
-    route: String,
-    arguments: List<NamedNavArgument> = emptyList(),
-    content: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
-) {
-  destination(
-          ComposeNavigatorDestinationBuilder(provider[ComposeNavigator::class], route, content)
-                  .apply {
-                    // Each named argument is registered on the destination before it is added to
-                    // the graph.
-                    arguments.forEach { (argumentName, argument) ->
-                      argument(argumentName, argument)
-                    }
-                  }
-  )
-}
-
-/**
- * composable(route, arguments) { } as Java calls it: bit 1 of mask leaves the arguments out; the
- * content is a Java composable lambda (scope, entry, composer, changed).
- */
-fun addDestination(builder: NavGraphBuilder, route: String, arguments: List<NamedNavArgument>?, content: Any, mask: Int) =
-    builder.composable(route, if ((mask and 2) != 0 || arguments == null) emptyList() else arguments) { entry ->
-        standin.compose.callContent(content, androidx.compose.runtime.currentComposer, this, entry)
-    }
-
-/** viewModel(modelClass, owner, extras) as Java calls it (with its composer). */
-@Composable
-fun <VM : ViewModel> getViewModel(
-    modelClass: KClass<VM>,
-    viewModelStoreOwner: ViewModelStoreOwner,
-    extras: CreationExtras,
-    composer: androidx.compose.runtime.Composer,
-): VM = androidx.lifecycle.viewmodel.compose.viewModel(modelClass.java, viewModelStoreOwner, null, null, extras)
-
-/** viewModel(modelClass, owner, factory, extras) as Java calls it (with its composer). */
-@Composable
-fun <VM : ViewModel> getViewModelForClass(
-    modelClass: Class<VM>,
-    viewModelStoreOwner: ViewModelStoreOwner,
-    factory: ViewModelProvider.Factory?,
-    extras: CreationExtras,
-    composer: androidx.compose.runtime.Composer,
-): VM = androidx.lifecycle.viewmodel.compose.viewModel(modelClass, viewModelStoreOwner, null, factory, extras)
-
 internal suspend fun DataStore<Preferences>.editPreferences(
     transform: suspend (MutablePreferences) -> Unit,
 ): Preferences = updateData { it.toMutablePreferences().apply { transform(this) } }
@@ -613,30 +487,6 @@ internal suspend fun DataStore<Preferences>.editPreferences(
 inline fun BufferedReader.forEachLine(action: (line: String) -> Unit): Unit =
     useLines { it.forEach(action) }
 
-internal fun <VM : ViewModel> createViewModel(
-    owner: ViewModelStoreOwner,
-    modelClass: KClass<VM>,
-    factory: ViewModelProvider.Factory?,
-    extras: CreationExtras,
-): VM {
-    // Priority is an explicit factory, then the owner's default factory, then NewInstanceFactory.
-    // The last one is given empty extras, not the ones passed in. provider.get returns the
-    // instance already in the store when one exists for this class.
-    val provider = when {
-        factory != null -> ViewModelProvider.create(owner.viewModelStore, factory, extras)
-        owner is HasDefaultViewModelProviderFactory -> ViewModelProvider.create(
-            owner.viewModelStore,
-            owner.defaultViewModelProviderFactory,
-            extras,
-        )
-        else -> ViewModelProvider.create(
-            owner.viewModelStore,
-            ViewModelProvider.NewInstanceFactory(),
-            CreationExtras.Empty,
-        )
-    }
-    return provider.get(modelClass)
-}
 
 @Suppress("UNCHECKED_CAST")
 public operator fun <E : CoroutineContext.Element> CoroutineContext.Element.get(key: CoroutineContext.Key<E>): E? =

@@ -266,9 +266,6 @@ fun formatSummaryText(summary: VoicePackSummary): String {
 }
 
 @Composable
-fun loadVectorResource(resId: Int): Painter = painterResource(resId)
-
-@Composable
 fun EngineAboutSection(engine: EngineInfo) {
     SectionHeader(stringResource(2131624229))
     Column(Modifier.padding(horizontal = 16.dp, vertical = 4.dp)) {

@@ -1,6 +1,7 @@
 // Alias of kotlin.LazyKt (obfuscated name app.voice.X_2): hands on to it. app.voice.X_2 is
-// R8-merged: its other members (J = painterResource, b, c, k, m, r = composables, u = open a web
-// page) belong to other areas and are not written here.
+// R8-merged: its other members (J = painterResource, c, k, m, r = composables, u = open a web
+// page) belong to other areas and are not written here; b (the cloud mark) hands on to
+// ScreenComposablesKt.AppText.
 package app.voice;
 
 import kotlin.Lazy;
@@ -19,4 +20,13 @@ public final class X_2 {
     }
 
     // ---- end of kotlin stdlib members ----
+
+    // ---- app members (start ui) ----
+
+    /** The cloud mark: ScreenComposablesKt.AppText(modifier, tint, unused, composer, changed, defaults). */
+    public static void b(V.p_2 modifier, long tint, Object unused, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ScreenComposablesKt.AppText((androidx.compose.ui.Modifier) modifier, tint, unused, composer, changed, defaults);
+    }
+
+    // ---- end of app members ----
 }

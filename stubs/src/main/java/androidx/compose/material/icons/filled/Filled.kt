@@ -12,3 +12,4 @@ val Icons.Filled.RecordVoiceOver: ImageVector get() = materialIcon("Filled.Recor
 val Icons.Filled.Settings: ImageVector get() = materialIcon("Filled.Settings")
 val Icons.Filled.SkipNext: ImageVector get() = materialIcon("Filled.SkipNext")
 val Icons.Filled.SkipPrevious: ImageVector get() = materialIcon("Filled.SkipPrevious")
+val Icons.Filled.Cloud: ImageVector get() = materialIcon("Filled.Cloud")
