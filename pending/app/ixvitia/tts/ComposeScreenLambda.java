@@ -31,7 +31,7 @@ import app.profile.installer.MessageFormatter;
 
 import app.navigation.SettingsViewModel;
 
-import options.ChoiceOption;
+import app.reader2.ReaderFont;
 import options.SpacingSpecs;
 
 import app.theme.AppThemeKt;
@@ -40,12 +40,11 @@ import theme.ThemeEntry;
 import app.theme.ThemeMode;
 
 import app.voice.AppAliasUiKt;
-import voice.EditorErrorAlternate;
-import voice.EditorErrorDefault;
-import voice.EditorErrorOther;
+import app.voice.EmptyContentSlot;
+import app.voice.SingletonHost;
 import app.voice.EditorSaveTask;
 import app.voice.EditorState;
-import app.voice.EffectCard;
+import format.UnitValue;
 import app.voice.LatencyComposables;
 import app.voice.PlaceholderSlot;
 import app.voice.SemanticsLambda;
@@ -200,7 +199,7 @@ public final class ComposeScreenLambda implements B2.e_2 {
                 J.p_2 composer4 = (J.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer4.y()) {
                     float defaultSpacing = SpacingSpecs.defaultSpacing;
-                    int ordinal = ((ChoiceOption) captured).ordinal();
+                    int ordinal = ((ReaderFont) captured).ordinal();
                     int textRes;
                     // Only ordinals 0 to 2 have a label. Any later ChoiceOption constant reaches
                     // the throw unless it is given a resource here.
@@ -228,14 +227,14 @@ public final class ComposeScreenLambda implements B2.e_2 {
                     // A null error shows the same text as EditorErrorDefault, because fallbackRes
                     // equals that message; only the color tells them apart. Any error other than
                     // the three known singletons throws.
-                    boolean isDefaultError = C2.k_2.a(error, EditorErrorDefault.INSTANCE);
+                    boolean isDefaultError = C2.k_2.a(error, EmptyContentSlot.INSTANCE);
                     int fallbackRes = 2131623973;
                     Integer messageRes = null;
                     if (isDefaultError) {
                         messageRes = 2131623973;
-                    } else if (C2.k_2.a(error, EditorErrorAlternate.INSTANCE)) {
+                    } else if (C2.k_2.a(error, PlaceholderSlot.INSTANCE)) {
                         messageRes = 2131623950;
-                    } else if (C2.k_2.a(error, EditorErrorOther.INSTANCE)) {
+                    } else if (C2.k_2.a(error, SingletonHost.INSTANCE)) {
                         messageRes = 2131623949;
                     } else if (error != null) {
                         throw new H1.c_2();
@@ -276,7 +275,7 @@ public final class ComposeScreenLambda implements B2.e_2 {
                     composer6.p(false);
                     Z0_2 localColors = v0_2.a;
                     // Container and content colors are fields a and b of the same theme colors.
-                    v1_2.a(onClick, null, null, ((t0_2) composer6.k(localColors)).a, ((t0_2) composer6.k(localColors)).b, null, PlaceholderSlot.content, composer6, 12582912);
+                    v1_2.a(onClick, null, null, ((t0_2) composer6.k(localColors)).a, ((t0_2) composer6.k(localColors)).b, null, AddAliasContent.INSTANCE, composer6, 12582912);
                 } else {
                     composer6.L();
                 }
@@ -286,7 +285,7 @@ public final class ComposeScreenLambda implements B2.e_2 {
                 J.p_2 composer7 = (J.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer7.y()) {
                     // The provider name is the single format argument.
-                    I4.b(StreamUtils.loadFormattedString(2131624253, new Object[]{((CloudProvider) captured).name}, composer7), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
+                    I4.b(StreamUtils.loadFormattedString(2131624253, new Object[]{((CloudProvider) captured).getName()}, composer7), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
                 } else {
                     composer7.L();
                 }
@@ -296,7 +295,7 @@ public final class ComposeScreenLambda implements B2.e_2 {
                 J.p_2 composer8 = (J.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer8.y()) {
                     Object[] formatArgs = new Object[1];
-                    EffectCard effectCard = (EffectCard) captured;
+                    UnitValue effectCard = (UnitValue) captured;
                     String unitText = effectCard.unit;
                     // The value is first formatted together with its unit. That text becomes the
                     // single format argument.
@@ -311,7 +310,7 @@ public final class ComposeScreenLambda implements B2.e_2 {
                 J.p_2 composer9 = (J.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer9.y()) {
                     // The pack name is the single format argument.
-                    I4.b(StreamUtils.loadFormattedString(2131624285, new Object[]{((VoicePack) captured).name}, composer9), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 131070);
+                    I4.b(StreamUtils.loadFormattedString(2131624285, new Object[]{((VoicePack) captured).displayName}, composer9), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 131070);
                 } else {
                     composer9.L();
                 }
