@@ -19,6 +19,36 @@ public val Tag.flags: Int
     get() = (if (isKnownTag) 1 else 0) or (if (isEmpty) 2 else 0) or (if (isBlock) 4 else 0) or
         (if (isSelfClosing) 16 else 0) or (if (formatAsBlock()) 1024 else 0)
 
+/** The element's tag (jsoup's field of that name is private). */
+public val org.jsoup.nodes.Element.tag: Tag
+    get() = tag()
+
+/** The element's child nodes (jsoup's field of that name is not public). */
+public val org.jsoup.nodes.Element.childNodes: List<Node>
+    get() = childNodes()
+
+/** A node's parent (jsoup's field of that name is not public). */
+public val Node.parentNode: Node?
+    get() = parentNode()
+
+/** Whether the text built so far ends with a space (jsoup's own check is not public). */
+public fun lastCharIsWhitespace(sb: StringBuilder): Boolean = sb.isNotEmpty() && sb[sb.length - 1] == ' '
+
+/** Appends a text node as Element.text() does: as it stands inside a whitespace-preserving tag, else with runs of whitespace made one space. */
+public fun appendNormalisedText(sb: StringBuilder, text: TextNode) {
+    var parent = text.parentNode()
+    var depth = 0
+    while (parent is org.jsoup.nodes.Element && depth < 6) {
+        if (parent.tag().preserveWhitespace()) {
+            sb.append(text.wholeText)
+            return
+        }
+        parent = parent.parentNode()
+        depth++
+    }
+    org.jsoup.internal.StringUtil.appendNormalisedWhitespace(sb, text.wholeText, lastCharIsWhitespace(sb))
+}
+
 public fun Tag.isFlagSet(flag: Int): Boolean = (flags and flag) != 0
 
 public val androidx.compose.ui.text.input.TextFieldValue.content: androidx.compose.ui.text.AnnotatedString

@@ -734,7 +734,7 @@ class TaggedWrapper(val kind: Int, var value: Any?) : InstallResultCallback, Mou
             }
             val stringBuilder = value as StringBuilder
             // A separator never follows whitespace already at the end.
-            if (!MarkupText.lastCharIsWhitespace(stringBuilder)) {
+            if (!lastCharIsWhitespace(stringBuilder)) {
                 stringBuilder.append(' ')
             }
         }
@@ -744,7 +744,7 @@ class TaggedWrapper(val kind: Int, var value: Any?) : InstallResultCallback, Mou
         val isText = node is MarkupText
         val stringBuilder = value as StringBuilder
         if (isText) {
-            MarkupElement.appendNormalisedText(stringBuilder, node as MarkupText)
+            appendNormalisedText(stringBuilder, node as MarkupText)
             return
         }
         if (node is MarkupElement) {
@@ -807,7 +807,7 @@ class TaggedWrapper(val kind: Int, var value: Any?) : InstallResultCallback, Mou
                         return
                     }
                 }
-                if (!MarkupText.lastCharIsWhitespace(stringBuilder)) {
+                if (!lastCharIsWhitespace(stringBuilder)) {
                     stringBuilder.append(' ')
                 }
             }
