@@ -202,6 +202,24 @@ object VoiceUiUtils {
         return (fresh.ifEmpty { voices }).sortedBy(VoiceMeta::displayName)
     }
 
+    /**
+     * The [voices] whose files are installed per [assets]: their engine is installed, a VITS
+     * voice's pack and a Pocket voice's file too; cloud voices are kept. The voices of
+     * developer-only engines are kept only with [includePremium].
+     */
+    @JvmStatic
+    fun filterVoicesByAssets(voices: List<*>, assets: app.settings.InstalledVoiceAssets, includePremium: Boolean): ArrayList<VoiceMeta> =
+        voices.filterIsInstance<VoiceMeta>().filterTo(ArrayList()) { voice ->
+            when {
+                voice.engine == "cloud-api-v1" -> true
+                !includePremium && app.voice.install.EngineCatalog.findEngine(voice.engine)?.developerOnly == true -> false
+                voice.engine !in assets.engines -> false
+                voice.engine == "vits-ixvitia-v1" -> voice.id.removePrefix("vits-ixvitia-v1:").substringBefore('#') in assets.packs
+                voice.engine == "pocket-tts-en-v2026_04" -> voice.id.substringAfter(':') in assets.pocketVoices
+                else -> true
+            }
+        }
+
     /** A step's column: below [padding], scrolling, 24 dp from the sides. */
     @JvmStatic
     fun StepColumn(padding: PaddingValues, content: @androidx.compose.runtime.Composable () -> Unit) {

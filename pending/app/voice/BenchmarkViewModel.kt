@@ -29,12 +29,12 @@ class BenchmarkViewModel(
     kokoroDirect: Engine,
     kokoroGerman: KokoroGermanEngine,
     kittenDirect: KittenDirectEngine,
-    private val pocket: PageStore,
+    @JvmField val pocket: PageStore,
     vits: TtsEngine,
-    private val appContext: Context,
+    @JvmField val appContext: Context,
 ) : ViewModel() {
 
-    private val kokoroDirect: Engine = kokoroDirect
+    @JvmField val kokoroDirect: Engine = kokoroDirect
     /**
      * Keyed by catalog descriptor name; each value pairs the engine with the voice id used for
      * benchmark runs.
@@ -81,32 +81,34 @@ class BenchmarkViewModel(
     /**
      * Catalog entries with no engine in the map are dropped, and the catalog's order is kept.
      */
-    private val voices: List<EngineProfile> = EngineCatalog.engines
-        .mapNotNull { descriptor ->
+    @JvmField val voices: ArrayList<EngineProfile> = EngineCatalog.engines
+        .mapNotNullTo(ArrayList()) { descriptor ->
             engines[descriptor.name]?.let { entry ->
                 EngineProfile(descriptor.name, descriptor.displayName, entry.second, entry.first)
             }
         }
 
-    private val _state: MutableStateFlow<BenchmarkState> = MutableStateFlow(
+    val _state: MutableStateFlow<BenchmarkState> = MutableStateFlow(
         BenchmarkState(
-            textInput = "The Lord is my shepherd; I shall not want. He maketh me to lie down in green pastures: he leadeth me beside the still waters. He restoreth my soul: he leadeth me in the paths of righteousness for his name's sake. Yea, though I walk through the valley of the shadow of death, I will fear no evil: for thou art with me; thy rod and thy staff they comfort me. Thou preparest a table before me in the presence of mine enemies: thou anointest my head with oil; my cup runneth over. Surely goodness and mercy shall follow me all the days of my life: and I will dwell in the house of the Lord for ever.",
-            selectedEngines = emptySet(),
-            results = emptyList(),
-            running = false,
-            currentEngine = null,
-            progress = null,
-            warming = false,
-            error = null,
-            quantResults = emptyList(),
+            "The Lord is my shepherd; I shall not want. He maketh me to lie down in green pastures: he leadeth me beside the still waters. He restoreth my soul: he leadeth me in the paths of righteousness for his name's sake. Yea, though I walk through the valley of the shadow of death, I will fear no evil: for thou art with me; thy rod and thy staff they comfort me. Thou preparest a table before me in the presence of mine enemies: thou anointest my head with oil; my cup runneth over. Surely goodness and mercy shall follow me all the days of my life: and I will dwell in the house of the Lord for ever.",
+            emptySet<String>(),
+            emptyList<BenchmarkResult>(),
+            false,
+            null,
             null,
             false,
             null,
-            pocketQuantResults = emptyList(),
+            emptyList<VariantResult2>(),
+            null,
+            false,
+            null,
+            emptyList<VariantResult>(),
             null,
         )
     )
     val stateView: StateFlow<BenchmarkState> = _state.asStateFlow()
+    /** The state as the Java screens and jobs read it. */
+    @JvmField val state: P2.e0_2 = P2.e0_2(_state)
     init {
         // Preselects only the engines whose isRunning is true when the view model is constructed.
         _state.update { it.copy(selectedEngines = availableVoiceIds().toSet()) }
@@ -123,11 +125,11 @@ class BenchmarkViewModel(
                 val entry = array.getJSONObject(index)
                 val timingsJson = entry.getJSONArray("timings")
                 VariantResult2(entry.getString("label"), entry.getString("fileName"), entry.getDouble("sizeMb"), entry.getString("status"),
-                    timings = (0 until timingsJson.length()).map { i ->
+                    (0 until timingsJson.length()).map { i ->
                         val t = timingsJson.getJSONObject(i)
-                        TestTiming(t.getString("textName"), t.getInt("tokenCount"), t.getLong("medianMs"), t.getDouble("audioSeconds"), t.getDouble("rtf"))
+                        TextTiming(t.getString("textName"), t.getInt("tokenCount"), t.getLong("medianMs"), t.getDouble("audioSeconds"), t.getDouble("rtf"))
                     },
-                    meanRtf = entry.getDouble("meanRtf"))
+                    entry.getDouble("meanRtf"))
             }
         }.getOrDefault(emptyList())
         // Updates only on a non-empty restore, so the initial empty list stays otherwise.
@@ -149,7 +151,7 @@ class BenchmarkViewModel(
     }
 
     fun availableVoiceIds(): List<String> =
-        voices.filter { it.engine.isRunning }.map { it.engineName }
+        voices.filter { it.engine.isRunning() }.map { it.engineName }
 
     /**
      * Run a full benchmark for one engine: warm up (not measured in RTFx), then time
@@ -158,13 +160,13 @@ class BenchmarkViewModel(
      * RTFx = audioDurationSeconds / wallClockComputeSeconds
      * Time-to-first-audio = wall-clock time from the start of synthesis to the first emitted chunk.
      */
-    private suspend fun runBenchmark(
+    suspend fun runBenchmark(
         profile: EngineProfile,
         textInput: String,
     ): BenchmarkResult {
         // Warm-up is timed on its own and reported as modelLoadTimeMs, never folded into RTFx.
         val wallStart = System.currentTimeMillis()
-        withContext(Dispatchers.IO) { profile.runWarmUp() }
+        withContext(Dispatchers.IO) { profile.engine.warmUp() }
         val warmUpMs = System.currentTimeMillis() - wallStart
 
         // Taken after warm-up, so elapsedMs covers only the measured synthesis.
@@ -177,15 +179,15 @@ class BenchmarkViewModel(
         var sampleRate = profile.engine.sampleRate
         val speedFactor = 1.0f
 
-        profile.engine.synthesizeAudio(
+        profile.engine.createSession(
             text = textInput,
             voiceId = profile.defaultVoiceId,
             speed = speedFactor,
         ).collect { progress ->
-            sampleRate = progress.audioData.sampleRate
+            sampleRate = progress.sampleRate
             if (firstChunkMs < 0L) firstChunkMs = System.currentTimeMillis() - startMs
             chunkCount++
-            totalSamples += progress.audioData.samples.size
+            totalSamples += progress.pcm.size
         }
         val elapsedMs = System.currentTimeMillis() - startMs
 
@@ -196,22 +198,22 @@ class BenchmarkViewModel(
         val rtfx = if (elapsedMs > 0L) audioDurationS * 1000.0 / elapsedMs else 0.0
 
         val phaseTimings = EnginePhaseTimings(
-            engineName = profile.engineName,
-            totalTtsLatencyMs = elapsedMs,
-            modelLoadTimeMs = warmUpMs,
-            phaseSpans = listOf(
+            profile.engineName,
+            elapsedMs,
+            warmUpMs,
+            listOf(
                 PhaseSpan(if (firstChunkMs >= 0L) firstChunkMs else 0L, "time-to-first-audio", null)
             ),
         )
 
         // When the flow emits no chunks, time-to-first-audio is reported as 0 rather than -1.
         return BenchmarkResult(
-            displayName = profile.displayName,
+            engineDisplayName = profile.displayName,
             engineName = profile.engineName,
             voiceId = profile.defaultVoiceId,
-            phaseTimings = phaseTimings,
-            audioDurationSeconds = audioDurationS,
-            rtfx = rtfx,
+            timings = phaseTimings,
+            audioSeconds = audioDurationS,
+            realtimeRatio = rtfx,
             timeToFirstAudioMs = if (firstChunkMs >= 0L) firstChunkMs else 0L,
             chunkCount = chunkCount,
             null,

@@ -1,5 +1,8 @@
 package app.voice
 
+import app.speech2.EnginePhaseTimings
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -17,11 +20,13 @@ class VoiceListBuilder(
     private val engines: List<EngineProfile>,
     private val viewModel: BenchmarkViewModel,
     private val startState: BenchmarkState,
-) {
-    suspend fun run() {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(engines: List<EngineProfile>, viewModel: BenchmarkViewModel, startState: BenchmarkState, completion: Continuation<*>?) : this(engines, viewModel, startState)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         val out = mutableListOf<BenchmarkResult>()
 
-        val cur0 = viewModel.state
+        val cur0 = viewModel._state
         for (p in engines) {
             // This is published before each run so the UI shows finished results and the engine in
             // progress. toList snapshots out, so later appends don't alter the emitted state.
@@ -35,31 +40,31 @@ class VoiceListBuilder(
                 val errorMsg = t.message ?: t.javaClass.simpleName
                 out +=
                     BenchmarkResult(
-                        engineName = p.displayName,
-                        catalogEngineName = p.engineName,
-                        defaultVoiceId = p.defaultVoiceId,
-                        phases =
+                        engineDisplayName = p.displayName,
+                        engineName = p.engineName,
+                        voiceId = p.defaultVoiceId,
+                        timings =
                             EnginePhaseTimings(
-                                engineName = p.engineName,
-                                synthesisMs = 0L,
-                                audioDurationMs = 0L,
-                                audioDurationMsPerParagraph = listOf(),
+                                p.engineName,
+                                0L,
+                                0L,
+                                listOf<Any>(),
                             ),
-                        cpuPercent = 0.0,
-                        ramUsedMb = 0.0,
-                        output = null,
-                        audioPath = null,
-                        errorMessage = errorMsg,
+                        audioSeconds = 0.0,
+                        realtimeRatio = 0.0,
+                        timeToFirstAudioMs = null,
+                        chunkCount = null,
+                        error = errorMsg,
                     )
             } finally {
                 // Release runs after success and failure alike. runCatching keeps a release
                 // failure from stopping the remaining engines.
-                runCatching { withContext(Dispatchers.IO) { releaseEngine(p) } }
+                runCatching { withContext(Dispatchers.IO) { p.engine.release() } }
             }
         }
 
         // This final emit clears isRunning and currentlyRunning. With an empty engines list it
         // publishes an empty result list.
-        cur0.update { it.copy(results = out, isRunning = false, currentlyRunning = null) }
+        cur0.update { it.copy(results = out, running = false, currentlyRunning = null) }
     }
 }
