@@ -5,7 +5,7 @@ import synth.KeepaliveMode;
 import synth.WarmupScheduler;
 import app.settings.AppSettings;
 import app.speech.SpeechSynthesizer;
-import app.theme.ThemeVariant;
+import app.theme.ThemeMode;
 
 /**
  * Exposes the settings as state flows for the UI.
@@ -39,7 +39,7 @@ public final class EffectsViewModel extends androidx.lifecycle.ViewModel {
         this.synthesizer = synthesizer;
         // Until the sources emit, the flows hold their initial values: IXVITIA, "system", null,
         // false and Smart.
-        this.intensity = P2.P_2.r(FlowMapper.map(settings.getThemePresetFlow(), 1), androidx.lifecycle.ViewModelKt.getViewModelScope(this), P2.U_2.a(2), ThemeVariant.IXVITIA);
+        this.intensity = P2.P_2.r(FlowMapper.map(settings.getThemePresetFlow(), 1), androidx.lifecycle.ViewModelKt.getViewModelScope(this), P2.U_2.a(2), ThemeMode.IXVITIA);
         kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
         kotlinx.coroutines.flow.SharingStarted started = P2.U_2.a(2);
         this.outputDevice = P2.P_2.r(settings.getThemeModeFlow(), scope, started, "system");

@@ -1,6 +1,5 @@
 package app.voice;
 
-import A1.DataClassOutlines;
 import C2.Intrinsics;
 
 public final class EngineProfile {
@@ -40,7 +39,7 @@ public final class EngineProfile {
     public final int hashCode() {
         // The fields are folded in declaration order with factor 31, starting from engineName and
         // ending with engine.
-        return this.engine.hashCode() + DataClassOutlines.hashStep(this.defaultVoiceId, DataClassOutlines.hashStep(this.displayName, this.engineName.hashCode() * 31, 31), 31);
+        return this.engine.hashCode() + A1.d_2.d(this.defaultVoiceId, A1.d_2.d(this.displayName, this.engineName.hashCode() * 31, 31), 31);
     }
 
     @Override

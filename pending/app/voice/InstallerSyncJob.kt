@@ -4,13 +4,19 @@ import app.settings.InstalledVoiceAssets
 import app.voice.install.EngineCatalog
 import app.voice.install.EngineInstaller
 import app.voice.install.VoiceCatalog
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.withContext
 
 internal class InstallerSyncJob(
     private val owner: VoiceViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(owner: VoiceViewModel, completion: Continuation<*>?) : this(owner)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val resultFlow = owner.effectsFlow
         val installer = owner.installer

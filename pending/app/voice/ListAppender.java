@@ -36,16 +36,16 @@ public final class ListAppender implements Function1 {
                 P2.e0_2 stateFlow = owner.state;
 
                 Object currentValueObj;
-                UiState currentState;
-                UiState updatedState;
+                BenchmarkState currentState;
+                BenchmarkState updatedState;
                 do {
                     currentValueObj = stateFlow.getValue();
-                    currentState = (UiState) (UiState) currentValueObj;
+                    currentState = (BenchmarkState) currentValueObj;
 
                     // UiState receives o2.l_2.u0(arrayList), rebuilt on every attempt, so a retry
                     // reflects the list's current contents.
                     List frozen = o2.l_2.u0(arrayList);
-                    updatedState = UiState.copy(currentState, null, null, null, false, null, false, null, null, null, false, null, frozen, null, 12287);
+                    updatedState = BenchmarkState.copy(currentState, null, null, null, false, null, false, null, null, null, false, null, frozen, null, 12287);
                 } while (!stateFlow.k(currentValueObj, updatedState));
 
                 return Unit.INSTANCE;
@@ -59,14 +59,14 @@ public final class ListAppender implements Function1 {
                 P2.e0_2 stateFlow = owner.state;
 
                 Object currentValueObj;
-                UiState currentState;
-                UiState updatedState;
+                BenchmarkState currentState;
+                BenchmarkState updatedState;
                 do {
                     currentValueObj = stateFlow.getValue();
-                    currentState = (UiState) (UiState) currentValueObj;
+                    currentState = (BenchmarkState) currentValueObj;
 
                     List frozen = o2.l_2.u0(arrayList);
-                    updatedState = UiState.copy(currentState, null, null, null, false, null, false, null, frozen, null, false, null, null, null, 16127);
+                    updatedState = BenchmarkState.copy(currentState, null, null, null, false, null, false, null, frozen, null, false, null, null, null, 16127);
                 } while (!stateFlow.k(currentValueObj, updatedState));
 
                 return Unit.INSTANCE;

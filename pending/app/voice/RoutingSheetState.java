@@ -1,6 +1,6 @@
 package app.voice;
 
-import A1.DataClassOutlines;
+import app.profile.installer.MessageFormatter;
 import C2.Intrinsics;
 import kotlin.collections.EmptySet;
 import java.util.LinkedHashSet;
@@ -75,7 +75,7 @@ public final class RoutingSheetState {
     public final int hashCode() {
         // Folds the fields in declaration order with factor 31, the same fields equals compares,
         // so equal states hash alike.
-        return this.query.hashCode() + ((this.selected.hashCode() + DataClassOutlines.hashStep(this.aliasName, DataClassOutlines.hashStep(this.aliasId, Boolean.hashCode(this.isOpen) * 31, 31), 31)) * 31);
+        return this.query.hashCode() + ((this.selected.hashCode() + A1.d_2.d(this.aliasName, A1.d_2.d(this.aliasId, Boolean.hashCode(this.isOpen) * 31, 31), 31)) * 31);
     }
 
     @Override
@@ -94,6 +94,6 @@ public final class RoutingSheetState {
         sb.append(", selected=");
         sb.append(set);
         sb.append(", query=");
-        return DataClassOutlines.finishString(sb, str3, ")");
+        return MessageFormatter.finishString(sb, str3, ")");
     }
 }

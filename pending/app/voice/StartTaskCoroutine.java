@@ -6,9 +6,9 @@ import kotlin.Unit;
  * Coroutine body that starts an InstallerSyncJob for the view model each time it runs.
  */
 public final class StartTaskCoroutine extends t2.i_2 implements B2.e_2 {
-    public final AppViewModel viewModel;
+    public final VoiceViewModel viewModel;
 
-    public StartTaskCoroutine(AppViewModel viewModel, r2.c_2 completion) {
+    public StartTaskCoroutine(VoiceViewModel viewModel, r2.c_2 completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }
@@ -30,7 +30,7 @@ public final class StartTaskCoroutine extends t2.i_2 implements B2.e_2 {
     public final Object o(Object result) {
         // A failed resume result is rethrown here, before any job is started.
         UiUtils.unwrapAndThrow(result);
-        AppViewModel viewModel = this.viewModel;
+        VoiceViewModel viewModel = this.viewModel;
         // The value returned by this call is discarded, so the job is not awaited here.
         M2.y_2.t(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new InstallerSyncJob(viewModel, null), 3);
         return Unit.INSTANCE;

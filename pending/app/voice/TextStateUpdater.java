@@ -25,12 +25,12 @@ public final class TextStateUpdater implements Function1 {
               String str = (String) obj;
 
               P2.e0_2 stateFlow;
-              UiState currentState;
-              UiState updated;
+              BenchmarkState currentState;
+              BenchmarkState updated;
               stateFlow = owner.state;
               do {
-                  currentState = (UiState) stateFlow.getValue();
-                  updated = UiState.copy(currentState, null, null, null, false, null, false, null, null, null, false, str, null, null, 14335);
+                  currentState = (BenchmarkState) stateFlow.getValue();
+                  updated = BenchmarkState.copy(currentState, null, null, null, false, null, false, null, null, null, false, str, null, null, 14335);
               } while (!stateFlow.k(currentState, updated));
 
               return Unit.INSTANCE;
@@ -39,14 +39,14 @@ public final class TextStateUpdater implements Function1 {
               String str = (String) obj;
 
               P2.e0_2 stateFlow;
-              UiState currentState;
-              UiState updated;
+              BenchmarkState currentState;
+              BenchmarkState updated;
               do {
                   stateFlow = owner.state;
-                  currentState = (UiState) stateFlow.getValue();
+                  currentState = (BenchmarkState) stateFlow.getValue();
                   // The final copy argument differs from branch 0 and must stay paired with the
                   // field position that receives str.
-                  updated = UiState.copy(currentState, null, null, null, false, null, false, str, null, null, false, null, null, null, 16255);
+                  updated = BenchmarkState.copy(currentState, null, null, null, false, null, false, str, null, null, false, null, null, null, 16255);
               } while (!stateFlow.k(currentState, updated));
 
               return Unit.INSTANCE;

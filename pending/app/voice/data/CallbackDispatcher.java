@@ -9,7 +9,7 @@ import android.view.accessibility.AccessibilityManager;
 import androidx.lifecycle.ViewModelKt;
 import app.cloud.CloudProvider;
 import app.ixvitia.tts.phonemizer.EspeakPhonemizer;
-import app.voice.CloudVoicesViewModel;
+import app.voice.VoiceViewModel2;
 import app.voice.PackFetchContinuation;
 import app.voice.PackRemover;
 import app.voice.SemanticsLambda;
@@ -23,7 +23,7 @@ import app.graphics.canvas.M_2;
 import app.graphics.canvas.S_2;
 import app.onboarding.ListenerRemover;
 import app.speech2.PageStore;
-import phonemes.PhonemeEncoder;
+import app.inference.Engine;
 import app.preprocess.PreprocessingRule;
 import app.theme.SoftShadow;
 import java.util.ArrayList;
@@ -89,7 +89,7 @@ public final class CallbackDispatcher implements B2.c_2 {
                 String text2 = (String) p;
                 C2.k_2.f(text2, "it");
                 // Counts encoded elements, not input characters; 500 passes and 501 fails.
-                return ((PhonemeEncoder) ref).encode(text2, (String) aux).length <= 500;
+                return ((Engine) ref).encode(text2, (String) aux).length <= 500;
             case 6:
                 ((kotlinx.coroutines.CancellableContinuation) aux).getClass();
                 ((kotlinx.coroutines.sync.Mutex) ref).unlock(null);
@@ -121,16 +121,16 @@ public final class CallbackDispatcher implements B2.c_2 {
                 String label = String.format((String) aux,
                         new Object[]{item.getDisplayNameTrimmed()});
                 VoiceViewModel vm = (VoiceViewModel) ref;
-                // Only voices that are not installed are announced; the label comes from the
+                // Cloud voices are not previewed; the phrase comes from the
                 // format string in aux and the trimmed display name.
-                if (!vm.voicePaths.find(item.id, item.engine).installed) {
-                    vm.synthesizerHolder.announce(item, label);
+                if (!vm.voicePaths.resolve(item.id, item.engine).cloud) {
+                    vm.synthesizerHolder.speak(item, label);
                 }
                 return n2.p_2.a;
             case 10:
                 String s = (String) p;
                 C2.k_2.f(s, "it");
-                CloudVoicesViewModel cloudVm = (CloudVoicesViewModel) ref;
+                VoiceViewModel2 cloudVm = (VoiceViewModel2) ref;
                 M2.y_2.t(ViewModelKt.getViewModelScope(cloudVm), null, null,
                         new PackFetchContinuation(cloudVm, (CloudProvider) aux, s, null), 3);
                 return n2.p_2.a;
@@ -148,7 +148,7 @@ public final class CallbackDispatcher implements B2.c_2 {
                 C2.k_2.f(voiceId, "id");
                 // Playback stops before removal is launched; aux runs right after the launch, not
                 // after removal finishes.
-                vmSettings.ttsPlayer.stop();
+                vmSettings.ttsPlayer.clearPhrase();
                 M2.y_2.t(ViewModelKt.getViewModelScope(vmSettings), null, null,
                         new PackRemover(vmSettings, voiceId, null), 3);
                 ((B2.a_2) aux).b();
@@ -159,8 +159,8 @@ public final class CallbackDispatcher implements B2.c_2 {
                 String label2 = String.format((String) aux,
                         new Object[]{item2.getDisplayNameTrimmed()});
                 VoiceSettingsViewModel vmSettings2 = (VoiceSettingsViewModel) ref;
-                if (!vmSettings2.voicePaths.find(item2.id, item2.engine).installed) {
-                    vmSettings2.ttsPlayer.announce(item2, label2);
+                if (!vmSettings2.voicePaths.resolve(item2.id, item2.engine).cloud) {
+                    vmSettings2.ttsPlayer.speak(item2, label2);
                 }
                 return n2.p_2.a;
             case 14:

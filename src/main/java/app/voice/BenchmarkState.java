@@ -50,7 +50,7 @@ public final class BenchmarkState {
      * pocketQuantStatus, 4096 pocketQuantResults, 8192 pocketQuantError. Mask 16383 sets all 14
      * bits and yields an equal copy; 16375 (16383 minus 8) changes only running.
      */
-    public static BenchmarkState copy$default(BenchmarkState benchmarkState, String newText, Set newSelectedEngines, List newResults, boolean newRunning, String newCurrentlyRunning, boolean newQuantRunning, String newQuantStatus, List newQuantResults, String newQuantError, boolean newPocketQuantRunning, String newPocketQuantStatus, List newPocketQuantResults, String newPocketQuantError, int mask) {
+    public static BenchmarkState copy(BenchmarkState benchmarkState, String newText, Set newSelectedEngines, List newResults, boolean newRunning, String newCurrentlyRunning, boolean newQuantRunning, String newQuantStatus, List newQuantResults, String newQuantError, boolean newPocketQuantRunning, String newPocketQuantStatus, List newPocketQuantResults, String newPocketQuantError, int mask) {
         Set selectedEngines;
         String text;
         List results;
