@@ -1,26 +1,25 @@
 package app.voice;
 
-import app.ui.ComposeScreensKt;
+import app.language.LanguagePickerKt;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Renders one of four screens with the stored callback. Every branch passes the value of
- * J.d_2.W(1) rather than the incoming integer.
+ * Restart block of a composable that shows one text: it composes the same composable again with
+ * the text it had. kind 0 = LanguagePickerKt.LanguageName, 1 = LanguagePickerKt.DetailText,
+ * otherwise (8) VoicePickerUi.showCaption. Every branch passes J.d_2.W(changed | 1).
  */
 public final class ActionDispatcher implements Function2 {
 
-    // Which screen to render: 0 = AboutSection, 1 = privacyPolicyScreen, 2 = ActionButton, otherwise OptionsDialog
+    // Which composable to restart: 0 = LanguageName, 1 = DetailText, otherwise showCaption
     public final int kind;
-    public final Function0 callback;
+    public final String text;
+    public final int changed;
 
-    /**
-     * The first argument is not stored. Only n and callback affect what is rendered.
-     */
-    public ActionDispatcher(int ignored, int n, Function0 callback) {
-        this.kind = n;
-        this.callback = callback;
+    public ActionDispatcher(String text, int changed, int kind) {
+        this.kind = kind;
+        this.text = text;
+        this.changed = changed;
     }
 
     @Override
@@ -31,29 +30,20 @@ public final class ActionDispatcher implements Function2 {
 
         // obj2 is only cast and null-checked here. A null or non-Integer value throws before
         // anything is rendered.
-        int changedFlags;
+        int changedFlags = J.d_2.W(this.changed | 1);
         switch (kind) {
             case 0: {
-                changedFlags = J.d_2.W(1);
-                ScreenComposablesKt.AboutSection(this.callback, composer, changedFlags);
+                LanguagePickerKt.LanguageName(this.text, composer, changedFlags);
 
                 return Unit.INSTANCE;
             }
             case 1: {
-                changedFlags = J.d_2.W(1);
-                UiUtils.privacyPolicyScreen(this.callback, composer, changedFlags);
-
-                return Unit.INSTANCE;
-            }
-            case 2: {
-                changedFlags = J.d_2.W(1);
-                ComposeScreensKt.ActionButton(this.callback, composer, changedFlags);
+                LanguagePickerKt.DetailText(this.text, composer, changedFlags);
 
                 return Unit.INSTANCE;
             }
             default: {
-                changedFlags = J.d_2.W(1);
-                ComposeScreensKt.OptionsDialog(this.callback, composer, changedFlags);
+                VoicePickerUi.showCaption(this.text, composer, changedFlags);
 
                 return Unit.INSTANCE;
             }

@@ -6,6 +6,7 @@ import ai.onnxruntime.OrtEnvironment
 import ai.onnxruntime.OrtSession
 import ai.onnxruntime.TensorInfo
 import android.content.Context
+import app.ixvitia.tts.R
 import java.io.File
 import java.nio.FloatBuffer
 import java.nio.LongBuffer
@@ -32,9 +33,10 @@ object StateGuard {
     @JvmStatic
     fun compute(context: Context, onStatus: (String) -> Any?, onResult: (VariantResult2) -> Any?): String? {
         val dir = File(context.filesDir, "engines/kokoro-direct-v1_0")
-        val planner = QuantBench.graph(dir, "planner") ?: return "Kokoro is not installed"
+        val notInstalled = context.getString(R.string.bench_engine_not_installed, "Kokoro")
+        val planner = QuantBench.graph(dir, "planner") ?: return notInstalled
         val files = QuantBench.variantFiles(dir, "gen")
-        if (files.isEmpty()) return "Kokoro is not installed"
+        if (files.isEmpty()) return notInstalled
         val variants = files.flatMap { file ->
             listOf(false, true).map { xnn ->
                 ModelVariant(file.name + if (xnn) " XNNPACK" else "", file.name, file.name != "gen.onnx" && file.name != "gen.ort", OrtSession.SessionOptions.OptLevel.ALL_OPT, xnn)
@@ -43,10 +45,10 @@ object StateGuard {
         val env = OrtEnvironment.getEnvironment()
         val results = ArrayList<VariantResult2>()
         val plannerSession = runCatching { QuantBench.open(env, planner, OrtSession.SessionOptions.OptLevel.ALL_OPT, false) }
-            .getOrElse { return "Planner failed to load: " + (it.message ?: it.javaClass.simpleName) }
+            .getOrElse { return context.getString(R.string.bench_error, it.message ?: it.javaClass.simpleName) }
         plannerSession.use {
             for ((index, variant) in variants.withIndex()) {
-                onStatus("Benchmarking " + variant.label + " (" + (index + 1) + "/" + variants.size + ")")
+                onStatus(context.getString(R.string.bench_running_item, variant.label + " (" + (index + 1) + "/" + variants.size + ")"))
                 val file = File(dir, variant.fileName)
                 val sizeMb = file.length() / 1048576.0
                 val result = runCatching {
@@ -64,7 +66,7 @@ object StateGuard {
                         }
                         VariantResult2(variant.label, variant.fileName, sizeMb, "ok", timings, timings.map { it.rtf }.average())
                     }
-                }.getOrElse { VariantResult2(variant.label, variant.fileName, sizeMb, "failed: " + (it.message ?: it.javaClass.simpleName)) }
+                }.getOrElse { VariantResult2(variant.label, variant.fileName, sizeMb, "FAILED: " + (it.message ?: it.javaClass.simpleName)) }
                 results += result
                 onResult(result)
             }
@@ -97,7 +99,7 @@ class CollectItemsLambda(
         this(context, onStatus, onResult)
 
     override suspend fun invoke(scope: CoroutineScope): String? {
-        if (!running.compareAndSet(false, true)) return "A Pocket benchmark is already running"
+        if (!running.compareAndSet(false, true)) return context.getString(R.string.bench_already_running)
         try {
             return compute()
         } finally {
@@ -108,14 +110,15 @@ class CollectItemsLambda(
     private fun compute(): String? {
         val root = File(context.filesDir, "engines/pocket-tts-en-v2026_04")
         val dir = File(root, "pocket-tts-en").takeIf { File(it, "bundle.json").isFile } ?: root
-        if (!File(dir, "bundle.json").isFile) return "Pocket TTS is not installed"
+        val notInstalled = context.getString(R.string.bench_engine_not_installed, "Pocket TTS")
+        if (!File(dir, "bundle.json").isFile) return notInstalled
         val files = QuantBench.variantFiles(dir, "flow_lm_main")
-        if (files.isEmpty()) return "Pocket TTS is not installed"
+        if (files.isEmpty()) return notInstalled
         val variants = files.flatMap { file -> listOf(false, true).map { Variant(file.name + if (it) " XNNPACK" else "", file.name, it) } }
         val env = OrtEnvironment.getEnvironment()
         val results = ArrayList<VariantResult>()
         for ((index, variant) in variants.withIndex()) {
-            onStatus("Benchmarking " + variant.label + " (" + (index + 1) + "/" + variants.size + ")")
+            onStatus(context.getString(R.string.bench_running_item, variant.label + " (" + (index + 1) + "/" + variants.size + ")"))
             val file = File(dir, variant.fileName)
             val sizeMb = file.length() / 1048576.0
             val result = runCatching {
@@ -130,7 +133,7 @@ class CollectItemsLambda(
                     }.sorted()
                     VariantResult(variant.label, variant.fileName, sizeMb, "ok", condMs, steps[steps.size / 2], steps[(steps.size * 9 / 10).coerceAtMost(steps.size - 1)], STEPS)
                 }
-            }.getOrElse { VariantResult(variant.label, variant.fileName, sizeMb, "failed: " + (it.message ?: it.javaClass.simpleName)) }
+            }.getOrElse { VariantResult(variant.label, variant.fileName, sizeMb, "FAILED: " + (it.message ?: it.javaClass.simpleName)) }
             results += result
             onResult(result)
         }
