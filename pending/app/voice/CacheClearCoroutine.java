@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Clears owner.pocket. There is no suspension point, so invoke runs the clear synchronously.
+ * Releases owner.pocket. There is no suspension point, so invoke runs the release synchronously.
  */
 public final class CacheClearCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BenchmarkViewModel owner;
@@ -33,7 +33,7 @@ public final class CacheClearCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object object) {
         UiUtils.unwrapAndThrow(object);
-        owner.pocket.clear();
+        owner.pocket.release();
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,6 @@ import app.graphics.canvas.L_2;
 import app.graphics.canvas.M_2;
 import app.graphics.canvas.S_2;
 import app.onboarding.ListenerRemover;
-import app.speech2.PageStore;
 import app.inference.Engine;
 import app.preprocess.PreprocessingRule;
 import app.theme.SoftShadow;
@@ -34,7 +33,7 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class CallbackDispatcher implements B2.c_2 {
     /**
-     * Values 0 to 14 have their own case; any other value runs the default onDrawBehind body,
+     * Values 0 to 14 but 2 have their own case; any other value runs the default onDrawBehind body,
      * which case 14 relies on by passing 15.
      */
     public final int kind;
@@ -62,19 +61,6 @@ public final class CallbackDispatcher implements B2.c_2 {
                 // private, so ref is the Handler itself and aux the resume Runnable.
                 ((android.os.Handler) ref).removeCallbacks((Runnable) aux);
                 return n2.p_2.a;
-            case 2:
-                int y = (Integer) p;
-                PageStore store = (PageStore) ref;
-                C2.s_2 smoothed = (C2.s_2) aux;
-                boolean empty;
-                // Only the emptiness check holds the buffer lock; store.buffer.x(y) runs after the
-                // lock is released.
-                synchronized (store.buffer) {
-                    empty = ((o2.j_2) store.buffer.e).isEmpty();
-                }
-                // When the buffer is empty, y is scaled by smoothed.d instead: y = 3 and d = 20
-                // give 60.
-                return empty ? y * smoothed.d : store.buffer.x(y);
             case 3:
                 ((AtomicReference) ref).set((B2.a_2) p);
                 M2.y_2.h((kotlinx.coroutines.CoroutineScope) aux);

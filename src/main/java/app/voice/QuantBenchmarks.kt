@@ -21,9 +21,10 @@ import org.json.JSONObject
  * time): every generator graph in the Kokoro engine's directory (`gen*.onnx|.ort`: the shipped one
  * and its quantized copies) is loaded with ONNX Runtime's full optimisation, without and with
  * XNNPACK, and timed on three sample texts. The planner turns each text into the generator's
- * inputs, so the audio length and the RTF are the model's own. Each variant goes to onResult as
- * it finishes; the list is kept in `filesDir/kokoro-quant/results.json`, which BenchmarkViewModel
- * restores.
+ * inputs, so the audio length and the RTF are the model's own (the token ids come from the
+ * characters, not the phonemizer). Each variant goes to onResult as it finishes, its status "ok"
+ * or "FAILED: <reason>" (shown in the error colour); the list is kept in
+ * `filesDir/kokoro-quant/results.json`, which BenchmarkViewModel restores.
  */
 object StateGuard {
     /** Set while a Kokoro run is going. */
