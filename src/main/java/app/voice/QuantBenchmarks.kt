@@ -35,7 +35,9 @@ object StateGuard {
     fun compute(context: Context, onStatus: (String) -> Any?, onResult: (VariantResult2) -> Any?): String? {
         val dir = File(context.filesDir, "engines/kokoro-direct-v1_0")
         val notInstalled = context.getString(R.string.bench_engine_not_installed, "Kokoro")
-        val planner = QuantBench.graph(dir, "planner") ?: return notInstalled
+        // A split planner (textenc + planner-rest) is timed through planner-rest, the encoder output
+        // given as zeros.
+        val planner = QuantBench.graph(dir, "planner") ?: QuantBench.graph(dir, "planner-rest") ?: return notInstalled
         val files = QuantBench.variantFiles(dir, "gen")
         if (files.isEmpty()) return notInstalled
         val variants = files.flatMap { file ->
