@@ -187,7 +187,7 @@ public final class PlayerActionHandler extends C2.i_2 implements B2.a_2 {
                      // A profile is used only if its engine is selected and reports available.
                      // With engines A and B selected and only A available, only A's profiles are
                      // passed on.
-                     if (current.selectedEngines.contains(engineName) && profile.engine.isAvailable()) {
+                     if (current.selectedEngines.contains(engineName) && profile.engine.isReady()) {
                         available.add(voice);
                      }
                   }
