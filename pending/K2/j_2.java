@@ -10,7 +10,7 @@ import y1.D;
 /**
  * Click lambdas that capture a receiver and a value (merged Function0 class); kind picks the body.
  * 3 opens a bottom-bar tab with the tab options (NavRoutes kind 0); 4 opens the voices of an
- * engine; 9, 10, 11, 18 and 19 hand the value to a selection callback.
+ * engine; 9, 10, 11, 18, 19 and 20 hand the value to a selection callback.
  */
 public final class j_2 implements B2.a_2 {
     public final Object receiver;
@@ -39,6 +39,7 @@ public final class j_2 implements B2.a_2 {
             case 11:
             case 18:
             case 19:
+            case 20:
                 ((kotlin.jvm.functions.Function1) receiver).invoke(value);
                 return n2.p_2.a;
             default:

@@ -43,10 +43,10 @@ public final class ActionDispatcher implements B2.e_2 {
         int iUpdateChangedFlags = J.d_2.W(1);
         switch (i) {
             case 0:
-                LanguagePickerKt.CaptionText(str, composer, iUpdateChangedFlags);
+                LanguagePickerKt.LanguageName(str, composer, iUpdateChangedFlags);
                 break;
             case 1:
-                LanguagePickerKt.SectionTitle(str, composer, iUpdateChangedFlags);
+                LanguagePickerKt.DetailText(str, composer, iUpdateChangedFlags);
                 break;
             case 2:
                 ReaderScreenKt.SectionHeader(str, composer, iUpdateChangedFlags);

@@ -49,7 +49,7 @@ public final class ActionListDispatcher implements B2.e_2 {
         // Each kind casts the held values to its own types; a mismatch throws ClassCastException.
         switch (i) {
             case 0:
-                LanguagePickerKt.LanguageSummaryButton((List) this.payload, (List) this.contentSource, (B2.a_2) this.action, composer, J.d_2.W(i2 | 1));
+                LanguagePickerKt.LanguagesDialog((List) this.payload, (List) this.contentSource, (B2.a_2) this.action, composer, J.d_2.W(i2 | 1));
                 break;
             case 1:
                 ReaderScreenKt.ParagraphText((String) this.payload, (ReaderSurface) this.contentSource, (V.m_2) this.action, composer, J.d_2.W(i2 | 1));

@@ -34,14 +34,14 @@ public final class AvatarContent implements B2.e_2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.y()) {
                     // The modifier adds 2 units of padding only on the side the m call selects
                     // with mask 13.
-                    LanguagePickerKt.SeverityLabel(this.state.speedTier, androidx.compose.foundation.layout.b_2.m(V.m_2.a, 0.0f, 2, 0.0f, 0.0f, 13), 0, composer, 48);
+                    LanguagePickerKt.SeverityIndicator(this.state.speedTier, androidx.compose.foundation.layout.b_2.m(V.m_2.a, 0.0f, 2, 0.0f, 0.0f, 13), 0, composer, 48);
                 } else {
                     composer.L();
                 }
                 return n2.p_2.a;
             case 1:
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.y()) {
-                    LanguagePickerKt.LevelRow(this.state.quality, androidx.compose.foundation.layout.b_2.m(V.m_2.a, 0.0f, 2, 0.0f, 0.0f, 13), composer, 48, 0);
+                    LanguagePickerKt.QualityIndicator(this.state.quality, androidx.compose.foundation.layout.b_2.m(V.m_2.a, 0.0f, 2, 0.0f, 0.0f, 13), composer, 48, 0);
                 } else {
                     composer.L();
                 }
@@ -51,7 +51,7 @@ public final class AvatarContent implements B2.e_2 {
                     EngineDescriptor engineDescriptor = this.state;
                     // Both full and partial language code lists go in together so LanguageList can
                     // show them side by side.
-                    LanguagePickerKt.LanguageList(engineDescriptor.languageCodes, engineDescriptor.partialLanguageCodes, composer, 0);
+                    LanguagePickerKt.LanguagesRow(engineDescriptor.languageCodes, engineDescriptor.partialLanguageCodes, composer, 0);
                 } else {
                     composer.L();
                 }

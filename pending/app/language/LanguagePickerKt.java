@@ -21,7 +21,7 @@ import app.speech2.TextAnnotator;
 import app.speech2.ActionRunner;
 
 import app.voice.install.VoiceQuality;
-import voice.SeverityLevel;
+import app.voice.install.VoiceSpeed;
 import app.voice.install.EngineDescriptor;
 
 import app.preprocess.SpokenFormatter;
@@ -320,7 +320,7 @@ public abstract class LanguagePickerKt {
             B2.c_2 semantics = (B2.c_2) cached;
             composer.p(false);
             // Defaults 4 makes LevelBars use its default of four bars.
-            LevelBars(voiceQuality.level, B0.m_2.b(modifier, false, semantics), 0, composer, 0, 4);
+            LevelBars(voiceQuality.qualityLevel, B0.m_2.b(modifier, false, semantics), 0, composer, 0, 4);
         } else {
             composer.L();
         }
@@ -488,7 +488,7 @@ public abstract class LanguagePickerKt {
         }
     }
 
-    public static final void SeverityIndicator(SeverityLevel severityLevel, V.p_2 modifier, int count, J.p_2 composer, int changed) {
+    public static final void SeverityIndicator(VoiceSpeed severityLevel, V.p_2 modifier, int count, J.p_2 composer, int changed) {
         composer.S(1428479448);
         // 384 marks count as unchanged whatever was passed, so only severityLevel and the low bits
         // of changed decide whether this call is skipped.
@@ -523,7 +523,7 @@ public abstract class LanguagePickerKt {
             }
             B2.c_2 semantics = (B2.c_2) cached;
             composer.p(false);
-            LevelBars(severityLevel.level, B0.m_2.b(modifier, false, semantics), 4, composer, 384, 0);
+            LevelBars(severityLevel.speedLevel, B0.m_2.b(modifier, false, semantics), 4, composer, 384, 0);
             // The count argument is ignored: LevelBars always gets 4, and count is overwritten so
             // the restart lambda below re-invokes with the same 4.
             count = 4;

@@ -21,7 +21,7 @@ public final class RowAction implements B2.e_2 {
         ((Number) obj2).intValue();
         // The int argument is ignored. changedBits goes on with bit 0 forced on, and rowState goes
         // last.
-        LanguagePickerKt.LevelIndicator(this.rowKind, this.modifier, this.index, composer, J.d_2.W(this.changedBits | 1), this.rowState);
+        LanguagePickerKt.LevelBars(this.rowKind, this.modifier, this.index, composer, J.d_2.W(this.changedBits | 1), this.rowState);
         return n2.p_2.a;
     }
 }

@@ -3,7 +3,7 @@ package app.language;
 import G.A1_2;
 import G.I4;
 
-import effects.EffectCodec;
+import app.tts.ui.TtsUiUtils;
 import navigation.NavigationIcons;
 import app.voice.StreamUtils;
 
@@ -69,7 +69,7 @@ public final class ScreenContentLambda implements B2.e_2 {
                 if ((intValue & 3) == 2 && composer.y()) {
                     composer.L();
                 } else {
-                    A1_2.b(EffectCodec.getInfoIcon(), null, null, 0L, composer, 48, 12);
+                    A1_2.b(TtsUiUtils.getInfoIcon(), null, null, 0L, composer, 48, 12);
                 }
                 return n2.p_2.a;
         }

@@ -26,10 +26,10 @@ public final class SectionPairAction implements B2.e_2 {
         // goes first.
         switch (i) {
             case 0:
-                LanguagePickerKt.LanguageList(this.leftItems, this.rightItems, composer, J.d_2.W(1));
+                LanguagePickerKt.LanguagesRow(this.leftItems, this.rightItems, composer, J.d_2.W(1));
                 break;
             default:
-                LanguagePickerKt.LanguageList(this.leftItems, this.rightItems, composer, J.d_2.W(1));
+                LanguagePickerKt.LanguagesRow(this.leftItems, this.rightItems, composer, J.d_2.W(1));
                 break;
         }
         return unit;

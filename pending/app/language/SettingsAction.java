@@ -21,7 +21,7 @@ public final class SettingsAction implements B2.e_2 {
         ((Number) obj2).intValue();
         // The int argument is ignored. The held changedFlags go on with bit 0 forced on, and
         // fieldMode goes last.
-        LanguagePickerKt.LevelRow(this.contentSpec, this.modifier, composer, J.d_2.W(changedFlags | 1), this.fieldMode);
+        LanguagePickerKt.QualityIndicator(this.contentSpec, this.modifier, composer, J.d_2.W(changedFlags | 1), this.fieldMode);
         return n2.p_2.a;
     }
 }

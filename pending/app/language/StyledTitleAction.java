@@ -21,7 +21,7 @@ public final class StyledTitleAction implements B2.e_2 {
         ((Number) obj2).intValue();
         // The int argument is ignored. changedBits goes on with bit 0 forced on, while
         // overrideFlags passes unchanged.
-        LanguagePickerKt.CaptionRow(this.title, this.enabled, this.style, composer, J.d_2.W(this.changedBits | 1), this.overrideFlags);
+        LanguagePickerKt.LabeledSection(this.title, this.enabled, this.style, composer, J.d_2.W(this.changedBits | 1), this.overrideFlags);
         return n2.p_2.a;
     }
 }

@@ -56,7 +56,7 @@ import nodes.UiNode;
 
 import tasks.PairedAction;
 
-import typography.PlaybackSession;
+import D0.PlaybackSession;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -293,11 +293,11 @@ public final class ContentSection implements SuspendFunction2 {
                     // for example 3 apps picks the quantity form for 3 with 3 as its argument.
                     if (list.isEmpty()) {
                         composer.startReplaceGroup(-51862755);
-                        appsSummary = ResourceStrings.text(R.string.apps_empty, composer);
+                        appsSummary = ResourceStrings.text(app.ixvitia.tts.R.string.apps_empty, composer);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-51757107);
-                        appsSummary = ResourceStrings.quantityText(R.plurals.apps_group_summary, list.size(), new Object[]{Integer.valueOf(list.size())}, composer);
+                        appsSummary = ResourceStrings.quantityText(app.ixvitia.tts.R.plurals.apps_group_summary, list.size(), new Object[]{Integer.valueOf(list.size())}, composer);
                         composer.endGroup(false);
                     }
                     LocalKey typographyLocal = TypographyLocal.CURRENT;
@@ -306,7 +306,7 @@ public final class ContentSection implements SuspendFunction2 {
                     composer.startReplaceGroup(1245269075);
                     // The subtitle only appears for a selected group that has apps.
                     if (selected && !list.isEmpty()) {
-                        String subtitleAppsInGroup = ResourceStrings.text(R.string.apps_in_group, composer);
+                        String subtitleAppsInGroup = ResourceStrings.text(app.ixvitia.tts.R.string.apps_in_group, composer);
                         PlaybackSession playbackSession2 = ((TextStyles) composer.consume(typographyLocal)).subtitleStyle;
                         TextElement.render(subtitleAppsInGroup, null, ((TrackEvent) composer.consume(StopReason.LOCAL)).accentColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, playbackSession2, composer, 0, 0, 65530);
                     }
@@ -316,7 +316,7 @@ public final class ContentSection implements SuspendFunction2 {
                     // The trailing icon only appears for an unselected group with apps. Its text
                     // is formatted from label.
                     if (!list.isEmpty() && !selected) {
-                        IconElement.render(EffectCodec.icon(), ResourceStrings.formattedText(R.string.apps_group_summary, new Object[]{(String) this.label}, composer), null, ((TrackEvent) composer.consume(StopReason.LOCAL)).accentColor, composer, 0, 4);
+                        IconElement.render(EffectCodec.icon(), ResourceStrings.formattedText(app.ixvitia.tts.R.string.apps_group_summary, new Object[]{(String) this.label}, composer), null, ((TrackEvent) composer.consume(StopReason.LOCAL)).accentColor, composer, 0, 4);
                     }
                     composer.endGroup(false);
                     composer.endGroup(true);

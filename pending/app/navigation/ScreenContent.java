@@ -35,9 +35,7 @@ import app.voice.install.EngineDescriptor;
 
 import synth.KeepaliveMode;
 
-import app.actions.SelectOptionAction;
 
-import app.effects.EffectCodec;
 
 import app.graphics.canvas.M_2;
 
@@ -330,12 +328,12 @@ public final class ScreenContent implements B2.f_2 {
                         boolean changed8 = composer7.f((B2.c_2) state) | composer7.f(keepaliveMode);
                         Object cached8 = composer7.H();
                         if (changed8 || cached8 == empty) {
-                            cached8 = new SelectOptionAction((B2.c_2) state, 20, keepaliveMode);
+                            cached8 = new K2.j_2((B2.c_2) state, 20, keepaliveMode);
                             composer7.a0(cached8);
                         }
                         B2.a_2 thunk5 = (B2.a_2) cached8;
                         composer7.p(false);
-                        EffectCodec.SelectableChip(selected, thunk5, R.f_2.b(-1154988179, new app.voice.ScreenLambda(11, optionLabel), composer7), null, false, composer7, 384, 56);
+                        m0.c_2.d(selected, thunk5, R.f_2.b(-1154988179, new app.voice.ScreenLambda(11, optionLabel), composer7), null, false, composer7, 384, 56);
                     }
                 }
                 return unit;

@@ -4,7 +4,7 @@ import G.A1_2;
 import G.t0_2;
 import G.v0_2;
 
-import app.voice.PresetViews;
+import app.voice.AppUi;
 import app.voice.l0_2;
 
 /**
@@ -34,7 +34,7 @@ public final class LabelTextLambda implements B2.e_2 {
             composer.L();
         } else {
             boolean primary = this.primary;
-            i0.e_2 icon = primary ? PresetViews.activeIcon : app.navigation.IconProvider.defaultIcon();
+            i0.e_2 icon = primary ? AppUi.stopIcon : a.VoiceUiKt.playArrowIcon();
             app.voice.data.VoiceMeta item = this.item;
             String text;
             if (primary) {
