@@ -2,7 +2,11 @@ package app.onboarding;
 
 import app.pause.PausePreset;
 import app.reader2.ArticleReaderViewModel;
+import app.speech.AudioEffect;
 import app.theme.ThemeMode;
+import app.voice.BenchmarkState;
+import app.voice.BenchmarkViewModel;
+import app.voice.EffectEditViewModel;
 import app.voice.EffectsViewModel;
 import app.voice.MappingViewModel;
 import app.voice.VoiceViewModel;
@@ -140,6 +144,54 @@ public final class ScreenCallbacks extends C2.i_2 implements B2.c_2 {
                 String id = (String) p1;
                 C2.k_2.f(id, "p0");
                 ((VoiceViewModel) e).onEditorNameChange(id);
+                return n2.p_2.a;
+            }
+            case 23 -> {
+                String query = (String) p1;
+                C2.k_2.f(query, "p0");
+                BenchmarkViewModel vm = (BenchmarkViewModel) e;
+                P2.e0_2 state;
+                Object current;
+                // The loop repeats until state.k accepts. Each pass re-reads the value, so the
+                // copy is always built from the value handed to k.
+                do {
+                    state = vm.state;
+                    current = state.getValue();
+                } while (!state.k(current,
+                        BenchmarkState.copy$default((BenchmarkState) current, query, null, null, false, null, false, null, null, null, false, null, null, null,
+                        16382)));
+                return n2.p_2.a;
+            }
+            case 24 -> {
+                String id = (String) p1;
+                C2.k_2.f(id, "p0");
+                BenchmarkViewModel vm = (BenchmarkViewModel) e;
+                P2.e0_2 state;
+                Object current;
+                BenchmarkState value;
+                boolean contains;
+                Set selected;
+                do {
+                    state = vm.state;
+                    current = state.getValue();
+                    value = (BenchmarkState) current;
+                    contains = value.selectedEngines.contains(id);
+                    selected = value.selectedEngines;
+                } while (!state.k(current,
+                        BenchmarkState.copy$default(value, null, contains ? o2.z_2.E(selected, id) : o2.z_2.I(selected, id), null, false, null, false,
+                        null, null, null, false, null, null, null, 16381)));
+                return n2.p_2.a;
+            }
+            case 25 -> {
+                String name = (String) p1;
+                C2.k_2.f(name, "p0");
+                ((EffectEditViewModel) e).setName(name);
+                return n2.p_2.a;
+            }
+            case 26 -> {
+                AudioEffect preset = (AudioEffect) p1;
+                C2.k_2.f(preset, "p0");
+                ((EffectEditViewModel) e).addBlock(preset);
                 return n2.p_2.a;
             }
             case 27 -> {

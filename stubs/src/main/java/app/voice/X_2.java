@@ -1,6 +1,6 @@
 // Alias of kotlin.LazyKt (obfuscated name app.voice.X_2): hands on to it. app.voice.X_2 is
-// R8-merged: its other members (J = painterResource, c, k, m, r = composables, u = open a web
-// page) belong to other areas and are not written here; b (the cloud mark) hands on to
+// R8-merged: J = painterResource hands on to the stand-in's; its other members (c, k, m, r =
+// composables, u = open a web page) belong to other areas and are not written here; b (the cloud mark) hands on to
 // ScreenComposablesKt.AppText.
 package app.voice;
 
@@ -20,6 +20,11 @@ public final class X_2 {
     }
 
     // ---- end of kotlin stdlib members ----
+
+    /** painterResource(id): the drawable's painter (the reader's pause and preview buttons). */
+    public static h0.a_2 J(int id, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.ResourcesKt.painterResource(id);
+    }
 
     // ---- app members (start ui) ----
 
