@@ -26,7 +26,7 @@ import android.os.Build;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.reader2.N_2;
+import app.reader2.PlayerActionHandler;
 
 import app.voice.Q_2;
 import app.voice.T0_2;
@@ -36,11 +36,11 @@ import app.voice.h0_2;
 import app.voice.l0_2;
 import app.voice.o1_2;
 import app.voice.p1;
-import app.voice.q1_2;
-import app.voice.u1_2;
+import app.voice.EffectEditorState;
+import app.voice.EffectEditViewModel;
 import app.voice.u2_2;
-import app.voice.x1_2;
-import app.voice.y0_2;
+import app.voice.EffectPreview;
+import app.voice.BenchmarkViewModel;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -72,7 +72,7 @@ public final class ScreenLambda implements B2.f_2 {
      * Fixes kind 6, so state must be the b0_2 holding a q1_2 and payload the u1_2 that case 6
      * casts them to.
      */
-    public ScreenLambda(b0_2 uiState, u1_2 viewModel) {
+    public ScreenLambda(b0_2 uiState, EffectEditViewModel viewModel) {
         this.kind = 6;
         this.state = uiState;
         this.payload = viewModel;
@@ -393,16 +393,16 @@ public final class ScreenLambda implements B2.f_2 {
                     composer.L();
                     return n2.p_2.a;
                 }
-                kotlin.enums.EnumEntries entries = h2.l_2.f;
+                kotlin.enums.EnumEntries entries = app.reader2.ReaderFont.getEntries();
                 // getClass() throws NullPointerException here if entries is null, before any chip
                 // is drawn.
                 entries.getClass();
                 C2.b_2 iterator = new C2.b_2(2, entries);
                 while (iterator.hasNext()) {
-                    h2.l_2 option = (h2.l_2) iterator.next();
+                    app.reader2.ReaderFont option = (app.reader2.ReaderFont) iterator.next();
                     // Selection is by reference: only the option that is the same object as
                     // payload's b is marked.
-                    boolean selected = ((h2.j_2) this.payload).b == option;
+                    boolean selected = ((app.reader2.ReaderDisplayPrefs) this.payload).font == option;
                     composer.Q(-1722380223);
                     B2.c_2 onSelect = (B2.c_2) this.state;
                     boolean changed = composer.f(onSelect) | composer.f(option);
@@ -452,28 +452,28 @@ public final class ScreenLambda implements B2.f_2 {
                 }
                 J.d_2.S(u0.j_2.d, composer, materialized);
                 b0_2 uiState = (b0_2) this.state;
-                String text = ((i2.m0_2) uiState.getValue()).a;
+                String text = ((app.voice.BenchmarkState) uiState.getValue()).text;
                 composer.Q(-1760662365);
-                y0_2 viewModel = (y0_2) this.payload;
+                BenchmarkViewModel viewModel = (BenchmarkViewModel) this.payload;
                 boolean setTextChanged = composer.h(viewModel);
                 Object setTextRef = composer.H();
                 // Each method reference is bound to viewModel and rebuilt only when viewModel
                 // changes. Its name and signature are also passed as plain strings, which a rename
                 // in y0_2 does not update.
                 if (setTextChanged || setTextRef == J.l_2.a) {
-                    setTextRef = new g2.x_2(1, viewModel, y0_2.class, "setText", "setText(Ljava/lang/String;)V", 0, 23);
+                    setTextRef = new app.onboarding.ScreenCallbacks(1, viewModel, BenchmarkViewModel.class, "setText", "setText(Ljava/lang/String;)V", 0, 23);
                     composer.a0(setTextRef);
                 }
                 C2.i_2 setText = (C2.i_2) setTextRef;
                 composer.p(false);
                 l0_2.f(text, (B2.c_2) setText, composer, 0);
-                ArrayList engines = viewModel.e;
-                Set selectedEngines = ((i2.m0_2) uiState.getValue()).b;
+                ArrayList engines = viewModel.voices;
+                Set selectedEngines = ((app.voice.BenchmarkState) uiState.getValue()).selectedEngines;
                 composer.Q(-1760655736);
                 boolean toggleChanged = composer.h(viewModel);
                 Object toggleRef = composer.H();
                 if (toggleChanged || toggleRef == J.l_2.a) {
-                    toggleRef = new g2.x_2(1, viewModel, y0_2.class, "toggleEngine", "toggleEngine(Ljava/lang/String;)V", 0, 24);
+                    toggleRef = new app.onboarding.ScreenCallbacks(1, viewModel, BenchmarkViewModel.class, "toggleEngine", "toggleEngine(Ljava/lang/String;)V", 0, 24);
                     composer.a0(toggleRef);
                 }
                 C2.i_2 toggleEngine = (C2.i_2) toggleRef;
@@ -484,52 +484,52 @@ public final class ScreenLambda implements B2.f_2 {
                 boolean benchmarkChanged = composer.h(viewModel);
                 Object benchmarkRef = composer.H();
                 if (benchmarkChanged || benchmarkRef == J.l_2.a) {
-                    benchmarkRef = new N_2(0, viewModel, y0_2.class, "runBenchmark", "runBenchmark()V", 0, 9);
+                    benchmarkRef = new PlayerActionHandler(0, viewModel, BenchmarkViewModel.class, "runBenchmark", "runBenchmark()V", 0, 9);
                     composer.a0(benchmarkRef);
                 }
                 C2.i_2 runBenchmark = (C2.i_2) benchmarkRef;
                 composer.p(false);
                 // Runnable when idle, with non-blank text and at least one engine chosen
-                boolean canRun = !((i2.m0_2) uiState.getValue()).d && !K2.o_2.j0(((i2.m0_2) uiState.getValue()).a)
-                        && !((Collection) ((i2.m0_2) uiState.getValue()).b).isEmpty();
+                boolean canRun = !((app.voice.BenchmarkState) uiState.getValue()).running && !K2.o_2.j0(((app.voice.BenchmarkState) uiState.getValue()).text)
+                        && !((Collection) ((app.voice.BenchmarkState) uiState.getValue()).selectedEngines).isEmpty();
                 FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                 b2_2.b((B2.a_2) runBenchmark, fillWidth, canRun, null, null, null, null, null,
                         R.f_2.b(-34858426, new h0_2(uiState, 0), composer), composer, 805306416, 504);
                 composer.Q(-1760627272);
                 // The result list c is drawn only when non-empty. The enclosing group is opened
                 // either way, so the p(false) below stays outside the if.
-                if (!((i2.m0_2) uiState.getValue()).c.isEmpty()) {
-                    l0_2.o(((i2.m0_2) uiState.getValue()).c, composer, 0);
+                if (!((app.voice.BenchmarkState) uiState.getValue()).results.isEmpty()) {
+                    l0_2.o(((app.voice.BenchmarkState) uiState.getValue()).results, composer, 0);
                 }
                 composer.p(false);
                 b2_2.e(null, 0.0f, 0L, composer, 0, 7);
                 // The two benchmark sections each read four fields from the state: g to j for the
                 // first and k to n for the second. Keep each set paired with its own panel and run
                 // action.
-                boolean quantRunning = ((i2.m0_2) uiState.getValue()).g;
-                String quantStatus = ((i2.m0_2) uiState.getValue()).h;
-                List quantResults = ((i2.m0_2) uiState.getValue()).i;
-                String quantError = ((i2.m0_2) uiState.getValue()).j;
+                boolean quantRunning = ((app.voice.BenchmarkState) uiState.getValue()).quantRunning;
+                String quantStatus = ((app.voice.BenchmarkState) uiState.getValue()).quantStatus;
+                List quantResults = ((app.voice.BenchmarkState) uiState.getValue()).quantResults;
+                String quantError = ((app.voice.BenchmarkState) uiState.getValue()).quantError;
                 composer.Q(-1760615447);
                 boolean quantChanged = composer.h(viewModel);
                 Object quantRef = composer.H();
                 if (quantChanged || quantRef == J.l_2.a) {
-                    quantRef = new N_2(0, viewModel, y0_2.class, "runQuantBench", "runQuantBench()V", 0, 10);
+                    quantRef = new PlayerActionHandler(0, viewModel, BenchmarkViewModel.class, "runQuantBench", "runQuantBench()V", 0, 10);
                     composer.a0(quantRef);
                 }
                 C2.i_2 runQuantBench = (C2.i_2) quantRef;
                 composer.p(false);
                 l0_2.g(quantRunning, quantStatus, quantResults, quantError, (B2.a_2) runQuantBench, composer, 0);
                 b2_2.e(null, 0.0f, 0L, composer, 0, 7);
-                boolean pocketRunning = ((i2.m0_2) uiState.getValue()).k;
-                String pocketStatus = ((i2.m0_2) uiState.getValue()).l;
-                List pocketResults = ((i2.m0_2) uiState.getValue()).m_3;
-                String pocketError = ((i2.m0_2) uiState.getValue()).n;
+                boolean pocketRunning = ((app.voice.BenchmarkState) uiState.getValue()).pocketQuantRunning;
+                String pocketStatus = ((app.voice.BenchmarkState) uiState.getValue()).pocketQuantStatus;
+                List pocketResults = ((app.voice.BenchmarkState) uiState.getValue()).pocketQuantResults;
+                String pocketError = ((app.voice.BenchmarkState) uiState.getValue()).pocketQuantError;
                 composer.Q(-1760604817);
                 boolean pocketChanged = composer.h(viewModel);
                 Object pocketRef = composer.H();
                 if (pocketChanged || pocketRef == J.l_2.a) {
-                    pocketRef = new N_2(0, viewModel, y0_2.class, "runPocketQuantBench", "runPocketQuantBench()V", 0, 11);
+                    pocketRef = new PlayerActionHandler(0, viewModel, BenchmarkViewModel.class, "runPocketQuantBench", "runPocketQuantBench()V", 0, 11);
                     composer.a0(pocketRef);
                 }
                 C2.i_2 runPocketQuantBench = (C2.i_2) pocketRef;
@@ -550,7 +550,7 @@ public final class ScreenLambda implements B2.f_2 {
                 composer.Q(-846269854);
                 // The callback captures both viewModel and onBack, so a change to either yields a
                 // new one.
-                u1_2 viewModel = (u1_2) this.payload;
+                EffectEditViewModel viewModel = (EffectEditViewModel) this.payload;
                 boolean viewModelChanged = composer.h(viewModel);
                 B2.a_2 onBack = (B2.a_2) this.state;
                 boolean changed = viewModelChanged | composer.f(onBack);
@@ -580,7 +580,7 @@ public final class ScreenLambda implements B2.f_2 {
                 // e decides between the loading indicator and the editor. Both branches draw
                 // inside innerPadding.
                 Y0_2 editorState = (b0_2) this.state;
-                if (!((q1_2) editorState.getValue()).e) {
+                if (!((EffectEditorState) editorState.getValue()).loaded) {
                     // Not loaded yet: centred progress indicator
                     V.p_2 modifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.c, innerPadding);
                     F_2 measurePolicy = s.n_2.e(V.b_2.h, false);
@@ -628,21 +628,21 @@ public final class ScreenLambda implements B2.f_2 {
                         A1.d_2.t(keyHash, composer, keyHash, setKeyHash);
                     }
                     J.d_2.S(u0.j_2.d, composer, materialized);
-                    String name = ((q1_2) editorState.getValue()).a;
+                    String name = ((EffectEditorState) editorState.getValue()).name;
                     composer.Q(-846241803);
-                    u1_2 viewModel = (u1_2) this.payload;
+                    EffectEditViewModel viewModel = (EffectEditViewModel) this.payload;
                     boolean nameChanged = composer.h(viewModel);
                     Object nameRef = composer.H();
                     if (nameChanged || nameRef == J.l_2.a) {
-                        nameRef = new g2.x_2(1, viewModel, u1_2.class, "onNameChange", "onNameChange(Ljava/lang/String;)V", 0, 25);
+                        nameRef = new app.onboarding.ScreenCallbacks(1, viewModel, EffectEditViewModel.class, "onNameChange", "onNameChange(Ljava/lang/String;)V", 0, 25);
                         composer.a0(nameRef);
                     }
                     C2.i_2 onNameChange = (C2.i_2) nameRef;
                     composer.p(false);
                     // The same d flag marks the field as in error and selects the error text, so
                     // the two always agree.
-                    boolean nameError = ((q1_2) editorState.getValue()).d;
-                    R.a_2 errorText = ((q1_2) editorState.getValue()).d ? T0_2.c : null;
+                    boolean nameError = ((EffectEditorState) editorState.getValue()).nameError;
+                    R.a_2 errorText = ((EffectEditorState) editorState.getValue()).nameError ? T0_2.c : null;
                     FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                     p3_2.a(name, (B2.c_2) onNameChange, fillWidth, false, false, null, T0_2.d, null, null, null, errorText, nameError, null, null,
                             null, true, 0, 0, null, null, composer, 1573248, 12582912, 8245176);
@@ -669,7 +669,7 @@ public final class ScreenLambda implements B2.f_2 {
                             composer, 0, 0, 65530);
                     // With no blocks only the hint text is shown, and no rows or row callbacks are
                     // created.
-                    if (((q1_2) editorState.getValue()).b.isEmpty()) {
+                    if (((EffectEditorState) editorState.getValue()).blocks.isEmpty()) {
                         composer.Q(-462547781);
                         String emptyText = l0_2.F(2131624085, composer);
                         D0.K_2 emptyStyle = ((S4) composer.k(localTypography)).k;
@@ -678,7 +678,7 @@ public final class ScreenLambda implements B2.f_2 {
                         composer.p(false);
                     } else {
                         composer.Q(-462270083);
-                        Iterator iterator = ((q1_2) editorState.getValue()).b.iterator();
+                        Iterator iterator = ((EffectEditorState) editorState.getValue()).blocks.iterator();
                         int index = 0;
                         while (iterator.hasNext()) {
                             Object next = iterator.next();
@@ -690,10 +690,10 @@ public final class ScreenLambda implements B2.f_2 {
                                 o2.m_2.L();
                                 throw null;
                             }
-                            K1.D block = (K1.D) next;
+                            app.speech.AudioEffect block = (app.speech.AudioEffect) next;
                             // size is read from the current state on every pass and handed to each
                             // row together with its index.
-                            int size = ((q1_2) editorState.getValue()).b.size();
+                            int size = ((EffectEditorState) editorState.getValue()).blocks.size();
                             composer.Q(708994689);
                             // Callbacks are tied to the position, not to the block. At a given
                             // index they are reused whatever block sits there, and they are
@@ -744,7 +744,7 @@ public final class ScreenLambda implements B2.f_2 {
                     boolean addChanged = composer.h(viewModel);
                     Object addRef = composer.H();
                     if (addChanged || addRef == J.l_2.a) {
-                        addRef = new g2.x_2(1, viewModel, u1_2.class, "addBlock",
+                        addRef = new app.onboarding.ScreenCallbacks(1, viewModel, EffectEditViewModel.class, "addBlock",
                                 "addBlock(Lapp/ixvitia/tts/audio/EffectBlock;)V", 0, 26);
                         composer.a0(addRef);
                     }
@@ -753,7 +753,7 @@ public final class ScreenLambda implements B2.f_2 {
                     p1.a((B2.c_2) addBlock, composer, 0);
                     s.b_2.a(composer, androidx.compose.foundation.layout.c_2.c(V.m_2.a, 4));
                     String previewText = l0_2.F(2131624172, composer);
-                    x1_2 previewState = ((q1_2) editorState.getValue()).f;
+                    EffectPreview previewState = ((EffectEditorState) editorState.getValue()).preview;
                     composer.Q(-846170144);
                     // The preview callback captures previewText, so a different localised string
                     // rebuilds it.
@@ -769,7 +769,7 @@ public final class ScreenLambda implements B2.f_2 {
                     boolean stopChanged = composer.h(viewModel);
                     Object stopRef = composer.H();
                     if (stopChanged || stopRef == J.l_2.a) {
-                        stopRef = new N_2(0, viewModel, u1_2.class, "stopPreview", "stopPreview()V", 0, 13);
+                        stopRef = new PlayerActionHandler(0, viewModel, EffectEditViewModel.class, "stopPreview", "stopPreview()V", 0, 13);
                         composer.a0(stopRef);
                     }
                     C2.i_2 stopPreview = (C2.i_2) stopRef;
