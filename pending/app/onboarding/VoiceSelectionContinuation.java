@@ -22,9 +22,8 @@ import app.voice.data.VoiceMeta;
 import app.tts.VoiceUiUtils;
 import app.voice.install.EngineCatalog;
 import app.voice.install.EngineDescriptor;
-import app.voice.lang.AliasVoiceProfile;
 import app.voice.lang.InstalledVoice;
-import app.voice.lang.SystemDefaultProfile;
+import app.voice.lang.DefaultVoiceProfile;
 import app.voice.lang.VoiceProfile;
 
 import java.util.ArrayList;
@@ -230,7 +229,6 @@ public final class VoiceSelectionContinuation extends SuspendLambda implements F
                         preferredEngine = recommendedEngine != null ? recommendedEngine.name : null;
                     }
 
-                    Map preferredEngineIdSet = StateSpec.mapping;
 
                     Intrinsics.checkNotNullParameter(defaultLocale, "phone");
                     // This per-voice Boolean test is used both in the sort and to choose the
@@ -339,8 +337,8 @@ public final class VoiceSelectionContinuation extends SuspendLambda implements F
 
                 VoiceProfile profile = readerPlaybackState.voice;
                 // A system-default profile keeps that stored match unchanged.
-                if (!Intrinsics.areEqual(profile, SystemDefaultProfile.INSTANCE)) {
-                    if (profile instanceof AliasVoiceProfile) {
+                if (!Intrinsics.areEqual(profile, DefaultVoiceProfile.INSTANCE)) {
+                    if (profile instanceof app.voice.lang.VoiceAlias) {
                         VoiceAlias aliasFound = null;
                         Iterator it3 = aliases.iterator();
                         while (true) {
@@ -348,7 +346,7 @@ public final class VoiceSelectionContinuation extends SuspendLambda implements F
                                 break;
                             }
                             final Object element = it3.next();
-                            if (Intrinsics.areEqual(((VoiceAlias) element).id, ((AliasVoiceProfile) profile).aliasId)) {
+                            if (Intrinsics.areEqual(((VoiceAlias) element).id, ((app.voice.lang.VoiceAlias) profile).aliasId)) {
                                 aliasFound = (VoiceAlias) element;
                                 break;
                             }
