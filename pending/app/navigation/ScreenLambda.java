@@ -133,15 +133,15 @@ public final class ScreenLambda implements B2.f_2 {
             X_2.k(onHeaderAction, composer, 0);
             composer.Q(160401501);
             // Group the engines by category, leaving out categories without engines
-            List<L1.i_2> engines = (List<L1.i_2>) L1.k_2.b;
+            List<app.settings.Component> engines = (List<app.settings.Component>) app.settings.LicenseCatalog.components;
             ArrayList<n2.g_2> groups = new ArrayList<>();
             // The output keeps the order of L1.k_2.a, and within a category engines keep the order
             // of L1.k_2.b. An engine whose e matches no category's a is never shown, and a
             // category listed twice appears twice. The cost is categories × engines comparisons.
-            for (L1.j_2 category : (List<L1.j_2>) L1.k_2.a) {
-                ArrayList<L1.i_2> members = new ArrayList<>();
-                for (L1.i_2 engine : engines) {
-                    if (C2.k_2.a(engine.e, category.a)) {
+            for (app.settings.License category : (List<app.settings.License>) app.settings.LicenseCatalog.licenses) {
+                ArrayList<app.settings.Component> members = new ArrayList<>();
+                for (app.settings.Component engine : engines) {
+                    if (C2.k_2.a(engine.licenseId, category.id)) {
                         members.add(engine);
                     }
                 }
@@ -153,12 +153,12 @@ public final class ScreenLambda implements B2.f_2 {
                 }
             }
             for (n2.g_2 group : groups) {
-                L1.j_2 category = (L1.j_2) group.d;
-                List<L1.i_2> groupEngines = (List<L1.i_2>) group.e;
+                app.settings.License category = (app.settings.License) group.d;
+                List<app.settings.Component> groupEngines = (List<app.settings.Component>) group.e;
                 b2_2.e(null, 0.0f, app.theme.ColorSchemeFactory.schemeFor(composer).line, composer, 0, 3);
-                X_2.m(category.a, composer, 0);
+                X_2.m(category.id, composer, 0);
                 composer.Q(160406633);
-                for (L1.i_2 engine : groupEngines) {
+                for (app.settings.Component engine : groupEngines) {
                     composer.Q(306902132);
                     boolean engineChanged = composer.h(engine);
                     B2.c_2 onSelect = (B2.c_2) this.state;
@@ -811,19 +811,19 @@ public final class ScreenLambda implements B2.f_2 {
                 }
                 J.d_2.S(u0.j_2.d, composer, materialized);
                 composer.Q(-1422679483);
-                L1.i_2 engine = (L1.i_2) this.payload;
+                app.settings.Component engine = (app.settings.Component) this.payload;
                 // payload may be null. Then neither the title nor the detail lines are drawn, only
                 // the spacers and the final block.
                 if (engine != null) {
                     D0.K_2 titleStyle = ((S4) composer.k(T4.a)).h;
-                    I4.b(engine.b, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65534);
+                    I4.b(engine.name, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65534);
                 }
                 composer.p(false);
                 composer.Q(-1422670169);
                 // The detail lines f are listed only while g is null.
-                if (engine != null && engine.g == null) {
+                if (engine != null && engine.textAsset == null) {
                     s.b_2.a(composer, androidx.compose.foundation.layout.c_2.c(V.m_2.a, 4));
-                    for (String line : (List<String>) engine.f) {
+                    for (String line : (List<String>) engine.copyright) {
                         D0.K_2 lineStyle = ((S4) composer.k(T4.a)).l;
                         I4.b(line, null, ((t0_2) composer.k(v0_2.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, lineStyle, composer, 0, 0, 65530);
                     }
