@@ -1,7 +1,6 @@
 package app.language;
 
 import app.reader2.ReaderScreenKt;
-import screens.ComposeScreensKt;
 import app.tts.ui.TtsUiUtils;
 import app.voice.LatencyComposables;
 import app.voice.ScreenComposablesKt;
@@ -61,7 +60,7 @@ public final class ActionDispatcher implements B2.e_2 {
                 ScreenComposablesKt.Heading(str, composer, iUpdateChangedFlags);
                 break;
             case 6:
-                ComposeScreensKt.SectionHeader(str, composer, iUpdateChangedFlags);
+                ScreenComposablesKt.SectionHeader(str, composer, iUpdateChangedFlags);
                 break;
             case 7:
                 float f = VoiceScreenKt.itemSpacing;

@@ -10,7 +10,6 @@ import app.voice.StreamUtils;
 
 import kotlinx.coroutines.channels.SendChannel;
 
-import codec.EffectCodec;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -210,7 +209,7 @@ public final class SwitchLambda extends FunctionBase implements Callback {
                 float maxVel = ((platform.FloatValue) node.LocalReader.read(pointer, localProvider0)).floatValue();
                 // The same limit is used for both axes; it must be positive on each, or the call
                 // fails below.
-                long maximumVelocity0 = EffectCodec.pack(maxVel, maxVel);
+                long maximumVelocity0 = VelocityValue.pack(maxVel, maxVel);
                 if (VelocityValue.getX(maximumVelocity0) > 0.0f && VelocityValue.getY(maximumVelocity0) > 0.0f) {
                     float maximumVelocityX0 = VelocityValue.getX(maximumVelocity0);
                     velocity.ImpulseTracker impulseTrackerX0 = velocityTracker.xTracker;
@@ -218,7 +217,7 @@ public final class SwitchLambda extends FunctionBase implements Callback {
                     // clearing discards the data they read.
                     float maximumVelocityX1 = impulseTrackerX0.compute(maximumVelocityX0);
                     float fc = VelocityValue.getY(maximumVelocity0);
-                    long maximumVelocity1 = EffectCodec.pack(maximumVelocityX1, velocityTracker.yTracker.compute(fc));
+                    long maximumVelocity1 = VelocityValue.pack(maximumVelocityX1, velocityTracker.yTracker.compute(fc));
                     velocity.DataPoint[] dataPoint0 = impulseTrackerX0.samples;
                     // Samples, index and lastEventTime are reset so the next gesture starts from
                     // an empty history.
@@ -233,7 +232,7 @@ public final class SwitchLambda extends FunctionBase implements Callback {
                     if (sink != null) {
                         gestures.Settings settings = gestures.DefaultSettings.DEFAULT;
                         // A NaN component is sent as 0.0f.
-                        long initVel = EffectCodec.pack(Float.isNaN(VelocityValue.getX(maximumVelocity1)) ? 0.0f : VelocityValue.getX(maximumVelocity1), Float.isNaN(VelocityValue.getY(maximumVelocity1)) ? 0.0f : VelocityValue.getY(maximumVelocity1));
+                        long initVel = VelocityValue.pack(Float.isNaN(VelocityValue.getX(maximumVelocity1)) ? 0.0f : VelocityValue.getX(maximumVelocity1), Float.isNaN(VelocityValue.getY(maximumVelocity1)) ? 0.0f : VelocityValue.getY(maximumVelocity1));
                         kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(sink, new gestures.Fling(initVel));
                     }
                     return unit;

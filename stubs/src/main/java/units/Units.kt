@@ -15,5 +15,7 @@ class PackedOffset(@JvmField val packed: Long)
 object VelocityValue {
     @JvmStatic fun getX(velocity: Long): Float = Offset(velocity).x
     @JvmStatic fun getY(velocity: Long): Float = Offset(velocity).y
+    /** Velocity(x, y) packed as Java sees it. */
+    @JvmStatic fun pack(x: Float, y: Float): Long = Offset(x, y).packedValue
     @JvmStatic fun format(velocity: Long): String = "(${getX(velocity)}, ${getY(velocity)}) px/sec"
 }

@@ -108,4 +108,13 @@ public class StreamUtils {
     }
 
     // ---- end of animation members ----
+
+    // ---- velocity tracking (R8 put VelocityTracker.addPointerInputChange here) ----
+
+    /** Adds the event's position to the tracker's two axes (app.reader2.SwitchLambda kind 24). */
+    public static void track(velocity.FlingTracker tracker, input.Event event) {
+        tracker.xTracker.add(event.uptimeMillis, units.VelocityValue.getX(event.position));
+        tracker.yTracker.add(event.uptimeMillis, units.VelocityValue.getY(event.position));
+        tracker.lastEventTime = event.uptimeMillis;
+    }
 }
