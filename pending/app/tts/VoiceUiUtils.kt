@@ -172,6 +172,10 @@ object VoiceUiUtils {
     @JvmStatic
     fun isSecondaryActionDone(context: Context): Boolean = steps.queryEnabled(context)
 
+    /** IntOffset(x, y) packed as Java sees it. */
+    @JvmStatic
+    fun packOffset(x: Int, y: Int): Long = androidx.compose.ui.unit.IntOffset(x, y).packedValue
+
     /** The small arrow of a closed dropdown. */
     @JvmStatic
     fun createKeyboardArrowDownIcon(): VectorIcon = IxvitiaIcons.createIcon("M7.41 8.59L12 13.17l4.59-4.58L18 10l-6 6-6-6 1.41-1.41z")
