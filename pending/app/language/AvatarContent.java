@@ -149,7 +149,7 @@ public final class AvatarContent implements B2.e_2 {
                     s.b_2.a(composer, androidx.compose.foundation.layout.c_2.c(companion2, 8));
                     // Byte count is converted to text before formatting into the download-size
                     // string.
-                    formatArgs[0] = J2.j_2.H(engineDescriptor2.downloadSizeBytes);
+                    formatArgs[0] = app.tts.VoiceUiUtils.formatBytes(engineDescriptor2.downloadSizeBytes);
                     String downloadSize = l0_2.G(2131624269, formatArgs, composer);
                     Z0_2 typographyLocal2 = T4.a;
                     I4.b(downloadSize, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((S4) composer.k(typographyLocal2)).l, composer, 0, 0, 65534);

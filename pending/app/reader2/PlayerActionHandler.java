@@ -187,7 +187,7 @@ public final class PlayerActionHandler extends C2.i_2 implements B2.a_2 {
                      // A profile is used only if its engine is selected and reports available.
                      // With engines A and B selected and only A available, only A's profiles are
                      // passed on.
-                     if (current.selectedEngines.contains(engineName) && profile.engine.isAvailable()) {
+                     if (current.selectedEngines.contains(engineName) && profile.engine.isReady()) {
                         available.add(voice);
                      }
                   }
@@ -196,7 +196,7 @@ public final class PlayerActionHandler extends C2.i_2 implements B2.a_2 {
                   if (!available.isEmpty()) {
                      Object value;
                      // Retry until the state update wins the compare-and-set.
-                     while (!stateFlow.k(value = stateFlow.getValue(), BenchmarkState.copy((BenchmarkState)value, null, null, o2.t_2.d, true, null, false, null, null, null, false, null, null, null, 16339))) {
+                     while (!stateFlow.k(value = stateFlow.getValue(), BenchmarkState.copy$default((BenchmarkState)value, null, null, o2.t_2.d, true, null, false, null, null, null, false, null, null, null, 16339))) {
                      }
 
                      // The job is launched only after the state update succeeds, and it gets the
@@ -263,7 +263,7 @@ public final class PlayerActionHandler extends C2.i_2 implements B2.a_2 {
                viewModel.idSeed += 1L;
                viewModel.synthesizer.release();
                P2.e0_2 editorFlow = viewModel.editorState;
-               editorFlow.m(null, EffectEditorState.copy((EffectEditorState)editorFlow.getValue(), null, null, false, PreviewMode.IDLE, 31));
+               editorFlow.m(null, EffectEditorState.copy((EffectEditorState)editorFlow.getValue(), null, null, false, PreviewMode.Tertiary, 31));
                return n2.p_2.a;
             }
          case 14:
@@ -309,8 +309,8 @@ public final class PlayerActionHandler extends C2.i_2 implements B2.a_2 {
             {
                v0.r_2 composeView = (v0.r_2)e;
                // Focus is cleared only when the view or one of its descendants holds it.
-               if (composeView.isFocused() || composeView.hasFocus()) {
-                  composeView.clearFocus();
+               if (composeView.v().isFocused() || composeView.v().hasFocus()) {
+                  composeView.v().clearFocus();
                }
 
                return n2.p_2.a;
