@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
  * bit 1 content), c(scheme) = the default textButtonColors.
  */
 object J_2 {
-    @JvmField val a: PaddingValues = PaddingValues(horizontal = 24.dp, vertical = 8.dp)
+    @JvmField val a: s.Y_2 = PaddingValues(horizontal = 24.dp, vertical = 8.dp) as s.Y_2
 
     @JvmStatic
     fun a(containerColor: Long, contentColor: Long, composer: Composer, defaults: Int): I_2 {
