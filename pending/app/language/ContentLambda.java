@@ -61,7 +61,7 @@ public final class ContentLambda implements B2.e_2 {
             default: {
                 int changed4 = J.d_2.W(385);
                 R.a_2 content = (R.a_2) this.extra;
-                j2.j_2.a(this.flag, (j2.l_2) this.value, content, composer, changed4);
+                app.theme.AppThemeKt.AppTheme(this.flag, (app.theme.ThemeMode) this.value, content, composer, changed4);
                 return n2.p_2.a;
             }
         }

@@ -395,7 +395,7 @@ public final class ContentLambda implements Function3 {
                     } else {
                         // The icon is tinted with the captured palette's text color, so captured
                         // must be a ReaderPalette for this kind.
-                        A1_2.a(ScreenComposablesKt.loadVectorResource(2131165205, composer), null, null, ((ReaderPalette) captured).getText(), composer, 48, 4);
+                        A1_2.a(ScreenComposablesKt.loadVectorResource(2131165205), null, null, ((ReaderPalette) captured).getText(), composer, 48, 4);
                     }
                     return Unit.INSTANCE;
                 }
@@ -466,7 +466,7 @@ public final class ContentLambda implements Function3 {
                         // Only the exact, case-sensitive status "ok" shows the median time. Any
                         // other status leaves this slot empty and is shown as text further down.
                         if (Intrinsics.areEqual(status, "ok")) {
-                            String medianLabel = StreamUtils.stringResourceFormat(2131624433, new Object[]{result.medianMs}, composer);
+                            String medianLabel = StreamUtils.stringResourceFormat(2131624433, new Object[]{result.arMedianMs}, composer);
                             TextStyle labelStyle = P1_2.c(composer).n;
                             I4.b(medianLabel, null, P1_2.a(composer).a, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0,
                                     0, 65530);
