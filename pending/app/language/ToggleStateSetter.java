@@ -3,7 +3,6 @@ package app.language;
 import app.reader2.ReaderScreenKt;
 import app.voice.AppUi;
 import app.voice.EffectControls;
-import voice.TtsNotifications;
 
 import java.util.List;
 
@@ -62,24 +61,21 @@ public final class ToggleStateSetter implements B2.a_2 {
                 break;
             case 8:
                 // Kinds 8 and 9 pass opposite booleans; kind 11 repeats kind 9.
-                TtsNotifications.setState(iState, true);
+                iState.setValue(Boolean.TRUE);
                 break;
             case 9:
-                TtsNotifications.setState(iState, false);
+                iState.setValue(Boolean.FALSE);
                 break;
             case 10:
-                x.d_2 errorFlag = TtsNotifications.errorFlag;
                 iState.setValue(null);
                 break;
             case 11:
-                TtsNotifications.setState(iState, false);
+                iState.setValue(Boolean.FALSE);
                 break;
             case 12:
-                x.d_2 errorFlag2 = TtsNotifications.errorFlag;
                 iState.setValue(Boolean.FALSE);
                 break;
             case 13:
-                x.d_2 errorFlag3 = TtsNotifications.errorFlag;
                 iState.setValue(Boolean.TRUE);
                 break;
             case 14:
@@ -89,14 +85,12 @@ public final class ToggleStateSetter implements B2.a_2 {
                 iState.setValue(Boolean.FALSE);
                 break;
             case 16:
-                List options = EffectControls.options;
                 iState.setValue(Boolean.FALSE);
                 break;
             case 17:
                 iState.setValue(null);
                 break;
             case 18:
-                i0.e_2 listSortIcon = AppUi.listSortIcon;
                 iState.setValue(null);
                 break;
             case 19:
