@@ -31,11 +31,11 @@ import app.reader2.PlayerActionHandler;
 import app.voice.Q_2;
 import app.voice.T0_2;
 import app.voice.X_2;
-import app.voice.f0_2;
+import app.voice.SemanticsLambda;
 import app.voice.h0_2;
 import app.voice.l0_2;
 import app.voice.o1_2;
-import app.voice.p1;
+import app.voice.EffectControls;
 import app.voice.EffectEditorState;
 import app.voice.EffectEditViewModel;
 import app.voice.u2_2;
@@ -655,7 +655,7 @@ public final class ScreenLambda implements B2.f_2 {
                     // The semantics lambda takes no inputs and is created only when nothing is
                     // stored.
                     if (semantics == J.l_2.a) {
-                        semantics = new f0_2(13);
+                        semantics = new SemanticsLambda(1);
                         composer.a0(semantics);
                     }
                     B2.c_2 semanticsProperties = (B2.c_2) semantics;
@@ -735,7 +735,7 @@ public final class ScreenLambda implements B2.f_2 {
                             }
                             B2.a_2 thirdAction = (B2.a_2) thirdRef;
                             composer.p(false);
-                            p1.b(block, index, size, onUpdate, firstAction, secondAction, thirdAction, composer, 0);
+                            EffectControls.BlockCard(block, index, size, onUpdate, firstAction, secondAction, thirdAction, composer, 0);
                             index = nextIndex;
                         }
                         composer.p(false);
@@ -750,7 +750,7 @@ public final class ScreenLambda implements B2.f_2 {
                     }
                     C2.i_2 addBlock = (C2.i_2) addRef;
                     composer.p(false);
-                    p1.a((B2.c_2) addBlock, composer, 0);
+                    EffectControls.ShowPreviewPanel((B2.c_2) addBlock, composer, 0);
                     s.b_2.a(composer, androidx.compose.foundation.layout.c_2.c(V.m_2.a, 4));
                     String previewText = l0_2.F(2131624172, composer);
                     EffectPreview previewState = ((EffectEditorState) editorState.getValue()).preview;
@@ -774,7 +774,7 @@ public final class ScreenLambda implements B2.f_2 {
                     }
                     C2.i_2 stopPreview = (C2.i_2) stopRef;
                     composer.p(false);
-                    p1.f(previewState, onPreview, (B2.a_2) stopPreview, composer, 0);
+                    EffectControls.StatusHeader(previewState, onPreview, (B2.a_2) stopPreview, composer, 0);
                     composer.p(true);
                 }
                 return n2.p_2.a;
