@@ -130,7 +130,7 @@ public final class ScreenLambda implements B2.f_2 {
             }
             B2.a_2 onHeaderAction = (B2.a_2) remembered;
             composer.p(false);
-            X_2.k(onHeaderAction, composer, 0);
+            app.voice.ScreenComposablesKt.LicenseOverview(onHeaderAction);
             composer.Q(160401501);
             // Group the engines by category, leaving out categories without engines
             List<app.settings.Component> engines = (List<app.settings.Component>) app.settings.LicenseCatalog.components;
@@ -156,7 +156,7 @@ public final class ScreenLambda implements B2.f_2 {
                 app.settings.License category = (app.settings.License) group.d;
                 List<app.settings.Component> groupEngines = (List<app.settings.Component>) group.e;
                 b2_2.e(null, 0.0f, app.theme.ColorSchemeFactory.schemeFor(composer).line, composer, 0, 3);
-                X_2.m(category.id, composer, 0);
+                app.voice.ScreenComposablesKt.SectionTitle(category.id);
                 composer.Q(160406633);
                 for (app.settings.Component engine : groupEngines) {
                     composer.Q(306902132);
@@ -172,7 +172,7 @@ public final class ScreenLambda implements B2.f_2 {
                     }
                     B2.a_2 onEngineClick = (B2.a_2) onClick;
                     composer.p(false);
-                    X_2.c(engine, onEngineClick, composer, 0);
+                    app.voice.ScreenComposablesKt.LicenseItem(engine, onEngineClick);
                 }
                 composer.p(false);
             }
