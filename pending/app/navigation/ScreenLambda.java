@@ -34,7 +34,7 @@ import app.voice.X_2;
 import app.voice.SemanticsLambda;
 import app.voice.h0_2;
 import app.voice.l0_2;
-import app.voice.o1_2;
+import app.voice.ItemAction;
 import app.voice.EffectControls;
 import app.voice.EffectEditorState;
 import app.voice.EffectEditViewModel;
@@ -710,9 +710,9 @@ public final class ScreenLambda implements B2.f_2 {
                             boolean firstChanged = composer.h(viewModel) | composer.d(index);
                             Object firstRef = composer.H();
                             if (firstChanged || firstRef == J.l_2.a) {
-                                // The three row actions differ only in the last argument: 0, 1 and
-                                // 2.
-                                firstRef = new o1_2(viewModel, index, 0);
+                                // The three row actions differ only in the last argument: 1 (up), 2
+                                // (down) and 0 (remove).
+                                firstRef = new ItemAction(viewModel, index, 1);
                                 composer.a0(firstRef);
                             }
                             B2.a_2 firstAction = (B2.a_2) firstRef;
@@ -721,7 +721,7 @@ public final class ScreenLambda implements B2.f_2 {
                             boolean secondChanged = composer.h(viewModel) | composer.d(index);
                             Object secondRef = composer.H();
                             if (secondChanged || secondRef == J.l_2.a) {
-                                secondRef = new o1_2(viewModel, index, 1);
+                                secondRef = new ItemAction(viewModel, index, 2);
                                 composer.a0(secondRef);
                             }
                             B2.a_2 secondAction = (B2.a_2) secondRef;
@@ -730,7 +730,7 @@ public final class ScreenLambda implements B2.f_2 {
                             boolean thirdChanged = composer.h(viewModel) | composer.d(index);
                             Object thirdRef = composer.H();
                             if (thirdChanged || thirdRef == J.l_2.a) {
-                                thirdRef = new o1_2(viewModel, index, 2);
+                                thirdRef = new ItemAction(viewModel, index, 0);
                                 composer.a0(thirdRef);
                             }
                             B2.a_2 thirdAction = (B2.a_2) thirdRef;
