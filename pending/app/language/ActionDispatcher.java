@@ -1,7 +1,6 @@
 package app.language;
 
 import app.reader2.ReaderScreenKt;
-import screens.ComposeScreensKt;
 import app.tts.ui.TtsUiUtils;
 import app.voice.LatencyComposables;
 import app.voice.ScreenComposablesKt;
@@ -43,10 +42,10 @@ public final class ActionDispatcher implements B2.e_2 {
         int iUpdateChangedFlags = J.d_2.W(1);
         switch (i) {
             case 0:
-                LanguagePickerKt.CaptionText(str, composer, iUpdateChangedFlags);
+                LanguagePickerKt.LanguageName(str, composer, iUpdateChangedFlags);
                 break;
             case 1:
-                LanguagePickerKt.SectionTitle(str, composer, iUpdateChangedFlags);
+                LanguagePickerKt.DetailText(str, composer, iUpdateChangedFlags);
                 break;
             case 2:
                 ReaderScreenKt.SectionHeader(str, composer, iUpdateChangedFlags);
@@ -61,7 +60,7 @@ public final class ActionDispatcher implements B2.e_2 {
                 ScreenComposablesKt.Heading(str, composer, iUpdateChangedFlags);
                 break;
             case 6:
-                ComposeScreensKt.SectionHeader(str, composer, iUpdateChangedFlags);
+                ScreenComposablesKt.SectionHeader(str, composer, iUpdateChangedFlags);
                 break;
             case 7:
                 float f = VoiceScreenKt.itemSpacing;

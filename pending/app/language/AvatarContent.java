@@ -34,14 +34,14 @@ public final class AvatarContent implements B2.e_2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.y()) {
                     // The modifier adds 2 units of padding only on the side the m call selects
                     // with mask 13.
-                    LanguagePickerKt.SeverityLabel(this.state.speedTier, androidx.compose.foundation.layout.b_2.m(V.m_2.a, 0.0f, 2, 0.0f, 0.0f, 13), 0, composer, 48);
+                    LanguagePickerKt.SeverityIndicator(this.state.speedTier, androidx.compose.foundation.layout.b_2.m(V.m_2.a, 0.0f, 2, 0.0f, 0.0f, 13), 0, composer, 48);
                 } else {
                     composer.L();
                 }
                 return n2.p_2.a;
             case 1:
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.y()) {
-                    LanguagePickerKt.LevelRow(this.state.quality, androidx.compose.foundation.layout.b_2.m(V.m_2.a, 0.0f, 2, 0.0f, 0.0f, 13), composer, 48, 0);
+                    LanguagePickerKt.QualityIndicator(this.state.quality, androidx.compose.foundation.layout.b_2.m(V.m_2.a, 0.0f, 2, 0.0f, 0.0f, 13), composer, 48, 0);
                 } else {
                     composer.L();
                 }
@@ -51,7 +51,7 @@ public final class AvatarContent implements B2.e_2 {
                     EngineDescriptor engineDescriptor = this.state;
                     // Both full and partial language code lists go in together so LanguageList can
                     // show them side by side.
-                    LanguagePickerKt.LanguageList(engineDescriptor.languageCodes, engineDescriptor.partialLanguageCodes, composer, 0);
+                    LanguagePickerKt.LanguagesRow(engineDescriptor.languageCodes, engineDescriptor.partialLanguageCodes, composer, 0);
                 } else {
                     composer.L();
                 }
@@ -149,7 +149,7 @@ public final class AvatarContent implements B2.e_2 {
                     s.b_2.a(composer, androidx.compose.foundation.layout.c_2.c(companion2, 8));
                     // Byte count is converted to text before formatting into the download-size
                     // string.
-                    formatArgs[0] = J2.j_2.H(engineDescriptor2.downloadSizeBytes);
+                    formatArgs[0] = app.tts.VoiceUiUtils.formatBytes(engineDescriptor2.downloadSizeBytes);
                     String downloadSize = l0_2.G(2131624269, formatArgs, composer);
                     Z0_2 typographyLocal2 = T4.a;
                     I4.b(downloadSize, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((S4) composer.k(typographyLocal2)).l, composer, 0, 0, 65534);
