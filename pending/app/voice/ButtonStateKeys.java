@@ -7,26 +7,16 @@ package app.voice;
 public abstract class ButtonStateKeys {
 
     public static final R.a_2 keyA;
-    public static final R.a_2 keyB;
-    public static final R.a_2 keyC;
-    public static final R.a_2 keyD;
     public static final R.a_2 keyE;
     public static final R.a_2 keyF;
     public static final R.a_2 keyG;
     public static final R.a_2 keyH;
     public static final R.a_2 keyI;
     public static final R.a_2 keyJ;
-    public static final R.a_2 keyK;
 
     static {
         ComposeLambdas lambda4 = ComposeLambdas.lambda4;
         keyA = new R.a_2(lambda4, false, -281855342);
-        ContentLambdas lambda27 = ContentLambdas.lambda27;
-        keyB = new R.a_2(lambda27, false, -1443995610);
-        ContentLambdas lambda28 = ContentLambdas.lambda28;
-        keyC = new R.a_2(lambda28, false, 608456971);
-        ContentLambdas lambda29 = ContentLambdas.lambda29;
-        keyD = new R.a_2(lambda29, false, -194649486);
         ButtonLambdas primaryButtonA = ButtonLambdas.primaryButtonA;
         keyE = new R.a_2(primaryButtonA, false, 278869457);
         ButtonLambdas primaryButtonB = ButtonLambdas.primaryButtonB;
@@ -39,7 +29,5 @@ public abstract class ButtonStateKeys {
         keyI = new R.a_2(textButtonA, false, 1484219888);
         ComposeLambdas lambda5 = ComposeLambdas.lambda5;
         keyJ = new R.a_2(lambda5, false, -2028662794);
-        ContentLambdas lambda26 = ContentLambdas.lambda26;
-        keyK = new R.a_2(lambda26, false, -198528521);
     }
 }
