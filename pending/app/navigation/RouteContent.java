@@ -96,7 +96,7 @@ public final class RouteContent implements B2.g_2 {
                     composer3.a0(objRememberedValue3);
                 }
                 composer3.p(false);
-                StreamUtils.renderContent((B2.a_2) objRememberedValue3, null, composer3, 0);
+                app.voice.BenchmarkUi.BenchmarkScreen((B2.a_2) objRememberedValue3, null, composer3, 0);
                 return n2.p_2.a;
             case 3:
                 m.j_2 composable4 = (m.j_2) p0;

@@ -32,7 +32,6 @@ import app.voice.Q_2;
 import app.voice.T0_2;
 import app.voice.X_2;
 import app.voice.SemanticsLambda;
-import app.voice.h0_2;
 import app.voice.l0_2;
 import app.voice.ItemAction;
 import app.voice.EffectControls;
@@ -380,7 +379,7 @@ public final class ScreenLambda implements B2.f_2 {
                 // This is a difference of sizes, not of contents: with 10 in b and 7 in the list
                 // it is 3. It goes below zero if the list outgrows b. The value is passed twice,
                 // as the count and inside the argument array.
-                int size = ((g2.b0_2) this.payload).b.size() - ((List) this.state).size();
+                int size = ((app.onboarding.VoiceGroup) this.payload).voices.size() - ((List) this.state).size();
                 I4.b(l0_2.z(2131558406, size, new Object[]{Integer.valueOf(size)}, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 return n2.p_2.a;
             }
@@ -466,7 +465,7 @@ public final class ScreenLambda implements B2.f_2 {
                 }
                 C2.i_2 setText = (C2.i_2) setTextRef;
                 composer.p(false);
-                l0_2.f(text, (B2.c_2) setText, composer, 0);
+                app.voice.BenchmarkUi.BenchmarkText(text, (B2.c_2) setText, composer, 0);
                 ArrayList engines = viewModel.voices;
                 Set selectedEngines = ((app.voice.BenchmarkState) uiState.getValue()).selectedEngines;
                 composer.Q(-1760655736);
@@ -478,8 +477,8 @@ public final class ScreenLambda implements B2.f_2 {
                 }
                 C2.i_2 toggleEngine = (C2.i_2) toggleRef;
                 composer.p(false);
-                l0_2.d(engines, selectedEngines, (B2.c_2) toggleEngine, composer, 0);
-                l0_2.p(0, composer);
+                app.voice.BenchmarkUi.EngineChecklist(engines, selectedEngines, (B2.c_2) toggleEngine, composer, 0);
+                app.voice.BenchmarkUi.DeviceStatsCard(0, composer);
                 composer.Q(-1760652024);
                 boolean benchmarkChanged = composer.h(viewModel);
                 Object benchmarkRef = composer.H();
@@ -494,12 +493,12 @@ public final class ScreenLambda implements B2.f_2 {
                         && !((Collection) ((app.voice.BenchmarkState) uiState.getValue()).selectedEngines).isEmpty();
                 FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                 b2_2.b((B2.a_2) runBenchmark, fillWidth, canRun, null, null, null, null, null,
-                        R.f_2.b(-34858426, new h0_2(uiState, 0), composer), composer, 805306416, 504);
+                        R.f_2.b(-34858426, new app.voice.EffectSectionLambda(uiState, 0), composer), composer, 805306416, 504);
                 composer.Q(-1760627272);
                 // The result list c is drawn only when non-empty. The enclosing group is opened
                 // either way, so the p(false) below stays outside the if.
                 if (!((app.voice.BenchmarkState) uiState.getValue()).results.isEmpty()) {
-                    l0_2.o(((app.voice.BenchmarkState) uiState.getValue()).results, composer, 0);
+                    app.voice.BenchmarkUi.BenchmarkResults(((app.voice.BenchmarkState) uiState.getValue()).results, composer, 0);
                 }
                 composer.p(false);
                 b2_2.e(null, 0.0f, 0L, composer, 0, 7);
@@ -519,7 +518,7 @@ public final class ScreenLambda implements B2.f_2 {
                 }
                 C2.i_2 runQuantBench = (C2.i_2) quantRef;
                 composer.p(false);
-                l0_2.g(quantRunning, quantStatus, quantResults, quantError, (B2.a_2) runQuantBench, composer, 0);
+                app.voice.BenchmarkUi.KokoroQuantPanel(quantRunning, quantStatus, quantResults, quantError, (B2.a_2) runQuantBench, composer, 0);
                 b2_2.e(null, 0.0f, 0L, composer, 0, 7);
                 boolean pocketRunning = ((app.voice.BenchmarkState) uiState.getValue()).pocketQuantRunning;
                 String pocketStatus = ((app.voice.BenchmarkState) uiState.getValue()).pocketQuantStatus;
@@ -534,7 +533,7 @@ public final class ScreenLambda implements B2.f_2 {
                 }
                 C2.i_2 runPocketQuantBench = (C2.i_2) pocketRef;
                 composer.p(false);
-                l0_2.j(pocketRunning, pocketStatus, pocketResults, pocketError, (B2.a_2) runPocketQuantBench, composer, 0);
+                app.voice.BenchmarkUi.PocketQuantPanel(pocketRunning, pocketStatus, pocketResults, pocketError, (B2.a_2) runPocketQuantBench, composer, 0);
                 composer.p(true);
                 return n2.p_2.a;
             }

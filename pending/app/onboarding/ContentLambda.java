@@ -646,7 +646,7 @@ public final class ContentLambda implements Function3 {
                                 ratioArgs[1] = timing.rtf;
                                 // Each timing becomes one row: the name with its token count, the
                                 // median time, then the audio length with its real-time factor.
-                                StreamUtils.ListRow(nameLabel, medianLabel, StreamUtils.stringResourceFormat(2131624034, ratioArgs, composer), false, composer, 0, 8);
+                                app.voice.BenchmarkUi.ListRow(nameLabel, medianLabel, StreamUtils.stringResourceFormat(2131624034, ratioArgs, composer), false, composer, 0, 8);
                             }
                             composer.p(false);
                             composer.p(false);
@@ -728,7 +728,7 @@ public final class ContentLambda implements Function3 {
                         String error = result.error;
                         // The realtime ratio is shown only when error is null.
                         if (error == null) {
-                            StreamUtils.realtimeLine(result.realtimeRatio, composer, 0);
+                            app.voice.BenchmarkUi.RealtimeLine(result.realtimeRatio, composer, 0);
                         }
                         composer.p(false);
                         composer.p(true);
@@ -788,7 +788,7 @@ public final class ContentLambda implements Function3 {
                             }
                             composer.p(false);
                             s.b_2.a(composer, androidx.compose.foundation.layout.c_2.c(emptyModifier, gap));
-                            StreamUtils.statusLine(result.timings, result.audioSeconds, composer, 0);
+                            app.voice.BenchmarkUi.StatusLine(result.timings, result.audioSeconds, composer, 0);
                             composer.p(false);
                         }
                         composer.p(true);

@@ -67,4 +67,9 @@ object KeyContents {
 
     /** The header item above the effect rows. */
     @JvmField val effectsHeader: (Any?, Composer, Int) -> Unit = { _, _, _ -> Text(stringResource(R.string.effect_screen_title)) }
+
+    /** The effect editor's save button, its name field's label and the error under it. */
+    @JvmField val saveLabel = label(R.string.effect_save)
+    @JvmField val effectNameLabel = text(R.string.effect_name)
+    @JvmField val effectNameError = text(R.string.effect_name_error)
 }
