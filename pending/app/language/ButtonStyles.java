@@ -6,7 +6,7 @@ package app.language;
 public abstract class ButtonStyles {
 
     public static final R.a_2 primaryButtonStyle =
-            new R.a_2(Lambdas.TextButton, false, -611443071);
+            new R.a_2(app.voice.KeyContents.closeLabel, false, -611443071);
 
     /**
      * Renders the string resource of ScreenContentLambda.firstPage.

@@ -42,7 +42,7 @@ public final class ControlLambda implements B2.e_2 {
                     composer2.L();
                     return n2.p_2.a;
                 }
-                o2.z_2.g(this.isActive, null, j2.e_2.b(), "playPause", h2.c_2.f, composer2, 27648);
+                o2.z_2.g(this.isActive, null, app.theme.ButtonStyles.mediumButtonStyle(), "playPause", app.voice.KeyContents.playPauseIcon, composer2, 27648);
                 return n2.p_2.a;
             case 2:
                 J.p_2 composer3 = (J.p_2) obj;
@@ -64,7 +64,7 @@ public final class ControlLambda implements B2.e_2 {
                 // The colour is read inside its own group, closed right after. Active uses
                 // j2.a_2.d, and inactive uses the scheme's colour b.
                 composer4.Q(42347624);
-                long color = this.isActive ? j2.a_2.d : ((t0_2) composer4.k(v0_2.a)).b;
+                long color = this.isActive ? app.theme.ColorTokens.ACCENT_ALPHA : ((t0_2) composer4.k(v0_2.a)).b;
                 composer4.p(false);
                 I4.b(label, androidx.compose.foundation.layout.b_2.j(V.m_2.a, 9, 3), color, 0L, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer4, 196656, 0, 65496);
                 return n2.p_2.a;

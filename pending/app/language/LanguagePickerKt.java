@@ -64,7 +64,7 @@ public abstract class LanguagePickerKt {
         // The body is skipped only when all three arguments report unchanged, the low bit is
         // clear, and the composer allows skipping.
         if ((dirty & 147) != 146 || !composer.y()) {
-            b2_2.a(onDismiss, R.f_2.b(801731166, new SectionDispatcher(onDismiss, 0), composer), null, null, ButtonStyles.dialogIcon, R.f_2.b(342147833, new ComposeContentLambda(languages, 1, extraLanguages), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, ((dirty >> 6) & 14) | 1769520, 0, 16284);
+            b2_2.a(onDismiss, R.f_2.b(801731166, new SectionDispatcher(onDismiss, 0), composer), null, null, ButtonStyles.secondaryButtonStyle, R.f_2.b(342147833, new ComposeContentLambda(languages, 1, extraLanguages), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, ((dirty >> 6) & 14) | 1769520, 0, 16284);
         } else {
             composer.L();
         }

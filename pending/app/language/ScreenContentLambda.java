@@ -4,7 +4,7 @@ import G.A1_2;
 import G.I4;
 
 import app.tts.ui.TtsUiUtils;
-import navigation.NavigationIcons;
+import app.navigation.IxvitiaIcons;
 import app.voice.StreamUtils;
 
 /**
@@ -54,7 +54,7 @@ public final class ScreenContentLambda implements B2.e_2 {
                 if ((intValue & 3) == 2 && composer.y()) {
                     composer.L();
                 } else {
-                    A1_2.b(NavigationIcons.getIcon(), null, null, 0L, composer, 48, 12);
+                    A1_2.b(IxvitiaIcons.getIcon(), null, null, 0L, composer, 48, 12);
                 }
                 return n2.p_2.a;
             case 3:

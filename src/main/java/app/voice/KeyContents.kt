@@ -3,6 +3,8 @@ package app.voice
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.automirrored.filled.List
+import androidx.compose.material.icons.filled.Pause
+import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material.icons.materialIcon
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
@@ -65,6 +67,9 @@ object KeyContents {
     @JvmField val confirmLabel = label(R.string.dialog_ok)
     @JvmField val dismissLabel = label(R.string.engine_cancel)
 
+    /** The close button of a dialog that only shows something (the engine's languages). */
+    @JvmField val closeLabel = label(R.string.close)
+
     /** The header item above the effect rows. */
     @JvmField val effectsHeader: (Any?, Composer, Int) -> Unit = { _, _, _ -> Text(stringResource(R.string.effect_screen_title)) }
 
@@ -72,4 +77,10 @@ object KeyContents {
     @JvmField val saveLabel = label(R.string.effect_save)
     @JvmField val effectNameLabel = text(R.string.effect_name)
     @JvmField val effectNameError = text(R.string.effect_name_error)
+
+    /** A play/pause button's icon for the playing state it is given (Crossfade's content). */
+    @JvmField val playPauseIcon: (Any?) -> Unit = { playing ->
+        if (playing == true) Icon(Icons.Filled.Pause, stringResource(R.string.ixvitia_pause))
+        else Icon(Icons.Filled.PlayArrow, stringResource(R.string.play))
+    }
 }
