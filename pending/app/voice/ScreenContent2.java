@@ -113,7 +113,7 @@ public final class ScreenContent2 implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     String title = StreamUtils.stringResource(2131624581, composer);
-                    FontListFontFamily fontFamily = AppFonts.headingFamily;
+                    FontListFontFamily fontFamily = AppFonts.fontFamily;
                     FontWeight fontWeight = FontWeight.Bold;
                     long fontSize = VoiceUiKt.sp(22);
                     // The colour comes from a theme local, so the title follows the theme instead
