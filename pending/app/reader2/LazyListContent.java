@@ -2,8 +2,6 @@ package app.reader2;
 
 import G.t3_2;
 
-import app.voice.T2_2;
-import app.voice.U2_2;
 
 import java.util.List;
 import java.util.Map;
@@ -48,50 +46,47 @@ public final class LazyListContent implements B2.c_2 {
       switch (kind) {
          case 0: {
             C2.k_2.f(scope, "$this$LazyColumn");
-            app.onboarding.D keySelector = new app.onboarding.D(14);
             List items = this.items;
             // The item count is taken once per call. The key and content-type lookups index into
             // the same list, so it must not shrink while the column uses it.
             int size = items.size();
-            h_2 keyByIndex = new h_2(keySelector, 1, items);
-            app.language.C_2 contentTypeByIndex = new app.language.C_2(4, items);
+            IndexedItemKey keyByIndex = new IndexedItemKey(0, items);
+            IndexedItemKey contentTypeByIndex = new IndexedItemKey(-1, items);
             G.E0_2 action = (G.E0_2) this.action;
-            L0_2 second = (L0_2) this.second;
+            TocEntry second = (TocEntry) this.second;
             String third = (String) this.third;
             B2.c_2 fourth = this.fourth;
-            h0_2 itemContent = new h0_2(items, second, third, fourth, action, 0);
+            LazyItemRenderer itemContent = new LazyItemRenderer(items, second, third, fourth, action, 0);
             scope.b(size, keyByIndex, contentTypeByIndex, new R.a_2(itemContent, true, -632812321));
             return n2.p_2.a;
          }
          case 1: {
             C2.k_2.f(scope, "$this$LazyColumn");
-            app.onboarding.D keySelector = new app.onboarding.D(25);
             List items = this.items;
             int size = items.size();
-            h_2 keyByIndex = new h_2(keySelector, 3, items);
-            app.language.C_2 contentTypeByIndex = new app.language.C_2(6, items);
+            IndexedItemKey keyByIndex = new IndexedItemKey(1, items);
+            IndexedItemKey contentTypeByIndex = new IndexedItemKey(-1, items);
             B2.c_2 fourth = this.fourth;
             Map action = (Map) this.action;
             Map second = (Map) this.second;
-            U2_2 third = (U2_2) this.third;
-            h0_2 itemContent = new h0_2(items, second, third, fourth, action, 1);
+            app.voice.RoutingSheetState third = (app.voice.RoutingSheetState) this.third;
+            LazyItemRenderer itemContent = new LazyItemRenderer(items, second, third, fourth, action, 1);
             scope.b(size, keyByIndex, contentTypeByIndex, new R.a_2(itemContent, true, -632812321));
             return n2.p_2.a;
          }
          default: {
             C2.k_2.f(scope, "$this$LazyColumn");
-            T2_2 keySelector = new T2_2(13);
             List items = this.items;
             int size = items.size();
-            h_2 keyByIndex = new h_2(keySelector, 11, items);
-            app.language.C_2 contentTypeByIndex = new app.language.C_2(14, items);
+            IndexedItemKey keyByIndex = new IndexedItemKey(2, items);
+            IndexedItemKey contentTypeByIndex = new IndexedItemKey(-1, items);
             t3_2 action = (t3_2) this.action;
             B2.c_2 fourth = this.fourth;
             String third = (String) this.third;
             Map second = (Map) this.second;
             // This h0_2 constructor takes no kind and a different argument order than the two
             // branches above.
-            h0_2 itemContent = new h0_2(items, third, second, action, fourth);
+            LazyItemRenderer itemContent = new LazyItemRenderer(items, third, second, action, fourth);
             scope.b(size, keyByIndex, contentTypeByIndex, new R.a_2(itemContent, true, -632812321));
             return n2.p_2.a;
          }
