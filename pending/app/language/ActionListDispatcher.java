@@ -2,7 +2,6 @@ package app.language;
 
 import app.reader2.ReaderScreenKt;
 import app.reader2.ReaderSurface;
-import voice.VoiceEngineUtils;
 
 import java.util.List;
 
@@ -55,7 +54,8 @@ public final class ActionListDispatcher implements B2.e_2 {
                 ReaderScreenKt.ParagraphText((String) this.payload, (ReaderSurface) this.contentSource, (V.m_2) this.action, composer, J.d_2.W(i2 | 1));
                 break;
             default:
-                VoiceEngineUtils.ChecklistRow((B2.a_2) this.action, (B2.a_2) this.payload, (V.p_2) this.contentSource, composer, J.d_2.W(i2 | 1));
+                // Kind 2 would restart a ChecklistRow(action, payload, modifier) that is nowhere in
+                // the project; nothing builds this kind.
                 break;
         }
         return n2.p_2.a;

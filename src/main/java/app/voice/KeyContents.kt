@@ -51,6 +51,12 @@ object KeyContents {
     /** An empty slot (a dialog without a confirm button). */
     @JvmField val empty: (Composer, Int) -> Unit = { _, _ -> }
 
+    /** An empty scoped slot. */
+    @JvmField val emptyLabel: (Any?, Composer, Int) -> Unit = { _, _, _ -> }
+
+    /** The engines page's title. */
+    @JvmField val enginesTitle = text(R.string.tab_engines)
+
     /** The language dialog's title and the language field's label. */
     @JvmField val languageTitle = text(R.string.alias_language_title)
 
