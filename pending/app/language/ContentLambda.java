@@ -1,6 +1,5 @@
 package app.language;
 
-import L1.z0_2;
 
 /**
  * One class serves four composable bodies. kind picks the body, and value and extra are cast
@@ -46,14 +45,16 @@ public final class ContentLambda implements B2.e_2 {
                 int changed2 = J.d_2.W(1);
                 boolean flag = this.flag;
                 B2.a_2 onClick = (B2.a_2) this.extra;
-                i2.v_2.r((z0_2) this.value, flag, onClick, composer, changed2);
+                // Would restart a composable (value, flag, onClick) that is nowhere in the project;
+                // nothing builds this kind.
                 return n2.p_2.a;
             }
             case 2: {
                 int changed3 = J.d_2.W(385);
                 B2.c_2 callback = (B2.c_2) this.value;
                 V.p_2 modifier = (V.p_2) this.extra;
-                o2.z_2.m(this.flag, callback, modifier, composer, changed3);
+                // Would restart a composable (flag, callback, modifier) that is nowhere in the
+                // project; nothing builds this kind.
                 return n2.p_2.a;
             }
             // Every kind other than 0, 1 or 2 lands here and is cast as a j2.l_2 with R.a_2

@@ -1,6 +1,6 @@
 package app.language;
 
-import C.i0_2;
+import app.sorting.ComparatorAdapter;
 
 import app.voice.data.VoiceMeta;
 import onboarding.VoiceSortKeys;
@@ -29,12 +29,12 @@ public final class SortComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         switch (this.comparatorKind) {
             case 0:
-                K2.g_2 function1 = (K2.g_2) this.sortKey;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.sortKey;
                 // The delegate must be a Collator and sortKey a K2.g_2; the Collator compares what
                 // that function returns for each side.
                 return ((Collator) this.delegate).compare(function1.invoke(obj), function1.invoke(obj2));
             case 1:
-                i0_2 comparator = (i0_2) this.delegate;
+                ComparatorAdapter comparator = (ComparatorAdapter) this.delegate;
                 int iCompare = comparator.compare(obj, obj2);
                 // This tie-break runs only when the delegate returns 0. It passes obj2 before obj,
                 // so ties fall in the reverse of compareNullable's order.

@@ -1,7 +1,6 @@
 package app.onboarding;
 
 import H1.c_2;
-import K2.g_2;
 
 import androidx.lifecycle.ViewModel;
 
@@ -233,7 +232,7 @@ public final class VoiceSelectionContinuation extends SuspendLambda implements F
                     Intrinsics.checkNotNullParameter(defaultLocale, "phone");
                     // This per-voice Boolean test is used both in the sort and to choose the
                     // leading group below.
-                    g_2 segmentProjection = new g_2(11, defaultLocale);
+                    ComparatorAdapter.PhoneLanguage segmentProjection = new ComparatorAdapter.PhoneLanguage(defaultLocale);
 
                     Iterable uniqueIds = CollectionsKt.distinct(allEngineIds);
                     ArrayList matchingEngines = new ArrayList<>();

@@ -3,7 +3,7 @@ package app.voice;
 import kotlin.jvm.functions.Function1;
 import C2.Intrinsics;
 import androidx.lifecycle.ViewModel;
-import app.keys.ItemKeyLambda;
+import app.reader2.IndexedItemKey;
 import app.reader2.SwitchLambda;
 import app.onboarding.ListItemLambda;
 import app.onboarding.SemanticsLambda;
@@ -63,7 +63,7 @@ public final class LazyColumnContent implements Function1 {
                 // lambdas all hold this same list.
                 int size = list.size();
                 SwitchLambda switchLambda = new SwitchLambda(semanticsLambda, 2, list);
-                ItemKeyLambda itemKeyLambda = new ItemKeyLambda(5, list);
+                IndexedItemKey itemKeyLambda = new IndexedItemKey(-1, list);
                 ListItemLambda listItemLambda = new ListItemLambda(list, (VoiceViewModel) this.header, (MappingViewModel) this.leading, this.firstState, this.secondState, (J.b0_2) this.trailing, 1);
                 lazyListScope.items(size, switchLambda, itemKeyLambda, new R.a_2(listItemLambda, true, -632812321));
                 return Unit.INSTANCE;
@@ -76,7 +76,7 @@ public final class LazyColumnContent implements Function1 {
                 SemanticsCallback semanticsCallback = new SemanticsCallback(14);
                 EffectViewModel effectViewModel = (EffectViewModel) this.header;
                 ListItemLambda listItemLambda2 = new ListItemLambda((Function1) this.leading, (Function1) this.trailing, this.firstState, this.secondState, effectViewModel, list2);
-                lazyListScope2.items(list2.size(), new SwitchLambda(semanticsCallback, 5, list2), new ItemKeyLambda(8, list2), new R.a_2(listItemLambda2, true, -632812321));
+                lazyListScope2.items(list2.size(), new SwitchLambda(semanticsCallback, 5, list2), new IndexedItemKey(-1, list2), new R.a_2(listItemLambda2, true, -632812321));
                 return Unit.INSTANCE;
         }
     }
