@@ -52,6 +52,7 @@ import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -91,8 +92,11 @@ import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.ComposeNavigatorDestinationBuilder
 import androidx.navigation.get
 import app.ixvitia.tts.R
-import app.theme.ButtonStyles
+import app.theme.cardColorSpec
 import app.theme.IxvitiaTheme
+import app.cloud.CloudProvider
+import app.tts.ui.TtsUiUtils
+import app.voice.data.AppAliasMapping
 import org.jsoup.nodes.Node
 import org.jsoup.parser.HtmlTreeBuilder
 import org.jsoup.parser.Parser
@@ -124,7 +128,7 @@ private fun RoutingRow(
     val hover = IxvitiaTheme.colors.hover
     val rowColor by animateColorAsState(
         targetValue = if (included) hover else hover.copy(alpha = 0f),
-        animationSpec = ButtonStyles.colorSpec(),
+        animationSpec = cardColorSpec(),
         label = "routingRowWash",
     )
     Row(
@@ -200,8 +204,8 @@ internal fun AppMappingDialog(
             .sortedBy { it.packageName in initialSelection }
     }
 
-    ModalSheet(
-        onDismiss = onDismiss,
+    TtsUiUtils.BottomSheetDialog(
+        onDismissRequest = onDismiss,
         sheetState = sheetState,
     ) {
         Column(
@@ -260,14 +264,14 @@ private fun DrawOverlay(
 internal fun DisclaimerScreen(
     onDeclined: () -> Unit,
     contentPadding: Modifier,
-    viewModel: VoiceViewModel = hiltViewModel<VoiceViewModel>(),
+    viewModel: VoiceViewModel2 = hiltViewModel<VoiceViewModel2>(),
 ) {
-    val granted by viewModel.downloaded.collectAsState()
-    val micPermission by viewModel.installedStatus.collectAsState()
-    val downloading by viewModel.downloading.collectAsState()
-    val progress by viewModel.progress.collectAsState()
-    val errors by viewModel.errors.collectAsState()
-    val accepted by viewModel.voices.collectAsState()
+    val granted by viewModel.downloaded.collectAsState() as State<List<CloudProvider>>
+    val micPermission by viewModel.installedStatus.collectAsState() as State<Set<String>>
+    val downloading by viewModel.selectedSet.collectAsState()
+    val progress by viewModel.playing.collectAsState()
+    val errors by viewModel.voices.collectAsState()
+    val accepted by viewModel.currentVoice.collectAsState() as State<Boolean?>
     // Saveable, so the open dialog survives configuration changes.
     var selectedId by rememberSaveable { mutableStateOf<String?>(null) }
     // A null value renders nothing, so neither the disclaimer nor the list flashes before the
@@ -303,7 +307,7 @@ internal fun DisclaimerScreen(
     MappingCard(
         item = voice,
         expanded = voice.id in micPermission,
-        capabilities = viewModel.capabilities.value,
+        capabilities = viewModel.states.value as String,
         onToggle = { viewModel.toggle(it) },
         onRemove = { viewModel.removeVoice(voice) },
         onAction = { selectedId = null },
@@ -390,7 +394,7 @@ private fun MappingItem(
     onClick: () -> Unit,
     onAction: () -> Unit,
 ) {
-    IxvitiaCardItem(
+    TtsUiUtils.AppCard(
         modifier = Modifier.fillMaxWidth(),
     ) {
         Row(
