@@ -73,6 +73,7 @@ import androidx.core.provider.FontRequest
 import androidx.emoji2.text.FontRequestEmojiCompatConfig
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.NavOptions
 import androidx.navigation.NavOptionsBuilder
@@ -80,40 +81,37 @@ import androidx.navigation.compose.ComposeNavGraphNavigator
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.DialogNavigator
 import androidx.navigation.navOptions
-import catalog.EngineInfo
-import catalog.Engines
-import catalog.InstallState
-import catalog.Voice
-import catalog.VoiceAction
+import app.voice.install.EngineDescriptor as EngineInfo
+import app.voice.install.EngineCatalog as Engines
+import app.voice.install.DownloadingState
+import app.voice.install.ExtractingState
+import app.voice.install.FailedState
+import app.voice.install.MissingState
+import app.voice.install.OutdatedState
+import app.voice.install.ReadyState
+import app.voice.install.VoicePack as Voice
+import app.voice.install.VoicePackOperation as VoiceAction
 import app.voice.install.VoiceCatalog
-import catalog.VoiceEntry
-import catalog.VoiceGroup
+import app.voice.install.VoicePackRow as VoiceEntry
+import app.voice.install.VoicePackLanguageGroup as VoiceGroup
 import app.voice.install.VoicePackSummary
-import catalog.isInProgress
-import dialogs.AliasPickerDialog
+import app.voice.install.PackUtils.isInProgress
 import dom.DomElement
-import engines.QualityBadge
-import engines.VoiceEngine
-import engines.languageName
-import engines.qualityLabelRes
-import errors.failureMessage
-import format.formatBytes
-import glyphs.chevronRight
-import icons.AppIcons
+import app.voice.install.EngineDescriptor as VoiceEngine
+import app.language.LanguagePickerKt.qualityLabelRes
+import app.tts.VoiceUiUtils.formatBytes
 import java.util.Collections
 import java.util.stream.Collectors
 import java.util.stream.Stream
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.isActive
-import licenses.LicenseCatalog
-import licenses.LicenseComponent
+import app.settings.LicenseCatalog
+import app.icons.AppIcons
+import app.settings.Component as LicenseComponent
 import selector.ElementList
 import selector.ElementMatcher
-import selector.MatchPredicate
 import app.theme.appColors
-import theme.tintedBackground
 import widgets.LoadingSpinner
-import widgets.StatusDot
 
 fun checkInfiniteScrollConstraints(constraints: Long, orientation: Orientation) {
     if (orientation == Orientation.Vertical) {
@@ -252,7 +250,7 @@ fun buildNavOptions(optionsBuilder: NavOptionsBuilder.() -> Unit): NavOptions =
 
 @Composable
 fun formatSummaryText(summary: VoicePackSummary): String {
-    val counts = pluralStringResource(2131558403, summary.voiceCount, summary.voiceCount) +
+    val counts = pluralStringResource(2131558403, summary.packCount, summary.packCount) +
         " \u00b7 " +
         pluralStringResource(2131558404, summary.languageCount, summary.languageCount)
     // Zero installed voices uses its own string instead of a count of zero. The result reads
@@ -260,7 +258,7 @@ fun formatSummaryText(summary: VoicePackSummary): String {
     val installed = if (summary.installedCount == 0) {
         stringResource(2131624211)
     } else {
-        stringResource(2131624209, summary.installedCount, summary.voiceCount)
+        stringResource(2131624209, summary.installedCount, summary.packCount)
     }
     return "$counts \u00b7 $installed"
 }
@@ -269,8 +267,8 @@ fun formatSummaryText(summary: VoicePackSummary): String {
 fun EngineAboutSection(engine: EngineInfo) {
     SectionHeader(stringResource(2131624229))
     Column(Modifier.padding(horizontal = 16.dp, vertical = 4.dp)) {
-        Text(stringResource(engine.nameRes), style = MaterialTheme.typography.bodyMedium)
-        val description = engine.description
+        Text(engine.displayName, style = MaterialTheme.typography.bodyMedium)
+        val description = if (engine.descriptionRes != 0) stringResource(engine.descriptionRes) else null
         if (description != null) {
             Spacer(Modifier.height(8.dp))
             Text(
@@ -281,7 +279,7 @@ fun EngineAboutSection(engine: EngineInfo) {
         }
         Spacer(Modifier.height(8.dp))
         Text(
-            stringResource(engine.licenseRes),
+            stringResource(engine.licenseSummaryRes),
             color = MaterialTheme.colorScheme.onSurfaceVariant,
             style = MaterialTheme.typography.bodySmall
         )
@@ -346,20 +344,20 @@ fun EngineDetailScreen(
     engineId: String,
     onBack: () -> Unit,
     onShowVoices: () -> Unit,
-    viewModel: EngineDetailViewModel = viewModel()
+    viewModel: VoiceViewModel3 = hiltViewModel()
 ) {
-    val engine = Engines.findById(engineId)
-    val voiceGroups = viewModel.voiceGroups.collectAsState()
-    val summary = viewModel.summary.collectAsState()
-    val storageInfo = viewModel.storageInfo.collectAsState()
-    val errorMessage = viewModel.errorMessage.collectAsState()
+    val engine = Engines.findEngine(engineId)
+    val voiceGroups = viewModel.fdroidUpdates.collectAsState()
+    val summary = viewModel.fdroidStatus.collectAsState()
+    val storageInfo = viewModel.installState.collectAsState()
+    val errorMessage = viewModel.settingsState.collectAsState()
     // Id of the voice waiting for confirmation in the dialog.
     val pendingVoiceId = rememberSaveable { mutableStateOf<String?>(null) }
-    if (engine != null && engine.isDownloadable()) {
+    if (engine != null && engine.hasDefaultPack()) {
         // The Unit key runs loadVoices once per entry into composition, not again when engineId
         // changes. Engines that are unknown or not downloadable never load.
         LaunchedEffect(Unit) {
-            viewModel.loadVoices()
+            PackListRefresher(viewModel).invoke(this)
         }
     }
     Scaffold(
@@ -382,12 +380,12 @@ fun EngineDetailScreen(
     val pendingId = pendingVoiceId.value
     // An id that no longer resolves in VoiceCatalog shows no dialog, but the id stays stored until
     // cleared elsewhere.
-    val voice = if (pendingId != null) VoiceCatalog.findVoice(pendingId) else null
+    val voice = if (pendingId != null) VoiceCatalog.findPack(pendingId) else null
     if (voice != null) {
         ConfirmVoiceDialog(
             voice,
             onConfirm = {
-                viewModel.uninstall(voice)
+                viewModel.removePackDownload(voice.id)
                 pendingVoiceId.value = null
             },
             onDismiss = { pendingVoiceId.value = null }
@@ -401,10 +399,10 @@ fun LicenseTextScreen(componentId: String, onBack: () -> Unit) {
     // Both values are keyed on componentId alone. A new component id re-reads the file, while the
     // same id reuses the cached text.
     val component = remember(componentId) {
-        LicenseCatalog.components.firstOrNull { it.id == componentId }
+        LicenseCatalog.components.firstOrNull { it.key == componentId }
     }
     val text = remember(componentId) {
-        val fileName = component?.licenseFile()
+        val fileName = component?.resolveTextAsset()
         // A component with no license file, or an unknown id, shows a fixed fallback string. A
         // read failure is logged and shows a different string.
         if (fileName == null) {
@@ -442,12 +440,12 @@ fun VoiceActionButton(entry: VoiceEntry, onAction: () -> Unit, onUninstall: () -
     // The when is exhaustive over InstallState, so a new state will not compile until it gets an
     // action here.
     val action = when (val state = entry.state) {
-        InstallState.NotInstalled -> VoiceAction.INSTALL
-        InstallState.Installed -> VoiceAction.UNINSTALL
-        is InstallState.Failed -> VoiceAction.RETRY
-        InstallState.Damaged -> VoiceAction.REINSTALL
-        is InstallState.UpdateAvailable -> VoiceAction.UPDATE
-        is InstallState.Downloading, is InstallState.Extracting -> null
+        is MissingState -> VoiceAction.INSTALL
+        is ReadyState -> VoiceAction.UNINSTALL
+        is FailedState -> VoiceAction.RETRY
+        is OutdatedState -> VoiceAction.UPDATE
+        is DownloadingState, is ExtractingState -> null
+        else -> VoiceAction.REINSTALL
     }
     // Downloading and Extracting have no action, so a spinner stands in and no click is possible
     // while work runs.
@@ -656,7 +654,7 @@ fun VoiceRow(
     onUninstall: () -> Unit,
     onPartialAction: () -> Unit
 ) {
-    val voice = entry.voice
+    val voice = entry.pack
     Column(Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Column(Modifier.weight(1f)) {
@@ -696,13 +694,13 @@ fun VoiceRow(
             // For example, 3 MB downloaded of 12 MB gives 0.25. Results are clamped to 0..1 so
             // counters that overshoot the total still draw a full bar.
             val progress = when (state) {
-                is InstallState.Downloading ->
+                is DownloadingState ->
                     if (state.totalBytes > 0L) {
-                        (state.bytesDownloaded.toFloat() / state.totalBytes).coerceIn(0f, 1f)
+                        (state.bytesFetched.toFloat() / state.totalBytes).coerceIn(0f, 1f)
                     } else {
                         null
                     }
-                is InstallState.Extracting ->
+                is ExtractingState ->
                     if (state.totalBytes > 0L) {
                         (state.bytesExtracted.toFloat() / state.totalBytes).coerceIn(0f, 1f)
                     } else {
@@ -719,12 +717,12 @@ fun VoiceRow(
             }
             Spacer(Modifier.height(2.dp))
             val progressText = when (state) {
-                is InstallState.Downloading -> stringResource(
+                is DownloadingState -> stringResource(
                     2131624266,
-                    formatBytes(state.bytesDownloaded),
+                    formatBytes(state.bytesFetched),
                     formatBytes(if (state.totalBytes <= 0L) voice.archive.sizeBytes else state.totalBytes)
                 )
-                is InstallState.Extracting -> stringResource(
+                is ExtractingState -> stringResource(
                     2131624271,
                     formatBytes(state.bytesExtracted),
                     formatBytes(if (state.totalBytes <= 0L) voice.installedSizeBytes else state.totalBytes)
@@ -738,7 +736,7 @@ fun VoiceRow(
                 style = MaterialTheme.typography.labelSmall
             )
         }
-        val failed = state as? InstallState.Failed
+        val failed = state as? FailedState
         if (failed != null) {
             Spacer(Modifier.height(4.dp))
             Text(
@@ -749,7 +747,7 @@ fun VoiceRow(
             )
             // The partial-download button appears only for a failure that left more than zero
             // bytes behind.
-            if (((state as? InstallState.Failed)?.partialBytes ?: 0L) > 0L) {
+            if (((state as? FailedState)?.partialDownloadBytes ?: 0L) > 0L) {
                 TextButton(onClick = onPartialAction, content = VoiceButtonLabels.partialDownload)
             }
         }
@@ -779,14 +777,14 @@ fun VoiceList(
     )
     for (group in groups) {
         Text(
-            languageName(group.language),
+            languageName(group.languageCode),
             Modifier
                 .semantics { heading() }
                 .padding(start = 16.dp, top = 12.dp, end = 16.dp, bottom = 2.dp),
             fontWeight = FontWeight.SemiBold,
             style = MaterialTheme.typography.labelLarge
         )
-        for (entry in group.entries) {
+        for (entry in group.rows as List<VoiceEntry>) {
             VoiceRow(
                 entry,
                 onAction = { onAction(entry) },

@@ -5,29 +5,19 @@ package app.voice
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Button
 import androidx.compose.material3.FilterChip
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
@@ -35,21 +25,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.language.Persona
-import app.preprocess.PreprocessingRule
-import app.preprocess.SpokenData
 import app.voice.data.VoiceMeta
-import app.voice.install.DownloadingState
-import app.voice.install.EngineCatalog
-import app.voice.install.OutdatedState
-import app.voice.install.PackState
-import app.voice.install.PackUtils
-import app.voice.install.ReadyState
-import app.voice.install.VoicePackLanguageGroup
-import app.voice.install.VoicePackRow
-import app.voice.install.VoicePackSummary
 
 /*
- * The speak screen (route "speak") and the engine detail (route "engine/{name}"), with the forms
+ * The speak screen (route "speak") and the engine detail's entry (route "engine/{name}", the first
+ * commit's EngineDetailScreen), with the forms
  * Java's route table calls (the composer and its changed flags last).
  */
 
@@ -135,84 +115,7 @@ fun MainScreen(
     else MainScreen({ onVoices.invoke() }, { onEngines.invoke() }, { onAliases.invoke() })
 }
 
-/** One engine: its voice packs by language (pack engines), its text rules, its voices. */
-@Composable
-fun DetailScreen(
-    name: String,
-    onBack: () -> Unit,
-    onVoices: () -> Unit,
-    viewModel: VoiceViewModel3 = hiltViewModel(),
-) {
-    val engine = EngineCatalog.findEngine(name)
-    val groups by viewModel.fdroidUpdates.collectAsState()
-    val summary by viewModel.fdroidStatus.collectAsState()
-    val rules by viewModel.settingsState.collectAsState()
-    // The packs' states are read from disk each time the screen opens.
-    LaunchedEffect(viewModel) { PackListRefresher(viewModel)() }
-    Scaffold(
-        topBar = {
-            TopAppBar(
-                title = { Text(engine?.displayName ?: name) },
-                navigationIcon = { IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back") } },
-            )
-        },
-    ) { padding ->
-        LazyColumn(contentPadding = padding) {
-            item { TextButton(onClick = onVoices) { Text("Voices") } }
-            if (engine?.hasDefaultPack() == true) {
-                val counts = summary as VoicePackSummary
-                item { Text("${counts.installedCount} of ${counts.packCount} packs installed, ${counts.languageCount} languages") }
-                for (group in groups as List<*>) {
-                    group as VoicePackLanguageGroup
-                    item(key = "language:" + group.languageCode) { Text(group.languageCode) }
-                    items(group.rows as List<VoicePackRow>, key = { it.pack.id }) { row ->
-                        PackRow(row, viewModel)
-                    }
-                }
-            }
-            item { Text("Text rules") }
-            items(SpokenData.rules as List<PreprocessingRule>, key = { "rule:" + it.name }) { rule ->
-                ListItem(
-                    headlineContent = { Text(rule.description) },
-                    trailingContent = {
-                        Switch(
-                            checked = rule.name in (rules as Set<*>),
-                            onCheckedChange = { viewModel.toggleRule(rule.name, it) },
-                        )
-                    },
-                )
-            }
-            item { TextButton(onClick = { viewModel.resetRules() }) { Text("Reset rules") } }
-        }
-    }
-}
-
-/** A voice pack with its state and the action it allows. */
-@Composable
-private fun PackRow(row: VoicePackRow, viewModel: VoiceViewModel3) {
-    val state = row.state
-    ListItem(
-        headlineContent = { Text(row.pack.displayName) },
-        supportingContent = {
-            Column {
-                Text(packStateText(state))
-                if (state is DownloadingState && state.totalBytes > 0) {
-                    LinearProgressIndicator(progress = { state.bytesFetched.toFloat() / state.totalBytes })
-                }
-            }
-        },
-        trailingContent = {
-            when {
-                PackUtils.isInProgress(state) -> Unit
-                state is ReadyState -> TextButton(onClick = { viewModel.removePackDownload(row.pack.id) }) { Text("Remove") }
-                state is OutdatedState -> TextButton(onClick = { viewModel.installPack(row.pack.id) }) { Text("Update") }
-                else -> TextButton(onClick = { viewModel.installPack(row.pack.id) }) { Text("Install") }
-            }
-        },
-    )
-}
-
-/** The route table's call: DetailScreen(name, back, voices, view model or null, composer, changed). */
+/** The route table's call: DetailScreen(name, back, voices, view model or null, composer, changed): the engine detail. */
 fun DetailScreen(
     name: String,
     onBack: Function0<*>,
@@ -221,6 +124,6 @@ fun DetailScreen(
     composer: Composer,
     changed: Int,
 ) {
-    if (viewModel != null) DetailScreen(name, { onBack.invoke() }, { onVoices.invoke() }, viewModel)
-    else DetailScreen(name, { onBack.invoke() }, { onVoices.invoke() })
+    if (viewModel != null) EngineDetailScreen(name, { onBack.invoke() }, { onVoices.invoke() }, viewModel)
+    else EngineDetailScreen(name, { onBack.invoke() }, { onVoices.invoke() })
 }
