@@ -6,6 +6,7 @@ import app.reader2.ReaderScreenKt;
 
 import app.tts.ui.TtsUiUtils;
 
+import app.voice.AppUi;
 import app.voice.ScreenComposablesKt;
 import ui.SecondaryScreenKt;
 import app.voice.StreamUtils;
@@ -411,7 +412,7 @@ public final class RouteContent implements B2.g_2 {
                 composer14.p(false);
                 // NavRoutes values go where a Function1 is expected and RouteBuilder values where B2.a_2
                 // is expected. The casts fail at runtime if the two are swapped.
-                app.voice.EffectScreensKt.EffectsListScreen(onNavigateToLicenses, onNavigateToPrivacyPolicy, onNavigateToLicenseText, (kotlin.jvm.functions.Function1) objRememberedValue24, null, composer14, 0);
+                AppUi.ListScreen(onNavigateToLicenses, onNavigateToPrivacyPolicy, onNavigateToLicenseText, (kotlin.jvm.functions.Function1) objRememberedValue24, null, composer14, 0);
                 return n2.p_2.a;
             default:
                 // Any id outside 0 to 13 lands here, negative ids included. This is the only

@@ -91,7 +91,7 @@ public abstract class AppUi {
         contentCopyIcon = copyBuilder.b();
     }
 
-    public static final void ItemCard(Effect effect, boolean selected, String label, Function0 onClick, Function0 onToggle, Function0 onEdit, Function0 onCopy, Function0 onDelete, J.p_2 composer, int changed) {
+    public static final void ItemCard(EffectCard effect, boolean selected, String label, Function0 onClick, Function0 onToggle, Function0 onEdit, Function0 onCopy, Function0 onDelete, J.p_2 composer, int changed) {
         composer.S(1536970506);
         // Each parameter sets one of two bits in its slot, depending on whether the composer
         // reports it as changed. The mask in the next check tests all eight slots.
@@ -101,8 +101,8 @@ public abstract class AppUi {
         // Emits the card unless every slot matches the mask pattern and the composer allows
         // skipping.
         if ((dirty & 4793491) != 4793490 || !composer.y()) {
-            String displayName = J1.b_2.A(effect.id, effect.name, composer);
-            n3.g_2.e(androidx.compose.foundation.layout.c_2.a, null, false, false, null, null, R.f_2.b(475955904, new z1_2(label, displayName, effect, selected, onToggle, onClick, onEdit, onCopy, onDelete), composer), composer, 12582918, 126);
+            String displayName = EffectListParts.effectLabel(((Context) composer.k(AndroidCompositionLocals_androidKt.b)).getResources()).invoke(effect);
+            n3.g_2.e(androidx.compose.foundation.layout.c_2.a, null, false, false, null, null, R.f_2.b(475955904, EffectListParts.effectCardBody(label, displayName, effect, selected, onToggle, onClick, onEdit, onCopy, onDelete), composer), composer, 12582918, 126);
         } else {
             composer.L();
         }
@@ -110,12 +110,12 @@ public abstract class AppUi {
         if (restartScope != null) {
             // On restart, ItemCard is called again with the same arguments and the original
             // changed flags.
-            restartScope.d = new h2.t_2(effect, selected, label, onClick, onToggle, onEdit, onCopy, onDelete, changed);
+            restartScope.d = EffectListParts.itemCardRestart(effect, selected, label, onClick, onToggle, onEdit, onCopy, onDelete, changed);
         }
     }
 
-    public static final void ListScreen(Function0 onBack, Function0 onCreate, Function1 onEdit, Function1 onDuplicate, EffectsViewModel viewModel, J.p_2 composer, int changed) {
-        EffectsViewModel effectsViewModel;
+    public static final void ListScreen(Function0 onBack, Function0 onCreate, Function1 onEdit, Function1 onDuplicate, EffectViewModel viewModel, J.p_2 composer, int changed) {
+        EffectViewModel effectsViewModel;
         Intrinsics.f(onBack, "onBack");
         Intrinsics.f(onCreate, "onCreate");
         Intrinsics.f(onEdit, "onEdit");
@@ -141,10 +141,10 @@ public abstract class AppUi {
                 // Creation extras come from the owner only if it is an androidx.lifecycle.j_2.
                 // Otherwise s1.a_2.b is used.
                 androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-                androidx.lifecycle.ViewModel vm = Q_2.B(EffectsViewModel.class, owner, factory, extras, composer);
+                androidx.lifecycle.ViewModel vm = Q_2.B(EffectViewModel.class, owner, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);
-                effectsViewModel = (EffectsViewModel) vm;
+                effectsViewModel = (EffectViewModel) vm;
             } else {
                 composer.L();
                 effectsViewModel = viewModel;
@@ -163,8 +163,8 @@ public abstract class AppUi {
             if (invalid || sorted == empty) {
                 Iterable iterable = (List) effectsState.getValue();
                 Intrinsics.c(locale);
-                B1 predicate = B1.k;
-                K2.g_2 labelOf = new K2.g_2(16, resources);
+                IsBuiltinProperty predicate = IsBuiltinProperty.INSTANCE;
+                Function1 labelOf = EffectListParts.effectLabel(resources);
                 Intrinsics.f(iterable, "effects");
                 // split into entries matching the predicate and the rest
                 ArrayList matching = new ArrayList();
@@ -180,23 +180,23 @@ public abstract class AppUi {
                 // a language switch.
                 Collator collator = Collator.getInstance(locale);
                 Intrinsics.e(collator, "getInstance(...)");
-                sorted = o2.l_2.j0(others, o2.l_2.o0(matching, new e2.f_2(collator, labelOf, 0)));
+                sorted = o2.l_2.j0(others, o2.l_2.o0(matching, EffectListParts.labelComparator(collator, labelOf)));
                 composer.a0(sorted);
             }
             List list = (List) sorted;
             composer.p(false);
-            J.b0_2 statusState = I_2.q(effectsViewModel.status, composer);
+            J.b0_2 statusState = I_2.q(effectsViewModel.effectsState, composer);
             Object[] inputs = new Object[0];
             composer.Q(1874849273);
             Object initialValue = composer.H();
             if (initialValue == empty) {
-                initialValue = new i1(16);
+                initialValue = EffectListParts.noSelection();
                 composer.a0(initialValue);
             }
             composer.p(false);
             J.b0_2 selectedId = (J.b0_2) a.VoiceUiKt.rememberSaveableValue(inputs, null, (B2.a_2) initialValue, composer, 3072, 6);
             s.y_2 scaffoldInsets = new s.y_2();
-            G.L3.a(null, V0_2.b, null, null, R.f_2.b(244262319, new e2.n_2(onCreate, 6), composer), 0, 0L, 0L, scaffoldInsets, R.f_2.b(-551029129, new app.language.E(onEdit, onDuplicate, statusState, selectedId, effectsViewModel, list), composer), composer, 805330992, 237);
+            G.L3.a(null, EffectListParts.effectsTopBar, null, null, R.f_2.b(244262319, EffectListParts.createEffectButton(onCreate), composer), 0, 0L, 0L, scaffoldInsets, R.f_2.b(-551029129, EffectListParts.effectsListBody(onEdit, onDuplicate, statusState, selectedId, effectsViewModel, list), composer), composer, 805330992, 237);
             // look up the effect whose id is currently selected
             Iterator iterator = list.iterator();
             Object match;
@@ -206,12 +206,12 @@ public abstract class AppUi {
                     break;
                 } else {
                     match = iterator.next();
-                    if (Intrinsics.a(((Effect) match).id, (String) selectedId.getValue())) {
+                    if (Intrinsics.a(((EffectCard) match).effectId, (String) selectedId.getValue())) {
                         break;
                     }
                 }
             }
-            Effect selectedEffect = (Effect) match;
+            EffectCard selectedEffect = (EffectCard) match;
             // A selected id missing from the current list shows nothing, for example after that
             // effect is removed.
             if (selectedEffect != null) {
@@ -220,11 +220,11 @@ public abstract class AppUi {
                 Object onDismiss = composer.H();
                 // The dismiss callback is rebuilt only when the selectedId state object changes.
                 if (selectionChanged || onDismiss == empty) {
-                    onDismiss = new e2.l_2(selectedId, 17);
+                    onDismiss = EffectListParts.clearSelection(selectedId);
                     composer.a0(onDismiss);
                 }
                 composer.p(false);
-                G.b2_2.a((Function0) onDismiss, R.f_2.b(295792482, new app.reader2.U_2(effectsViewModel, selectedEffect, selectedId, 5), composer), null, R.f_2.b(-1018037404, new n_2(selectedId, 5), composer), R.f_2.b(1963100006, new app.ixvitia.tts.f_2(7, selectedEffect), composer), V0_2.g, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772592, 0, 16276);
+                G.b2_2.a((Function0) onDismiss, R.f_2.b(295792482, EffectListParts.deleteEffectButton(effectsViewModel, selectedEffect, selectedId), composer), null, R.f_2.b(-1018037404, EffectListParts.keepEffectButton(selectedId), composer), R.f_2.b(1963100006, EffectListParts.deleteEffectTitle(selectedEffect), composer), EffectListParts.deleteEffectText, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772592, 0, 16276);
             }
         } else {
             composer.L();
@@ -232,7 +232,7 @@ public abstract class AppUi {
         }
         J.s0_2 restartScope = composer.s();
         if (restartScope != null) {
-            restartScope.d = new app.reader2.Z_2(onBack, onCreate, onEdit, onDuplicate, effectsViewModel, changed);
+            restartScope.d = EffectListParts.listScreenRestart(onBack, onCreate, onEdit, onDuplicate, effectsViewModel, changed);
         }
     }
 
@@ -248,20 +248,20 @@ public abstract class AppUi {
             boolean textChanged = (dirty & 112) == 32;
             Object semanticsBlock = composer.H();
             if (textChanged || semanticsBlock == J.l_2.a) {
-                semanticsBlock = new P1.d0_2(11, text);
+                semanticsBlock = EffectListParts.spokenAs(text);
                 composer.a0(semanticsBlock);
             }
             composer.p(false);
             V.p_2 modifier = B0.m_2.a(companion, (Function1) semanticsBlock);
             long surfaceColor = c0.w_2.f;
             long contentColor = ((G.t0_2) composer.k(G.v0_2.a)).a;
-            A4.a(modifier, ((G.S3) composer.k(G.T3.a)).b, surfaceColor, contentColor, 0.0f, 0.0f, I_2.a(1, ((G.t0_2) composer.k(G.v0_2.a)).a), R.f_2.b(-1864809034, new a_2(3, label), composer), composer, 12583296, 48);
+            A4.a(modifier, ((G.S3) composer.k(G.T3.a)).b, surfaceColor, contentColor, 0.0f, 0.0f, I_2.a(1, ((G.t0_2) composer.k(G.v0_2.a)).a), R.f_2.b(-1864809034, EffectListParts.labelText(label), composer), composer, 12583296, 48);
         } else {
             composer.L();
         }
         J.s0_2 restartScope = composer.s();
         if (restartScope != null) {
-            restartScope.d = new z0_2(changed, 1, label, text);
+            restartScope.d = EffectListParts.labelledTextRestart(label, text, changed);
         }
     }
 }

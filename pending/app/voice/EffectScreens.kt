@@ -5,9 +5,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.AlertDialog
@@ -28,86 +25,15 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.speech.AudioEffect
 import codec.EffectCodec
 
 /*
- * The effects list (route "effects") and the effect editor (route "effect_editor?editId=&dupeId="),
+ * The effect editor (route "effect_editor?editId=&dupeId="),
  * in the forms Java's route table calls (the composer and its changed flags last).
  */
-
-/** Every effect, custom ones first: preview, edit, duplicate, delete. */
-@Composable
-fun EffectsListScreen(
-    onBack: () -> Unit,
-    onCreate: () -> Unit,
-    onEdit: (String) -> Unit,
-    onDuplicate: (String) -> Unit,
-    viewModel: EffectViewModel = hiltViewModel(),
-) {
-    val effects by viewModel.effects.collectAsState()
-    val preview by viewModel.effectsState.collectAsState()
-    var deleting by remember { mutableStateOf<EffectCard?>(null) }
-    val resources = LocalContext.current.resources
-    Scaffold(
-        topBar = {
-            TopAppBar(
-                title = { Text("Effects") },
-                navigationIcon = { IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back") } },
-                actions = { TextButton(onClick = onCreate) { Text("New effect") } },
-            )
-        },
-    ) { padding ->
-        LazyColumn(contentPadding = padding) {
-            items(effects as List<EffectCard>, key = { it.effectId }) { effect ->
-                val state = preview as EffectsPreviewState
-                val playing = state.playingId == effect.effectId
-                ListItem(
-                    headlineContent = { Text(effectDisplayName(resources, effect.effectId, effect.displayName)) },
-                    supportingContent = {
-                        Text(
-                            if (state.errorId == effect.effectId) "Preview failed" + (state.errorDetail?.let { ": $it" } ?: "")
-                            else "${(effect.chain as List<*>).size} blocks" + (if (effect.isBuiltin) " · built in" else "")
-                        )
-                    },
-                    trailingContent = {
-                        Row {
-                            TextButton(onClick = { if (playing) viewModel.stopPreview() else viewModel.preview(effect) }) { Text(if (playing) "Stop" else "Preview") }
-                            if (!effect.isBuiltin) TextButton(onClick = { onEdit(effect.effectId) }) { Text("Edit") }
-                            TextButton(onClick = { onDuplicate(effect.effectId) }) { Text("Duplicate") }
-                            if (!effect.isBuiltin) TextButton(onClick = { deleting = effect }) { Text("Delete") }
-                        }
-                    },
-                )
-            }
-        }
-    }
-    deleting?.let { effect ->
-        AlertDialog(
-            onDismissRequest = { deleting = null },
-            title = { Text("Delete ${effect.displayName}?") },
-            confirmButton = { TextButton(onClick = { viewModel.delete(effect.effectId); deleting = null }) { Text("Delete") } },
-            dismissButton = { TextButton(onClick = { deleting = null }) { Text("Cancel") } },
-        )
-    }
-}
-
-/** The route table's call: effects list (back, create, edit, duplicate, view model or null, composer, changed). */
-fun EffectsListScreen(
-    onBack: Function0<*>,
-    onCreate: Function0<*>,
-    onEdit: Function1<Any?, *>,
-    onDuplicate: Function1<Any?, *>,
-    viewModel: EffectViewModel?,
-    composer: Composer,
-    changed: Int,
-) {
-    if (viewModel != null) EffectsListScreen({ onBack.invoke() }, { onCreate.invoke() }, { onEdit.invoke(it) }, { onDuplicate.invoke(it) }, viewModel)
-    else EffectsListScreen({ onBack.invoke() }, { onCreate.invoke() }, { onEdit.invoke(it) }, { onDuplicate.invoke(it) })
-}
 
 /** The block types the editor can add, each with its settings at their starting values. */
 private val BLOCK_DEFAULTS = listOf(

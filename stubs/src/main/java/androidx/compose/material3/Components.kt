@@ -119,6 +119,18 @@ fun TextButton(
     content: @Composable RowScope.() -> Unit,
 ) = atSite(currentComposer, content) { button(currentComposer, "button", onClick, enabled, modifier, s.e0_2, content) }
 
+@Composable
+fun FloatingActionButton(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    shape: Shape? = null,
+    containerColor: Color = Color.Unspecified,
+    contentColor: Color = Color.Unspecified,
+    elevation: Any? = null,
+    interactionSource: MutableInteractionSource? = null,
+    content: @Composable () -> Unit,
+) = atSite(currentComposer, content) { button(currentComposer, "button", onClick, true, modifier, null, content) }
+
 typealias IconButtonColors = G.w1_2
 
 @Composable

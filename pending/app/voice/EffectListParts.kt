@@ -1,0 +1,153 @@
+@file:JvmName("EffectListParts")
+
+package app.voice
+
+import android.content.res.Resources
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.unit.dp
+import java.text.Collator
+
+/*
+ * The pieces of the effects list (AppUi.ListScreen, route "effects") that the first commit lacks:
+ * the sort label and order, the bar, the new-effect button, the list body with one AppUi.ItemCard
+ * per effect, a card's body, the delete dialog's parts, and the restarts of AppUi's composables.
+ */
+
+/** The sort label of an effect: its name in the app's language. */
+fun effectLabel(resources: Resources): Function1<Any?, String> =
+    { effectDisplayName(resources, (it as EffectCard).effectId, it.displayName) }
+
+/** Orders effects by their labels with [collator]. */
+fun labelComparator(collator: Collator, labelOf: Function1<Any?, String>): Comparator<Any?> =
+    Comparator { a, b -> collator.compare(labelOf(a), labelOf(b)) }
+
+/** The saved id of the effect whose delete dialog is open: none at first. */
+fun noSelection(): B2.a_2 = B2.a_2 { mutableStateOf<String?>(null) }
+
+/** Clears the selected id, which closes the delete dialog. */
+fun clearSelection(selectedId: MutableState<String?>): Function0<Unit> = { selectedId.value = null }
+
+@JvmField
+val effectsTopBar: @Composable () -> Unit = { TopAppBar(title = { Text("Effects") }) }
+
+/** The button that opens the editor on a new effect. */
+fun createEffectButton(onCreate: Function0<*>): @Composable () -> Unit = {
+    FloatingActionButton(onClick = { onCreate.invoke() }) { Icon(Icons.Filled.Add, contentDescription = "New effect") }
+}
+
+/**
+ * The effects, one card each: the card previews the effect or stops its preview, opens a custom
+ * effect in the editor, duplicates any effect, and asks before deleting a custom one. The card's
+ * label is the preview's error when it failed, else its chain's length.
+ */
+fun effectsListBody(
+    onEdit: Function1<Any?, *>,
+    onDuplicate: Function1<Any?, *>,
+    statusState: State<*>,
+    selectedId: MutableState<String?>,
+    viewModel: EffectViewModel,
+    effects: List<*>,
+): @Composable (PaddingValues) -> Unit = { padding ->
+    LazyColumn(contentPadding = padding) {
+        items(effects as List<EffectCard>, key = { it.effectId }) { effect ->
+            val status = statusState.value as EffectsPreviewState?
+            val playing = status?.playingId == effect.effectId
+            val label = if (status?.errorId == effect.effectId) status.errorDetail ?: "Preview failed" else effect.chain.size.toString() + " blocks"
+            AppUi.ItemCard(
+                effect,
+                playing,
+                label,
+                { if (!effect.isBuiltin) onEdit.invoke(effect.effectId) },
+                { if (playing) viewModel.stopPreview() else viewModel.preview(effect) },
+                { onEdit.invoke(effect.effectId) },
+                { onDuplicate.invoke(effect.effectId) },
+                { selectedId.value = effect.effectId },
+                currentComposer as J.p_2,
+                0,
+            )
+        }
+    }
+}
+
+/** A card's body: the name (a click opens a custom effect), the label, and the actions. */
+fun effectCardBody(
+    label: String,
+    displayName: String,
+    effect: EffectCard,
+    selected: Boolean,
+    onToggle: Function0<*>,
+    onClick: Function0<*>,
+    onEdit: Function0<*>,
+    onCopy: Function0<*>,
+    onDelete: Function0<*>,
+): @Composable (ColumnScope) -> Unit = {
+    Row(Modifier.clickable { onClick.invoke() }.padding(16.dp)) {
+        Text(displayName, Modifier.weight(1f))
+        IconButton(onClick = { onToggle.invoke() }) {
+            if (selected) Icon(AppUi.stopIcon, contentDescription = "Stop") else Icon(Icons.Filled.PlayArrow, contentDescription = "Preview")
+        }
+    }
+    Text(label, Modifier.padding(horizontal = 16.dp))
+    Row(Modifier.padding(horizontal = 8.dp)) {
+        if (!effect.isBuiltin) TextButton(onClick = { onEdit.invoke() }) { Text("Edit") }
+        IconButton(onClick = { onCopy.invoke() }) { Icon(AppUi.contentCopyIcon, contentDescription = "Duplicate") }
+        if (!effect.isBuiltin) TextButton(onClick = { onDelete.invoke() }) { Text("Delete") }
+    }
+}
+
+/** The delete dialog's confirm button: deletes the effect and closes the dialog. */
+fun deleteEffectButton(viewModel: EffectViewModel, effect: EffectCard, selectedId: MutableState<String?>): @Composable () -> Unit = {
+    TextButton(onClick = {
+        viewModel.delete(effect.effectId)
+        selectedId.value = null
+    }) { Text("Delete") }
+}
+
+/** The delete dialog's dismiss button. */
+fun keepEffectButton(selectedId: MutableState<String?>): @Composable () -> Unit = {
+    TextButton(onClick = { selectedId.value = null }) { Text("Cancel") }
+}
+
+fun deleteEffectTitle(effect: EffectCard): @Composable () -> Unit = { Text("Delete " + effect.displayName + "?") }
+
+@JvmField
+val deleteEffectText: @Composable () -> Unit = { Text("The effect is removed from this device.") }
+
+/** LabelledText's surface: [label] shown, [text] read out. */
+fun labelText(label: String): @Composable () -> Unit = { Text(label) }
+
+fun spokenAs(text: String): Function1<Any?, Unit> = { (it as SemanticsPropertyReceiver).contentDescription = text }
+
+// The restarts of AppUi's composables (recorded; the stand-in composes from the root instead).
+
+fun listScreenRestart(onBack: Function0<*>, onCreate: Function0<*>, onEdit: Function1<*, *>, onDuplicate: Function1<*, *>, viewModel: EffectViewModel?, changed: Int): Function2<Any?, Any?, Unit> =
+    { composer, _ -> AppUi.ListScreen(onBack, onCreate, onEdit, onDuplicate, viewModel, composer as J.p_2, J.d_2.W(changed or 1)) }
+
+fun itemCardRestart(effect: EffectCard, selected: Boolean, label: String, onClick: Function0<*>, onToggle: Function0<*>, onEdit: Function0<*>, onCopy: Function0<*>, onDelete: Function0<*>, changed: Int): Function2<Any?, Any?, Unit> =
+    { composer, _ -> AppUi.ItemCard(effect, selected, label, onClick, onToggle, onEdit, onCopy, onDelete, composer as J.p_2, J.d_2.W(changed or 1)) }
+
+fun labelledTextRestart(label: String, text: String, changed: Int): Function2<Any?, Any?, Unit> =
+    { composer, _ -> AppUi.LabelledText(label, text, composer as J.p_2, J.d_2.W(changed or 1)) }
