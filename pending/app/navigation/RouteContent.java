@@ -7,6 +7,7 @@ import app.reader2.ReaderScreenKt;
 import app.tts.ui.TtsUiUtils;
 
 import app.voice.AppUi;
+import app.voice.EffectControls;
 import app.voice.ScreenComposablesKt;
 import ui.SecondaryScreenKt;
 import app.voice.StreamUtils;
@@ -60,7 +61,7 @@ public final class RouteContent implements B2.g_2 {
                     composer.a0(objRememberedValue);
                 }
                 composer.p(false);
-                app.voice.EffectScreensKt.EffectEditorScreen((B2.a_2) objRememberedValue, null, composer, 0);
+                EffectControls.EditorScreen((B2.a_2) objRememberedValue, null, composer, 0);
                 // Every case returns n2.p_2.a, whichever screen was drawn.
                 return n2.p_2.a;
             case 1:

@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.speech2.ActionRunner;
 import app.tts.ui.TtsUiUtils;
-import app.common.RecomposeLambda;
 import app.language.SemanticsSetter;
 import app.language.ToggleStateSetter;
 import app.speech.AudioEffect;
@@ -33,10 +32,7 @@ import app.speech.Tempo;
 import app.speech.TremoloEffect;
 import app.speech.TrebleEffect;
 import app.speech.VolumeEffect;
-import app.ixvitia.tts.TtsComposableLambda;
 import app.navigation.ScreenLambda;
-import app.screens.ScreenActionLambda;
-import app.reader2.ScreenActionThunk;
 import app.settings.IndexedFactoryB;
 
 import java.util.List;
@@ -102,10 +98,10 @@ public abstract class EffectControls {
      * This is the editor screen. It resolves the view model, collects its uiState, and passes that
      * state, onBack and the view model to the two content lambdas.
      */
-    public static final void EditorScreen(B2.a_2 onBack, EditorViewModel viewModel, J.p_2 composer, int changed) {
+    public static final void EditorScreen(B2.a_2 onBack, EffectEditViewModel viewModel, J.p_2 composer, int changed) {
         C2.k_2.f(onBack, "onBack");
         composer.S(-881989832);
-        EditorViewModel resolvedViewModel;
+        EffectEditViewModel resolvedViewModel;
         // onBack contributes 2 or 4, and the view-model slot is always filled with the fixed 0x10.
         // Under mask 0x13 the skip needs bit 0 of changed clear and composer.h(onBack) false,
         // giving 2|0x10 = 18, with composer.y() also true.
@@ -129,23 +125,23 @@ public abstract class EffectControls {
                 androidx.lifecycle.ViewModelProvider.Factory factory = o2.z_2.C(owner, composer);
                 composer.R(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras creationExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-                androidx.lifecycle.ViewModel created = AppAliasUiKt.getViewModelForClass(EditorViewModel.class, owner, factory, creationExtras, composer);
+                androidx.lifecycle.ViewModel created = AppAliasUiKt.getViewModelForClass(EffectEditViewModel.class, owner, factory, creationExtras, composer);
                 composer.p(false);
                 composer.p(false);
-                resolvedViewModel = (EditorViewModel) created;
+                resolvedViewModel = (EffectEditViewModel) created;
             }
             composer.q();
             // Both content lambdas receive this one state holder rather than a read value.
-            J.b0_2 state = FlowStates.collectStateAsState(resolvedViewModel.uiState, composer);
+            J.b0_2 state = I_2.q(resolvedViewModel.uiState, composer);
             s.y_2 insets = new s.y_2();
-            G.L3.a(null, R.f_2.b(1927865588, new ScreenActionLambda(state, onBack, resolvedViewModel, 4), composer), null, null, null, 0, 0L, 0L, insets,
+            G.L3.a(null, R.f_2.b(1927865588, EffectEditorParts.editorTopBar(onBack, resolvedViewModel), composer), null, null, null, 0, 0L, 0L, insets,
                     R.f_2.b(2014664457, new ScreenLambda(state, resolvedViewModel), composer), composer, 805306416, 253);
         }
         J.s0_2 scope = composer.s();
         if (scope != null) {
             // This captures resolvedViewModel, not the viewModel argument, together with the
             // caller's changed value.
-            scope.d = new ActionRunner(changed, 11, onBack, resolvedViewModel);
+            scope.d = EffectEditorParts.editorScreenRestart(onBack, resolvedViewModel, changed);
         }
     }
 
@@ -199,13 +195,13 @@ public abstract class EffectControls {
                 B2.a_2 onDismiss = (B2.a_2) dismissCached;
                 composer.p(false);
                 G.b2_2.a(onDismiss, EffectComposables.itemKeyK, null, R.f_2.b(319245090, new SectionComposable(expanded, 3), composer), EffectComposables.itemKeyM,
-                        R.f_2.b(-1096167899, new TtsComposableLambda(onPreview, 5, expanded), composer), null, 0L, 0L, 0L, 0L, 0.0F,
+                        R.f_2.b(-1096167899, EffectEditorParts.previewDialogText(onPreview, expanded), composer), null, 0L, 0L, 0L, 0L, 0.0F,
                         null, composer, 1772592, 0, 16276);
             }
         }
         J.s0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new RecomposeLambda(changed, 5, onPreview);
+            scope.d = EffectEditorParts.showPreviewPanelRestart(onPreview, changed);
         }
     }
 
@@ -213,7 +209,7 @@ public abstract class EffectControls {
      * This is a column with a button whose callback depends on the state, followed by an error
      * line that appears only for ErrorState2.
      */
-    public static final void StatusHeader(StatusState state, B2.a_2 onClick, B2.a_2 onLongClick, J.p_2 composer, int changed) {
+    public static final void StatusHeader(ViewState state, B2.a_2 onClick, B2.a_2 onLongClick, J.p_2 composer, int changed) {
         composer.S(-367967056);
         int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.h(onClick) ? 32 : 16) | (composer.h(onLongClick) ? 256 : 128);
         // The mask 0x93 keeps bit 0 and the low bit of each of the three slots. 146 = 2+16+128
@@ -262,7 +258,7 @@ public abstract class EffectControls {
             if (state instanceof ErrorState2) {
                 s.b_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 6));
                 ErrorState2 errorState = (ErrorState2) state;
-                String message = errorState.message;
+                String message = errorState.detail;
                 composer.Q(-587613893);
                 // A non-null message wins; messageRes is looked up only when message is null.
                 String text = message == null ? StringResources.stringRes(errorState.messageRes, composer) : message;
@@ -276,7 +272,7 @@ public abstract class EffectControls {
         }
         J.s0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ScreenActionThunk(state, onClick, onLongClick, changed, 9);
+            scope.d = EffectEditorParts.statusHeaderRestart(state, onClick, onLongClick, changed);
         }
     }
 
@@ -294,14 +290,14 @@ public abstract class EffectControls {
                 == 599186 && composer.y()) {
             composer.L();
         } else {
-            TtsUiUtils.VoiceCardSurface(androidx.compose.foundation.layout.c_2.a, null, false, false, null, null,
-                    R.f_2.b(-1088469882, new BlockCardContent(audioEffect, onChange, onDown, index, onDelete, count, onUp), composer), composer, 12582918, 126);
+            EffectEditorParts.cardSurface(androidx.compose.foundation.layout.c_2.a,
+                    R.f_2.b(-1088469882, EffectEditorParts.blockCardContent(audioEffect, onChange, onDown, index, onDelete, count, onUp), composer));
         }
         J.s0_2 scope = composer.s();
         if (scope != null) {
             // This gets the caller's changed value rather than the computed flags, along with
             // every argument.
-            scope.d = new BlockCardUpdate(audioEffect, index, count, onChange, onUp, onDown, onDelete, changed);
+            scope.d = EffectEditorParts.blockCardRestart(audioEffect, index, count, onChange, onUp, onDown, onDelete, changed);
         }
     }
 
@@ -401,7 +397,7 @@ public abstract class EffectControls {
         }
         J.s0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ParameterSliderUpdate(label, value, range, valueText, onChange, changed);
+            scope.d = EffectEditorParts.parameterSliderRestart(label, value, range, valueText, onChange, changed);
         }
     }
 
@@ -421,9 +417,9 @@ public abstract class EffectControls {
                 String label = StringResources.stringRes(2131624140, composer);
                 Object[] args = new Object[1];
                 Reverb2 reverb = (Reverb2) audioEffect;
-                float value = reverb.amount;
+                float value = reverb.reverberance;
                 H2.a_2 range = J2.j_2.e0(0.0F, 100.0F);
-                args[0] = reverb.amount;
+                args[0] = reverb.reverberance;
                 String valueText = StringResources.formattedStringRes(2131624189, args, composer);
                 composer.Q(-245390648);
                 // dirty & 0x70 equal to 32 means composer.h(onChange) was true, and dirty & 0xe
@@ -447,9 +443,9 @@ public abstract class EffectControls {
                 String label = StringResources.stringRes(2131624127, composer);
                 Object[] args = new Object[1];
                 Echo2 echo = (Echo2) audioEffect;
-                float value = echo.delay;
+                float value = echo.delayMs;
                 H2.a_2 range = J2.j_2.e0(0.0F, 500.0F);
-                args[0] = echo.delay;
+                args[0] = echo.delayMs;
                 String valueText = StringResources.formattedStringRes(2131624185, args, composer);
                 composer.Q(-245378589);
                 int onChangeBits = dirty & 0x70;
@@ -468,7 +464,7 @@ public abstract class EffectControls {
                 ParameterSlider(label, value, range, valueText, onValueChange, composer, 0);
                 String secondLabel = StringResources.stringRes(2131624126, composer);
                 H2.a_2 secondRange = J2.j_2.e0(0.0F, 1.0F);
-                secondArgs[0] = echo.feedback;
+                secondArgs[0] = echo.decay;
                 String secondText = StringResources.formattedStringRes(2131624190, secondArgs, composer);
                 composer.Q(-245367711);
                 int secondInvalid = (blockBits != 4 ? 0 : 1) | (onChangeBits == 32 ? 1 : 0);
@@ -479,11 +475,11 @@ public abstract class EffectControls {
                 }
                 B2.c_2 onSecondChange = (B2.c_2) secondCached;
                 composer.r();
-                ParameterSlider(secondLabel, echo.feedback, secondRange, secondText, onSecondChange, composer, 0);
+                ParameterSlider(secondLabel, echo.decay, secondRange, secondText, onSecondChange, composer, 0);
                 String thirdLabel = StringResources.stringRes(2131624132, composer);
                 H2.a_2 thirdRange = J2.j_2.e0(0.0F, 1.0F);
                 // Wet and dry use the same format resource as feedback, each over 0 to 1.
-                String thirdText = StringResources.formattedStringRes(2131624190, new Object[]{echo.wetLevel}, composer);
+                String thirdText = StringResources.formattedStringRes(2131624190, new Object[]{echo.gainIn}, composer);
                 composer.Q(-245356766);
                 int thirdInvalid = (blockBits != 4 ? 0 : 1) | (onChangeBits == 32 ? 1 : 0);
                 Object thirdCached = composer.H();
@@ -493,10 +489,10 @@ public abstract class EffectControls {
                 }
                 B2.c_2 onThirdChange = (B2.c_2) thirdCached;
                 composer.r();
-                ParameterSlider(thirdLabel, echo.wetLevel, thirdRange, thirdText, onThirdChange, composer, 0);
+                ParameterSlider(thirdLabel, echo.gainIn, thirdRange, thirdText, onThirdChange, composer, 0);
                 String fourthLabel = StringResources.stringRes(2131624133, composer);
                 H2.a_2 fourthRange = J2.j_2.e0(0.0F, 1.0F);
-                String fourthText = StringResources.formattedStringRes(2131624190, new Object[]{echo.dryLevel}, composer);
+                String fourthText = StringResources.formattedStringRes(2131624190, new Object[]{echo.gainOut}, composer);
                 composer.Q(-245345693);
                 int fourthInvalid = (onChangeBits == 32 ? 1 : 0) | (blockBits != 4 ? 0 : 1);
                 Object fourthCached = composer.H();
@@ -506,7 +502,7 @@ public abstract class EffectControls {
                 }
                 B2.c_2 onFourthChange = (B2.c_2) fourthCached;
                 composer.r();
-                ParameterSlider(fourthLabel, echo.dryLevel, fourthRange, fourthText, onFourthChange, composer, 0);
+                ParameterSlider(fourthLabel, echo.gainOut, fourthRange, fourthText, onFourthChange, composer, 0);
                 composer.r();
             } else if (audioEffect instanceof Overdrive) {
                 composer.Q(-245342231);
@@ -536,7 +532,7 @@ public abstract class EffectControls {
                 float value = pitch.cents;
                 H2.a_2 range = J2.j_2.e0(-1200.0F, 1200.0F);
                 // Pitch runs from -1200 to 1200 cents, and its text goes through formatSigned.
-                args[0] = ValueFormatting.formatSigned(pitch.cents);
+                args[0] = AppUi.formatSignedFloat(pitch.cents);
                 String valueText = StringResources.formattedStringRes(2131624179, args, composer);
                 composer.Q(-245321535);
                 int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) != 4 ? 0 : 1);
@@ -613,9 +609,9 @@ public abstract class EffectControls {
                 String label = StringResources.stringRes(2131624145, composer);
                 Object[] args = new Object[1];
                 VolumeEffect volume = (VolumeEffect) audioEffect;
-                float value = volume.gain;
+                float value = volume.factor;
                 H2.a_2 range = J2.j_2.e0(0.0F, 3.0F);
-                args[0] = volume.gain;
+                args[0] = volume.factor;
                 String valueText = StringResources.formattedStringRes(2131624187, args, composer);
                 composer.Q(-245276190);
                 int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) != 4 ? 0 : 1);
@@ -633,9 +629,9 @@ public abstract class EffectControls {
                 String label = StringResources.stringRes(2131624144, composer);
                 Object[] args = new Object[1];
                 TrebleEffect treble = (TrebleEffect) audioEffect;
-                float value = treble.gainDb;
+                float value = treble.dbGain;
                 H2.a_2 range = J2.j_2.e0(-20.0F, 20.0F);
-                args[0] = ValueFormatting.formatSigned(treble.gainDb);
+                args[0] = AppUi.formatSignedFloat(treble.dbGain);
                 String valueText = StringResources.formattedStringRes(2131624181, args, composer);
                 composer.Q(-245264930);
                 int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) != 4 ? 0 : 1);
@@ -653,9 +649,9 @@ public abstract class EffectControls {
                 String label = StringResources.stringRes(2131624123, composer);
                 Object[] args = new Object[1];
                 BassBoost bass = (BassBoost) audioEffect;
-                float value = bass.gainDb;
+                float value = bass.db;
                 H2.a_2 range = J2.j_2.e0(-20.0F, 20.0F);
-                args[0] = ValueFormatting.formatSigned(bass.gainDb);
+                args[0] = AppUi.formatSignedFloat(bass.db);
                 String valueText = StringResources.formattedStringRes(2131624181, args, composer);
                 composer.Q(-245253922);
                 int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) != 4 ? 0 : 1);
@@ -673,9 +669,9 @@ public abstract class EffectControls {
                 String label = StringResources.stringRes(2131624130, composer);
                 Object[] args = new Object[1];
                 Mid mid = (Mid) audioEffect;
-                float value = mid.frequency;
+                float value = mid.freqHz;
                 H2.a_2 range = J2.j_2.e0(100.0F, 8000.0F);
-                args[0] = mid.frequency;
+                args[0] = mid.freqHz;
                 String valueText = StringResources.formattedStringRes(2131624182, args, composer);
                 composer.Q(-245242046);
                 int onChangeBits = dirty & 0x70;
@@ -692,7 +688,7 @@ public abstract class EffectControls {
                 ParameterSlider(label, value, range, valueText, onValueChange, composer, 0);
                 String secondLabel = StringResources.stringRes(2131624131, composer);
                 H2.a_2 secondRange = J2.j_2.e0(-20.0F, 20.0F);
-                secondArgs[0] = ValueFormatting.formatSigned(mid.gainDb);
+                secondArgs[0] = AppUi.formatSignedFloat(mid.gainDb);
                 String secondText = StringResources.formattedStringRes(2131624181, secondArgs, composer);
                 composer.Q(-245228606);
                 int secondInvalid = (onChangeBits == 32 ? 1 : 0) | (blockBits != 4 ? 0 : 1);
@@ -710,9 +706,9 @@ public abstract class EffectControls {
                 String label = StringResources.stringRes(2131624125, composer);
                 Object[] args = new Object[1];
                 Lowpass lowpass = (Lowpass) audioEffect;
-                float value = lowpass.cutoff;
+                float value = lowpass.freqHz;
                 H2.a_2 range = J2.j_2.e0(500.0F, 12000.0F);
-                args[0] = lowpass.cutoff;
+                args[0] = lowpass.freqHz;
                 String valueText = StringResources.formattedStringRes(2131624182, args, composer);
                 composer.Q(-245217182);
                 int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) != 4 ? 0 : 1);
@@ -732,9 +728,9 @@ public abstract class EffectControls {
                 String label = StringResources.stringRes(2131624125, composer);
                 Object[] args = new Object[1];
                 Highpass highpass = (Highpass) audioEffect;
-                float value = highpass.cutoff;
+                float value = highpass.freqHz;
                 H2.a_2 range = J2.j_2.e0(20.0F, 2000.0F);
-                args[0] = highpass.cutoff;
+                args[0] = highpass.freqHz;
                 String valueText = StringResources.formattedStringRes(2131624182, args, composer);
                 composer.Q(-245206238);
                 int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) != 4 ? 0 : 1);
@@ -752,9 +748,9 @@ public abstract class EffectControls {
                 String label = StringResources.stringRes(2131624141, composer);
                 Object[] args = new Object[1];
                 TremoloEffect tremolo = (TremoloEffect) audioEffect;
-                float value = tremolo.rate;
+                float value = tremolo.speedHz;
                 H2.a_2 range = J2.j_2.e0(0.5F, 20.0F);
-                args[0] = tremolo.rate;
+                args[0] = tremolo.speedHz;
                 String valueText = StringResources.formattedStringRes(2131624183, args, composer);
                 composer.Q(-245194237);
                 int onChangeBits = dirty & 0x70;
@@ -788,9 +784,9 @@ public abstract class EffectControls {
                 String label = StringResources.stringRes(2131624141, composer);
                 Object[] args = new Object[1];
                 Flanger flanger = (Flanger) audioEffect;
-                float value = flanger.rate;
+                float value = flanger.speedHz;
                 H2.a_2 range = J2.j_2.e0(0.1F, 5.0F);
-                args[0] = flanger.rate;
+                args[0] = flanger.speedHz;
                 String valueText = StringResources.formattedStringRes(2131624184, args, composer);
                 composer.Q(-245170749);
                 int onChangeBits = dirty & 0x70;
@@ -809,7 +805,7 @@ public abstract class EffectControls {
                 // Depth here runs from 0 to 10 and is shown unscaled, unlike the 0 to 1 percentage
                 // used by tremolo.
                 H2.a_2 secondRange = J2.j_2.e0(0.0F, 10.0F);
-                secondArgs[0] = flanger.depth;
+                secondArgs[0] = flanger.depthMs;
                 String secondText = StringResources.formattedStringRes(2131624186, secondArgs, composer);
                 composer.Q(-245159805);
                 int secondInvalid = (onChangeBits == 32 ? 1 : 0) | (blockBits != 4 ? 0 : 1);
@@ -820,16 +816,16 @@ public abstract class EffectControls {
                 }
                 B2.c_2 onSecondChange = (B2.c_2) secondCached;
                 composer.r();
-                ParameterSlider(secondLabel, flanger.depth, secondRange, secondText, onSecondChange, composer, 0);
+                ParameterSlider(secondLabel, flanger.depthMs, secondRange, secondText, onSecondChange, composer, 0);
                 composer.r();
             } else if (audioEffect instanceof Chorus) {
                 composer.Q(990097261);
                 String label = StringResources.stringRes(2131624141, composer);
                 Object[] args = new Object[1];
                 Chorus chorus = (Chorus) audioEffect;
-                float value = chorus.rate;
+                float value = chorus.speedHz;
                 H2.a_2 range = J2.j_2.e0(0.1F, 5.0F);
-                args[0] = chorus.rate;
+                args[0] = chorus.speedHz;
                 String valueText = StringResources.formattedStringRes(2131624184, args, composer);
                 composer.Q(-245147389);
                 int onChangeBits = dirty & 0x70;
@@ -845,7 +841,7 @@ public abstract class EffectControls {
                 ParameterSlider(label, value, range, valueText, onValueChange, composer, 0);
                 String secondLabel = StringResources.stringRes(2131624128, composer);
                 H2.a_2 secondRange = J2.j_2.e0(0.0F, 10.0F);
-                String secondText = StringResources.formattedStringRes(2131624186, new Object[]{chorus.depth}, composer);
+                String secondText = StringResources.formattedStringRes(2131624186, new Object[]{chorus.depthMs}, composer);
                 composer.Q(-245136445);
                 int secondInvalid = (onChangeBits == 32 ? 1 : 0) | (blockBits != 4 ? 0 : 1);
                 Object secondCached = composer.H();
@@ -855,16 +851,16 @@ public abstract class EffectControls {
                 }
                 B2.c_2 onSecondChange = (B2.c_2) secondCached;
                 composer.r();
-                ParameterSlider(secondLabel, chorus.depth, secondRange, secondText, onSecondChange, composer, 0);
+                ParameterSlider(secondLabel, chorus.depthMs, secondRange, secondText, onSecondChange, composer, 0);
                 composer.r();
             } else if (audioEffect instanceof Phaser) {
                 composer.Q(990821483);
                 String label = StringResources.stringRes(2131624141, composer);
                 Object[] args = new Object[1];
                 Phaser phaser = (Phaser) audioEffect;
-                float value = phaser.rate;
+                float value = phaser.speedHz;
                 H2.a_2 range = J2.j_2.e0(0.1F, 5.0F);
-                args[0] = phaser.rate;
+                args[0] = phaser.speedHz;
                 String valueText = StringResources.formattedStringRes(2131624184, args, composer);
                 composer.Q(-245124029);
                 int onChangeBits = dirty & 0x70;
@@ -881,7 +877,7 @@ public abstract class EffectControls {
                 String secondLabel = StringResources.stringRes(2131624139, composer);
                 // Feedback stops at 0.9 rather than 1.0.
                 H2.a_2 secondRange = J2.j_2.e0(0.0F, 0.9F);
-                String secondText = StringResources.formattedStringRes(2131624190, new Object[]{phaser.feedback}, composer);
+                String secondText = StringResources.formattedStringRes(2131624190, new Object[]{phaser.decay}, composer);
                 composer.Q(-245112959);
                 int secondInvalid = (onChangeBits == 32 ? 1 : 0) | (blockBits != 4 ? 0 : 1);
                 Object secondCached = composer.H();
@@ -891,18 +887,18 @@ public abstract class EffectControls {
                 }
                 B2.c_2 onSecondChange = (B2.c_2) secondCached;
                 composer.r();
-                ParameterSlider(secondLabel, phaser.feedback, secondRange, secondText, onSecondChange, composer, 0);
+                ParameterSlider(secondLabel, phaser.decay, secondRange, secondText, onSecondChange, composer, 0);
                 composer.r();
             } else if (audioEffect instanceof Compressor2) {
                 composer.Q(991551874);
                 String label = StringResources.stringRes(2131624143, composer);
                 Object[] args = new Object[1];
                 Compressor2 compressor = (Compressor2) audioEffect;
-                float value = compressor.threshold;
+                float value = compressor.thresholdDb;
                 // Threshold runs from -60 to 0. Unlike the other ranges that go below zero, it is
                 // not passed through formatSigned.
                 H2.a_2 range = J2.j_2.e0(-60.0F, 0.0F);
-                args[0] = compressor.threshold;
+                args[0] = compressor.thresholdDb;
                 String valueText = StringResources.formattedStringRes(2131624180, args, composer);
                 composer.Q(-245100121);
                 int onChangeBits = dirty & 0x70;
@@ -972,9 +968,9 @@ public abstract class EffectControls {
                 String label = StringResources.stringRes(2131624130, composer);
                 Object[] args = new Object[1];
                 RingMod ringMod = (RingMod) audioEffect;
-                float value = ringMod.frequency;
+                float value = ringMod.freqHz;
                 H2.a_2 range = J2.j_2.e0(10.0F, 2000.0F);
-                args[0] = ringMod.frequency;
+                args[0] = ringMod.freqHz;
                 String valueText = StringResources.formattedStringRes(2131624182, args, composer);
                 composer.Q(-245050846);
                 int onChangeBits = dirty & 0x70;
@@ -1015,9 +1011,9 @@ public abstract class EffectControls {
                 String label = StringResources.stringRes(2131624142, composer);
                 Object[] args = new Object[1];
                 Monotone monotone = (Monotone) audioEffect;
-                float value = monotone.frequency;
+                float value = monotone.targetHz;
                 H2.a_2 range = J2.j_2.e0(50.0F, 400.0F);
-                args[0] = monotone.frequency;
+                args[0] = monotone.targetHz;
                 String valueText = StringResources.formattedStringRes(2131624182, args, composer);
                 composer.Q(-245028380);
                 int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) != 4 ? 0 : 1);
@@ -1035,7 +1031,7 @@ public abstract class EffectControls {
         J.s0_2 scope = composer.s();
         if (scope != null) {
             // This gets the caller's changed value along with audioEffect and onChange.
-            scope.d = new ActionRunner(changed, 12, audioEffect, onChange);
+            scope.d = EffectEditorParts.blockParametersRestart(audioEffect, onChange, changed);
         }
     }
 }

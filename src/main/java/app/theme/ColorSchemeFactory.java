@@ -12,7 +12,7 @@ import C2.k_2;
 
 import N1.x_2;
 
-import app.voice.AnimationSpecFactory;
+import app.voice.IndexedFactory;
 
 import app.graphics.canvas.M_2;
 
@@ -27,7 +27,7 @@ public abstract class ColorSchemeFactory {
 
     public static final ElevationStyle defaultElevation = ElevationStyle.SOFT;
     static public final Z0_2 themeCache = new Z0_2(
-            new AnimationSpecFactory(21)
+            new IndexedFactory(21)
     );
 
     /**

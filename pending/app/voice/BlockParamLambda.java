@@ -26,12 +26,12 @@ import app.speech.VolumeEffect;
  * that receives the new value. The other fields are copied from {@code target} and the
  * new effect is passed to {@code onClick}.
  */
-public final class FloatPropertySetter implements B2.c_2 {
+public final class BlockParamLambda implements B2.c_2 {
     public final AudioEffect target;
     public final B2.c_2 onClick;
     public final int selector;
 
-    public FloatPropertySetter(B2.c_2 onClick, AudioEffect target, int selector) {
+    public BlockParamLambda(B2.c_2 onClick, AudioEffect target, int selector) {
         this.selector = selector;
         this.onClick = onClick;
         this.target = target;

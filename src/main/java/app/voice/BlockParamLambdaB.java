@@ -7,12 +7,12 @@ import app.speech.Bandpass;
  * Float callback for a Bandpass effect: {@code selector} picks which of its two
  * fields receives the new value; the other is copied from {@code target}.
  */
-public final class FloatPairSetter implements B2.c_2 {
+public final class BlockParamLambdaB implements B2.c_2 {
     public final AudioEffect target;
     public final B2.c_2 onClick;
     public final int selector;
 
-    public FloatPairSetter(B2.c_2 onClick, AudioEffect target, int selector) {
+    public BlockParamLambdaB(B2.c_2 onClick, AudioEffect target, int selector) {
         this.selector = selector;
         this.onClick = onClick;
         this.target = target;

@@ -3,10 +3,10 @@ package app.voice;
 /**
  * Creates the initial value for the given kind: an effect with its default parameters or a mutable state.
  */
-public final class AnimationSpecFactory implements B2.a_2 {
+public final class IndexedFactory implements B2.a_2 {
     public final int kind;
 
-    public AnimationSpecFactory(int kind) {
+    public IndexedFactory(int kind) {
         this.kind = kind;
     }
 

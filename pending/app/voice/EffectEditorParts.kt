@@ -1,0 +1,112 @@
+@file:JvmName("EffectEditorParts")
+
+package app.voice
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.speech.AudioEffect
+
+/*
+ * The pieces of the effect editor (EffectControls, route "effect_editor") that the first commit
+ * lacks: a block card's body, the preview dialog's parts, the status button labels, and the
+ * restarts of EffectControls' composables.
+ */
+
+/** The labels and slots of the editor's buttons and of its preview dialog. */
+object EffectComposables {
+    /** The status button while nothing plays: preview. */
+    @JvmField val itemKeyE: @Composable () -> Unit = { Text("Preview") }
+
+    /** The status button while a preview plays or failed: stop. */
+    @JvmField val itemKeyF: @Composable () -> Unit = { Text("Stop") }
+
+    /** The button that opens the preview dialog. */
+    @JvmField val itemKeyJ: @Composable () -> Unit = { Text("Preview with text…") }
+
+    /** The preview dialog's confirm slot: empty (the text slot holds its button). */
+    @JvmField val itemKeyK: @Composable () -> Unit = {}
+
+    /** The preview dialog's title. */
+    @JvmField val itemKeyM: @Composable () -> Unit = { Text("Preview") }
+}
+
+/** The preview dialog's text: a field for the phrase and the button that previews it and closes. */
+fun previewDialogText(onPreview: Function1<Any?, *>, expanded: MutableState<Any?>): @Composable () -> Unit = {
+    val phrase = remember { mutableStateOf("") }
+    OutlinedTextField(value = phrase.value, onValueChange = { phrase.value = it }, label = { Text("Text") })
+    TextButton(onClick = {
+        onPreview.invoke(phrase.value)
+        expanded.value = false
+    }) { Text("Preview") }
+}
+
+/** A block card's body: the block's name with move and delete, then its parameters. */
+fun blockCardContent(
+    block: AudioEffect,
+    onChange: B2.c_2,
+    onDown: B2.a_2,
+    index: Int,
+    onDelete: B2.a_2,
+    count: Int,
+    onUp: B2.a_2,
+): @Composable (ColumnScope) -> Unit = {
+    Row(Modifier.padding(horizontal = 16.dp)) {
+        Text(stringResource(EffectControls.getBlockLabelRes(block)), Modifier.weight(1f))
+        TextButton(onClick = { onUp.invoke() }, enabled = index > 0) { Text("Up") }
+        TextButton(onClick = { onDown.invoke() }, enabled = index < count - 1) { Text("Down") }
+        TextButton(onClick = { onDelete.invoke() }) { Text("Remove") }
+    }
+    EffectControls.BlockParameters(block, onChange, currentComposer as J.p_2, 0)
+}
+
+// The restarts of EffectControls' composables (recorded; the stand-in composes from the root).
+
+fun editorScreenRestart(onBack: B2.a_2, viewModel: EffectEditViewModel?, changed: Int): Function2<Any?, Any?, Unit> =
+    { composer, _ -> EffectControls.EditorScreen(onBack, viewModel, composer as J.p_2, J.d_2.W(changed or 1)) }
+
+fun showPreviewPanelRestart(onPreview: B2.c_2, changed: Int): Function2<Any?, Any?, Unit> =
+    { composer, _ -> EffectControls.ShowPreviewPanel(onPreview, composer as J.p_2, J.d_2.W(changed or 1)) }
+
+fun statusHeaderRestart(state: ViewState, onClick: B2.a_2, onLongClick: B2.a_2, changed: Int): Function2<Any?, Any?, Unit> =
+    { composer, _ -> EffectControls.StatusHeader(state, onClick, onLongClick, composer as J.p_2, J.d_2.W(changed or 1)) }
+
+fun blockCardRestart(block: AudioEffect, index: Int, count: Int, onChange: B2.c_2, onUp: B2.a_2, onDown: B2.a_2, onDelete: B2.a_2, changed: Int): Function2<Any?, Any?, Unit> =
+    { composer, _ -> EffectControls.BlockCard(block, index, count, onChange, onUp, onDown, onDelete, composer as J.p_2, J.d_2.W(changed or 1)) }
+
+fun parameterSliderRestart(label: String, value: Float, range: H2.a_2, valueText: String, onChange: B2.c_2, changed: Int): Function2<Any?, Any?, Unit> =
+    { composer, _ -> EffectControls.ParameterSlider(label, value, range, valueText, onChange, composer as J.p_2, J.d_2.W(changed or 1)) }
+
+fun blockParametersRestart(block: AudioEffect, onChange: B2.c_2, changed: Int): Function2<Any?, Any?, Unit> =
+    { composer, _ -> EffectControls.BlockParameters(block, onChange, composer as J.p_2, J.d_2.W(changed or 1)) }
+
+/** A block card's surface: the app's card (TtsUiUtils.AppCard) with [content] in a column. */
+fun cardSurface(modifier: Modifier, content: Any?) {
+    app.tts.ui.TtsUiUtils.AppCard(modifier) { Column { standin.compose.callContent(content, currentComposer, this) } }
+}
+
+/** The editor's bar: back, the title, and the save action (navigation.ScreenLambda kind 5). */
+fun editorTopBar(onBack: B2.a_2, viewModel: EffectEditViewModel): @Composable () -> Unit = {
+    TopAppBar(
+        title = { Text(if (viewModel.editId != null) "Edit effect" else "New effect") },
+        navigationIcon = { IconButton(onClick = { onBack.invoke() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back") } },
+        actions = { standin.compose.callContent(app.navigation.ScreenLambda(viewModel, 5, onBack), currentComposer, this) },
+    )
+}
