@@ -41,7 +41,7 @@ public final class CardContentLambda implements Function3 {
                     VoiceAlias voiceAlias = this.$this_FilterChipsRow;
                     VoicePath $reports = this.$voices;
                     ArrayList arrayList = this.$voiceName;
-                    TtsScreens.editorContent(voiceAlias, this.$isSelected, this.$voice, $reports, arrayList, this.$onClose, $composer, 0);
+                    TtsScreens.editorContent(voiceAlias, this.$isSelected, this.$voice, $reports, arrayList, (B2.a_2) this.$onClose, $composer, 0);
                 } else {
                     $composer.L();
                 }
@@ -55,7 +55,7 @@ public final class CardContentLambda implements Function3 {
                     VoiceAlias voiceAlias2 = this.$this_FilterChipsRow;
                     VoicePath $voices2 = this.$voices;
                     ArrayList arrayList2 = this.$voiceName;
-                    TtsScreens.editorContent(voiceAlias2, this.$isSelected, this.$voice, $voices2, arrayList2, this.$onClose, $composer2, 0);
+                    TtsScreens.editorContent(voiceAlias2, this.$isSelected, this.$voice, $voices2, arrayList2, (B2.a_2) this.$onClose, $composer2, 0);
                 } else {
                     $composer2.L();
                 }

@@ -19,13 +19,13 @@ public final class LazyListContent implements Callback {
     public final List items;
     public final String title;
     public final String subtitle;
-    public final Callback onClick;
-    public final Callback onLongClick;
+    public final B2.c_2 onClick;
+    public final B2.c_2 onLongClick;
     public final Map itemsMap;
-    public final Callback onFirst;
-    public final Callback onSecond;
+    public final B2.c_2 onFirst;
+    public final B2.c_2 onSecond;
 
-    public LazyListContent(List items, String title, String subtitle, Callback onClick, Callback onLongClick, Map itemsMap, Callback onFirst, Callback onSecond) {
+    public LazyListContent(List items, String title, String subtitle, B2.c_2 onClick, B2.c_2 onLongClick, Map itemsMap, B2.c_2 onFirst, B2.c_2 onSecond) {
         this.items = items;
         this.title = title;
         this.subtitle = subtitle;

@@ -20,12 +20,12 @@ public final class ScreenContentLambda implements SuspendFunction2 {
     public final String subtitle;
     public final String footer;
     public final Map state;
-    public final Callback onFirst;
-    public final Callback onSecond;
-    public final Callback onThird;
-    public final Callback onFourth;
+    public final B2.c_2 onFirst;
+    public final B2.c_2 onSecond;
+    public final B2.c_2 onThird;
+    public final B2.c_2 onFourth;
 
-    public ScreenContentLambda(List items, String title, String subtitle, String footer, Map state, Callback onFirst, Callback onSecond, Callback onThird, Callback onFourth, int variant,
+    public ScreenContentLambda(List items, String title, String subtitle, String footer, Map state, B2.c_2 onFirst, B2.c_2 onSecond, B2.c_2 onThird, B2.c_2 onFourth, int variant,
             int type) {
         this.branch = type;
         this.items = items;

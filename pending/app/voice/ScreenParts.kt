@@ -381,3 +381,17 @@ fun LicensesScreen(onBack: Function0<*>, onViewComponentText: Function1<Any?, *>
 /** The route table's call: LicenseTextScreen(component key, back, composer, changed). */
 fun LicenseTextScreen(key: String, onBack: Function0<*>, composer: Composer, changed: Int) =
     LicenseTextScreen(key) { onBack.invoke() }
+
+/** Java's form of painterResource. */
+fun painterResource(id: Int, composer: Composer): androidx.compose.ui.graphics.painter.Painter =
+    androidx.compose.ui.res.painterResource(id)
+
+/** The live dot before a highlighted label, in the label's colour (Java's form). */
+fun StatusIndicator(modifier: Modifier?, color: Long, size: Any?, composer: Composer, changed: Int, defaults: Int) {
+    app.tts.ui.TtsUiUtils.LiveDotIndicator(modifier ?: Modifier, color = Color(color.toULong()))
+}
+
+/** Java's form of VoiceActionButton: a voice pack row's action (install, uninstall, retry, update). */
+fun ActionButton(row: app.voice.install.VoicePackRow, onAction: Function0<*>, onUninstall: Function0<*>, composer: Composer, changed: Int) {
+    VoiceActionButton(row, { onAction.invoke() }, { onUninstall.invoke() })
+}

@@ -7,15 +7,11 @@ import G.T4;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import effects.ViewModelLambda;
 import app.voice.I_2;
 import app.voice.Q_2;
 import app.voice.l0_2;
-import lists.ListContentLambda;
 import app.voice.data.VoiceMeta;
-import screen.TopBarContent;
-import screen.VoiceScreenRestart;
-import tiers.Tier;
+import app.settings.LatencyTier;
 
 import java.util.Iterator;
 import java.util.List;
@@ -48,11 +44,11 @@ public abstract class VoiceScreenKt {
             // above, and the early return registers a restart with mode 0, so the mode 1 restart
             // at the end is never reached.
             if (voices.isEmpty()) {
-                I_2.j(l0_2.G(2131624598, new Object[]{title}, composer), composer, 48);
+                VoiceScreenParts.emptyListMessage(l0_2.G(2131624598, new Object[]{title}, composer), composer, 48);
                 composer.p(false);
                 J.s0_2 scope = composer.s();
                 if (scope != null) {
-                    scope.d = new PageListContentRestart(voices, title, selectedId, activeId, groups, onDefault,
+                    scope.d = new ScreenContentLambda(voices, title, selectedId, activeId, groups, onDefault,
                             onDownload, onDelete, onUse, changed, 0);
                     return;
                 }
@@ -70,18 +66,18 @@ public abstract class VoiceScreenKt {
             // The lambda is rebuilt only when a captured argument is invalid or nothing is cached
             // yet. Otherwise the cached instance from the previous pass is reused.
             if (invalid || cached == J.l_2.a) {
-                ScreenContentLambda content = new ScreenContentLambda(voices, selectedId, activeId, onDefault,
+                LazyListContent content = new LazyListContent(voices, selectedId, activeId, onDefault,
                         onDownload, groups, onDelete, onUse);
                 composer.a0(content);
                 cached = content;
             }
-            B2.c_2 lazyContent = (B2.c_2) cached;
+            Object lazyContent = cached;
             composer.p(false);
             l0_2.h(6, 254, lazyContent, composer, null, fillModifier, null, null, null, null, false);
         }
         J.s0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new PageListContentRestart(voices, title, selectedId, activeId, groups, onDefault, onDownload,
+            scope.d = new ScreenContentLambda(voices, title, selectedId, activeId, groups, onDefault, onDownload,
                     onDelete, onUse, changed, 1);
         }
     }
@@ -102,12 +98,12 @@ public abstract class VoiceScreenKt {
             // Same early-return rule as in PageListContent: the restart here uses mode 0 and the
             // final one is skipped.
             if (voices.isEmpty()) {
-                I_2.j(l0_2.F(2131624597, composer), composer, 48);
+                VoiceScreenParts.emptyListMessage(l0_2.F(2131624597, composer), composer, 48);
                 composer.p(false);
                 J.s0_2 scope = composer.s();
                 if (scope != null) {
-                    scope.d = new ResultListContentRestart(voices, resultsHeader, selectedId, onDefault, onDownload,
-                            onDelete, onUse, changed, 0);
+                    scope.d = VoiceScreenParts.resultListRestart(voices, resultsHeader, selectedId, onDefault, onDownload,
+                            onDelete, onUse, changed);
                     return;
                 }
                 return;
@@ -145,8 +141,8 @@ public abstract class VoiceScreenKt {
         }
         J.s0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ResultListContentRestart(voices, resultsHeader, selectedId, onDefault, onDownload, onDelete,
-                    onUse, changed, 1);
+            scope.d = VoiceScreenParts.resultListRestart(voices, resultsHeader, selectedId, onDefault, onDownload, onDelete,
+                    onUse, changed);
         }
     }
 
@@ -208,20 +204,20 @@ public abstract class VoiceScreenKt {
             // The start and dispose lambdas are rebuilt only when vm changes. Both are passed the
             // constant unit as their key.
             if (invalidStart || cachedStart == empty) {
-                cachedStart = new ScreenStartEffect(vm, null);
+                cachedStart = new PackSyncJob(vm, null);
                 composer.a0(cachedStart);
             }
-            B2.e_2 startEffect = (B2.e_2) cachedStart;
+            kotlin.jvm.functions.Function2 startEffect = (kotlin.jvm.functions.Function2) cachedStart;
             composer.p(false);
             J.d_2.f(startEffect, composer, unit);
             composer.Q(-523019777);
             boolean invalidDispose = composer.h(vm);
             Object cachedDispose = composer.H();
             if (invalidDispose || cachedDispose == empty) {
-                cachedDispose = new ViewModelLambda(17, vm);
+                cachedDispose = VoiceScreenParts.stopPhraseOnLeave(vm);
                 composer.a0(cachedDispose);
             }
-            B2.c_2 disposeEffect = (B2.c_2) cachedDispose;
+            kotlin.jvm.functions.Function1 disposeEffect = (kotlin.jvm.functions.Function1) cachedDispose;
             composer.p(false);
             J.d_2.c(unit, disposeEffect, composer);
             List voiceList = (List) voicesState.getValue();
@@ -229,7 +225,7 @@ public abstract class VoiceScreenKt {
             boolean invalidVoices = composer.h(vm) | composer.f(voicesState);
             Object cachedVoices = composer.H();
             if (invalidVoices || cachedVoices == empty) {
-                cachedVoices = new VoicesChangedEffect(vm, voicesState, null);
+                cachedVoices = new VoiceTreeCollector(vm, voicesState, null);
                 composer.a0(cachedVoices);
             }
             B2.e_2 voicesEffect = (B2.e_2) cachedVoices;
@@ -246,20 +242,20 @@ public abstract class VoiceScreenKt {
                     break;
                 }
                 found = iterator.next();
-            } while (!C2.k_2.a(((VoiceSource) found).id, ((VoiceUiState) uiStateState.getValue()).sourceId));
+            } while (!C2.k_2.a(((VoiceSource) found).name, ((VoicePickerState) uiStateState.getValue()).source));
             // When no source matches, found ends as null. voice is then null too, because voices
             // are only searched inside the matched source.
             VoiceSource source = (VoiceSource) found;
             VoiceModel voice;
             if (source != null) {
-                Iterator voiceIterator = source.voices.iterator();
+                Iterator voiceIterator = source.models.iterator();
                 while (true) {
                     Object match;
                     if (voiceIterator.hasNext()) {
                         match = voiceIterator.next();
                         // The first voice whose id compares equal wins, and an exhausted iterator
                         // yields null.
-                        if (!C2.k_2.a(((VoiceModel) match).id, ((VoiceUiState) uiStateState.getValue()).voiceId)) {
+                        if (!C2.k_2.a(((VoiceModel) match).name, ((VoicePickerState) uiStateState.getValue()).model)) {
                             continue;
                         }
                     } else {
@@ -271,17 +267,17 @@ public abstract class VoiceScreenKt {
             } else {
                 voice = null;
             }
-            VoiceUiState uiState = (VoiceUiState) uiStateState.getValue();
+            VoicePickerState uiState = (VoicePickerState) uiStateState.getValue();
             C2.k_2.f(uiState, "<this>");
             // Back is disabled only when no source is selected and the state is inactive. For
             // example, sourceId "x" with isActive() false still leaves back enabled.
-            boolean backEnabled = !(uiState.sourceId == null && !uiState.isActive());
+            boolean backEnabled = !(uiState.source == null && !uiState.hasQuery());
             composer.Q(-522989718);
             // (flags & 0xe) == 4 means the onBack term contributed 4 rather than 2.
             boolean invalidBack = composer.h(vm) | (flags & 0xe) == 4;
             Object cachedBack = composer.H();
             if (invalidBack || cachedBack == empty) {
-                cachedBack = new BackPressHandler(vm, onBack, 0);
+                cachedBack = VoiceScreenParts.pickerBack(vm, onBack);
                 composer.a0(cachedBack);
             }
             B2.a_2 backHandler = (B2.a_2) cachedBack;
@@ -289,7 +285,7 @@ public abstract class VoiceScreenKt {
             a.VoiceUiKt.backHandler(backEnabled, backHandler, composer, 0, 0);
             s.y_2 insets = new s.y_2();
             G.L3.a(null,
-                    R.f_2.b(-1071670160, new TopBarContent(vm.header, voice, source, uiStateState, vm, onBack, 1),
+                    R.f_2.b(-1071670160, VoiceScreenParts.pickerTopBar(vm.header, voice, source, vm, onBack),
                             composer),
                     null, null, null, 0, 0L, 0L, insets,
                     R.f_2.b(-1662543685,
@@ -304,12 +300,12 @@ public abstract class VoiceScreenKt {
         }
         J.s0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new VoiceScreenRestart(onBack, onVoiceSelected, vm, changed);
+            scope.d = VoiceScreenParts.voiceScreenRestart(onBack, onVoiceSelected, vm, changed);
         }
     }
 
     public static final void UserRow(VoiceMeta voice, boolean selected, boolean installed, boolean showAction,
-            boolean actionEnabled, String subtitle, Tier tier, B2.a_2 onClick, B2.a_2 onActionClick,
+            boolean actionEnabled, String subtitle, LatencyTier tier, B2.a_2 onClick, B2.a_2 onActionClick,
             J.p_2 composer, int changed) {
         composer.S(-1116104122);
         int baseDirty = changed | (composer.f(voice) ? 4 : 2) | (composer.g(selected) ? 32 : 16)
@@ -388,16 +384,16 @@ public abstract class VoiceScreenKt {
             I0.u_2 fontWeight = I0.u_2.i;
             J.Z0_2 colorsLocal = G.v0_2.a;
             long nameColor = ((G.t0_2) composer.k(colorsLocal)).q;
-            I4.b(voice.name, null, nameColor, 0L, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, nameStyle,
+            I4.b(voice.displayName, null, nameColor, 0L, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, nameStyle,
                     composer, 196608, 0, 65498);
             s.b_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 2));
             D0.K_2 subtitleStyle = ((S4) composer.k(typographyLocal)).l;
             I4.b(subtitle, null, ((G.t0_2) composer.k(colorsLocal)).s, 0L, null, null, null, 0L, null, 0L, 0, false,
                     0, 0, subtitleStyle, composer, dirty >> 15 & 0xe, 0, 65530);
-            o2.z_2.y(voice, composer, dirty & 0xe);
+            VoiceScreenParts.cloudMark(voice, composer, dirty & 0xe);
             composer.p(true);
             // tier bits 19–21 shifted by 18 land in bits 1–3, so 1048576 becomes 4.
-            I_2.h(tier, composer, dirty >> 18 & 0xe);
+            VoiceScreenParts.tierMark(tier, composer, dirty >> 18 & 0xe);
             composer.Q(-574556450);
             if (selected) {
                 i0.e_2 checkIcon = E2.a_2.v();
@@ -411,7 +407,7 @@ public abstract class VoiceScreenKt {
             composer.Q(-574537776);
             if (showAction) {
                 G.b2_2.f(onActionClick, null, actionEnabled, null,
-                        R.f_2.b(35487059, new ActionButtonContent(installed, voice, actionEnabled, 0), composer),
+                        R.f_2.b(35487059, VoiceScreenParts.rowActionIcon(installed, voice, actionEnabled), composer),
                         composer, dirty >> 24 & 0xe | 0x30000 | dirty >> 6 & 0x380, 26);
             }
             composer.p(false);
@@ -419,7 +415,7 @@ public abstract class VoiceScreenKt {
         }
         J.s0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new UserRowRestart(voice, selected, installed, showAction, actionEnabled, subtitle, tier,
+            scope.d = VoiceScreenParts.userRowRestart(voice, selected, installed, showAction, actionEnabled, subtitle, tier,
                     onClick, onActionClick, changed);
         }
     }

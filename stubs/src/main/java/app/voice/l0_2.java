@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
  * Stand-in for the string-resource members of the obfuscated class app.voice.l0_2 (R8 merged
  * several classes into it): F = stringResource, G = stringResource with format arguments,
  * z = pluralStringResource, read through the composition's LocalContext; H = androidx.compose.animation's
- * togetherWith(enter, exit); h = LazyColumn. Its other members are not written here.
+ * togetherWith(enter, exit); h = LazyColumn; e = Image. Its other members are not written here.
  */
 public final class l0_2 {
     private l0_2() {
@@ -47,6 +47,21 @@ public final class l0_2 {
     }
 
     // ---- end of lazy list members ----
+
+    // ---- image members ----
+
+    /**
+     * Image(painter, contentDescription, modifier, contentScale, alpha) as the voice screens call it
+     * (an R8 outline of foundation's Image): (painter, modifier, contentDescription, contentScale,
+     * alpha, composer, changed, defaults).
+     */
+    public static void e(h0.a_2 painter, V.p_2 modifier, String contentDescription, s0.K_2 contentScale, float alpha,
+            Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.ImageKt.Image(painter, contentDescription, modifier == null ? V.m_2.a : modifier,
+                androidx.compose.ui.Alignment.Companion.getCenter(), contentScale, alpha, null);
+    }
+
+    // ---- end of image members ----
 
     // ---- animation members ----
 
