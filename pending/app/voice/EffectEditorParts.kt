@@ -110,3 +110,24 @@ fun editorTopBar(onBack: B2.a_2, viewModel: EffectEditViewModel): @Composable ()
         actions = { standin.compose.callContent(app.navigation.ScreenLambda(viewModel, 5, onBack), currentComposer, this) },
     )
 }
+
+/** The labels of SectionComposable's dialog buttons. */
+object DialogSingletons {
+    @JvmField val confirmText: @Composable () -> Unit = { Text("OK") }
+    @JvmField val dismissText: @Composable () -> Unit = { Text("Cancel") }
+}
+
+/** The preview dialog's dismiss label (SectionComposable kind 3). */
+object EffectEditorSingletons {
+    @JvmField val buttonText: @Composable () -> Unit = { Text("Cancel") }
+}
+
+/** The close label of SectionComposable's last kind. */
+object ButtonSingletons {
+    @JvmField val buttonText: @Composable () -> Unit = { Text("Close") }
+}
+
+/** The rounded shape of the editor's cards. */
+object AppShapes {
+    @JvmField val roundedShape = androidx.compose.foundation.shape.RoundedCornerShape(12.dp)
+}

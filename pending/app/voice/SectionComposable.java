@@ -1,7 +1,7 @@
 package app.voice;
 
 import G.I4;
-import app.state.StateLambda;
+import app.language.ToggleStateSetter;
 import kotlin.Unit;
 
 import java.util.List;
@@ -37,7 +37,7 @@ public final class SectionComposable implements B2.e_2 {
                         // In cases 0 and 1 the click lambda is built once, when the slot is empty.
                         // It is not rebuilt if the state instance changes later.
                         if (slot == empty) {
-                            slot = new StateLambda(state, 10);
+                            slot = new ToggleStateSetter(state, 10);
                             composer.a0(slot);
                         }
                         B2.a_2 onClick = (B2.a_2) slot;
@@ -56,7 +56,7 @@ public final class SectionComposable implements B2.e_2 {
                         composer.Q(-593055862);
                         Object slot = composer.H();
                         if (slot == empty) {
-                            slot = new StateLambda(state, 11);
+                            slot = new ToggleStateSetter(state, 11);
                             composer.a0(slot);
                         }
                         B2.a_2 onClick = (B2.a_2) slot;
@@ -91,7 +91,7 @@ public final class SectionComposable implements B2.e_2 {
                         // Unlike cases 0 and 1, this lambda is rebuilt whenever the state instance
                         // changes.
                         if (stateChanged || slot == empty) {
-                            slot = new StateLambda(state, 16);
+                            slot = new ToggleStateSetter(state, 16);
                             composer.a0(slot);
                         }
                         B2.a_2 onClick = (B2.a_2) slot;
@@ -136,7 +136,7 @@ public final class SectionComposable implements B2.e_2 {
                         Object slot = composer.H();
                         // Rebuilt on a change of state instance, as in case 3.
                         if (stateChanged || slot == empty) {
-                            slot = new StateLambda(state, 18);
+                            slot = new ToggleStateSetter(state, 18);
                             composer.a0(slot);
                         }
                         B2.a_2 onClick = (B2.a_2) slot;
