@@ -131,11 +131,8 @@ public final class BlockParamLambda implements B2.c_2 {
             case 11: {
                 float v = ((Float) o).floatValue();
                 Echo2 e = (Echo2) target;
-                // Under the bit convention of BenchmarkState.copy$default, where a set bit keeps
-                // the old field, mask 11 = 1+2+8 leaves only bit 4 clear. That is the bit of the
-                // third float slot, the one carrying v; the 0.0f values sit in slots whose bits
-                // are set.
-                Echo2 copied = Echo2.copy(e, 0.0f, 0.0f, v, 0.0f, 11);
+                // v is the delay; the other fields are copied from target.
+                Echo2 copied = new Echo2(e.gainIn, e.gainOut, v, e.decay);
                 onClick.invoke(copied);
                 return n2.p_2.a;
             }
@@ -213,7 +210,7 @@ public final class BlockParamLambda implements B2.c_2 {
                 float v = ((Float) o).floatValue();
                 Echo2 e = (Echo2) target;
                 // Mask 7 = 1+2+4 leaves only bit 8 clear, matching v in the fourth slot.
-                Echo2 copied = Echo2.copy(e, 0.0f, 0.0f, 0.0f, v, 7);
+                Echo2 copied = new Echo2(e.gainIn, e.gainOut, e.delayMs, v);
                 onClick.invoke(copied);
                 return n2.p_2.a;
             }
@@ -235,7 +232,7 @@ public final class BlockParamLambda implements B2.c_2 {
                 float v = ((Float) o).floatValue();
                 Echo2 e = (Echo2) target;
                 // Mask 14 = 2+4+8 leaves only bit 1 clear, matching v in the first slot.
-                Echo2 copied = Echo2.copy(e, v, 0.0f, 0.0f, 0.0f, 14);
+                Echo2 copied = new Echo2(v, e.gainOut, e.delayMs, e.decay);
                 onClick.invoke(copied);
                 return n2.p_2.a;
             }
@@ -243,7 +240,7 @@ public final class BlockParamLambda implements B2.c_2 {
                 float v = ((Float) o).floatValue();
                 Echo2 e = (Echo2) target;
                 // Mask 13 = 1+4+8 leaves only bit 2 clear, matching v in the second slot.
-                Echo2 copied = Echo2.copy(e, 0.0f, v, 0.0f, 0.0f, 13);
+                Echo2 copied = new Echo2(e.gainIn, v, e.delayMs, e.decay);
                 onClick.invoke(copied);
                 return n2.p_2.a;
             }
