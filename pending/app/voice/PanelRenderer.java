@@ -351,8 +351,8 @@ public final class PanelRenderer implements B2.f_2 {
                     } else {
                         composer3.p(false);
                         // Scrollable column filling the padded area
-                        V.p_2 scrollModifier = ComposeScreensKt.verticalScroll(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.c,
-                                padding), ComposeScreensKt.rememberScrollState(composer3));
+                        V.p_2 scrollModifier = o2.z_2.S(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.c,
+                                padding), o2.z_2.K(composer3));
                         s.r_2 columnPolicy = s.q_2.a(s.j_2.c, V.b_2.p, composer3, 0);
                         int columnKey = composer3.P;
                         J.m0_2 columnLocals = composer3.m();
@@ -617,7 +617,7 @@ public final class PanelRenderer implements B2.f_2 {
                     composer2.p(true);
                     float blockGap = 12;
                     s.b_2.a(composer2, androidx.compose.foundation.layout.c_2.m(modifier, blockGap));
-                    LanguagePickerKt.ThemeSelector(descriptor, null, composer2, 0);
+                    LanguagePickerKt.EngineDetails(descriptor, null, composer2, 0);
                     composer2.p(true);
                     composer2.Q(-1211752468);
                     PackState state = (PackState) primary;

@@ -395,3 +395,6 @@ fun StatusIndicator(modifier: Modifier?, color: Long, size: Any?, composer: Comp
 fun ActionButton(row: app.voice.install.VoicePackRow, onAction: Function0<*>, onUninstall: Function0<*>, composer: Composer, changed: Int) {
     VoiceActionButton(row, { onAction.invoke() }, { onUninstall.invoke() })
 }
+
+/** Java's form of formatSummaryText. */
+fun formatSummaryText(summary: VoicePackSummary, composer: Composer): String = formatSummaryText(summary)

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
  * The string-resource members of the app class app.voice.StreamUtils (made-up names of
  * androidx.compose.ui.res.stringResource and pluralStringResource, read through the composition's
  * LocalContext), and H = androidx.compose.animation's togetherWith (the class merges
- * app.voice.l0_2's members). The class's other members are not written here.
+ * app.voice.l0_2's members; LazyList = l0_2.h, image = l0_2.e). The class's other members are not written here.
  */
 public class StreamUtils {
     protected StreamUtils() {
@@ -108,4 +108,19 @@ public class StreamUtils {
     }
 
     // ---- end of animation members ----
+
+    // ---- lazy list and image members (l0_2.h, l0_2.e) ----
+
+    public static void LazyList(int changed, int defaults, Object content, Composer composer, Object state, V.p_2 modifier,
+            Object contentPadding, Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean reverseLayout) {
+        l0_2.h(changed, defaults, content, composer, state, modifier, contentPadding, verticalArrangement, horizontalAlignment,
+                flingBehavior, reverseLayout);
+    }
+
+    public static void image(h0.a_2 painter, V.p_2 modifier, String contentDescription, s0.K_2 contentScale, float alpha,
+            Composer composer, int changed, int defaults) {
+        l0_2.e(painter, modifier, contentDescription, contentScale, alpha, composer, changed, defaults);
+    }
+
+    // ---- end of lazy list and image members ----
 }
