@@ -86,3 +86,10 @@ fun resultListRestart(voices: List<*>, header: String, selectedId: String?, onDe
 
 fun userRowRestart(voice: VoiceMeta, selected: Boolean, installed: Boolean, showAction: Boolean, actionEnabled: Boolean, subtitle: String, tier: LatencyTier?, onClick: B2.a_2, onActionClick: B2.a_2, changed: Int): Function2<Any?, Any?, Unit> =
     { composer, _ -> VoiceScreenKt.UserRow(voice, selected, installed, showAction, actionEnabled, subtitle, tier, onClick, onActionClick, composer as J.p_2, J.d_2.W(changed or 1)) }
+
+/** The search field's placeholder. */
+fun hintText(hint: String): @Composable () -> Unit = { Text(hint) }
+
+/** The search field's leading icon. */
+@JvmField
+val searchIcon: @Composable () -> Unit = { Icon(materialIcon("Filled.Search"), contentDescription = null) }

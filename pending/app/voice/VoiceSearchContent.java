@@ -36,7 +36,6 @@ import runtime.MutableBool;
 import runtime.RuntimeHelpers;
 import semantics.SemanticsModifiers;
 import R.StateSupport;
-import style.TextAlignment;
 import support.CompositeKeys;
 import text.TextAppearance;
 
@@ -143,7 +142,7 @@ public final class VoiceSearchContent implements ComposableFunction4 {
                     String selectedLabel = StreamUtils.stringResArgs(2131624601, new Object[] { name }, composer2);
                     long labelColor = ((Palette) composer2.consume(Palettes.localPalette)).accentColor;
                     TextAppearance labelStyle = ((TypeScale) composer2.consume(TypeScales.localTypeScale)).labelStyle;
-                    TextComponents.text(selectedLabel, PaddingKt.padding(SizeKt.FillWholeMaxWidth, 16, 8), labelColor, 0L, null, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, labelStyle, composer2, 48, 0, 65016);
+                    TextComponents.text(selectedLabel, PaddingKt.padding(SizeKt.FillWholeMaxWidth, 16, 8), labelColor, 0L, null, null, null, 0L, new O0.i_2(3), 0L, 0, false, 0, 0, labelStyle, composer2, 48, 0, 65016);
                 }
                 composer2.end(false);
                 composer2.startReplaceGroup(212823935);
@@ -154,7 +153,7 @@ public final class VoiceSearchContent implements ComposableFunction4 {
                     String noResults = StreamUtils.stringRes(2131624610, composer2);
                     long mutedColor = ((Palette) composer2.consume(Palettes.localPalette)).mutedColor;
                     TextAppearance bodyStyle = ((TypeScale) composer2.consume(TypeScales.localTypeScale)).bodyStyle;
-                    TextComponents.text(noResults, PaddingKt.padding(SizeKt.FillWholeMaxWidth, 24, 32), mutedColor, 0L, null, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle, composer2, 48, 0, 65016);
+                    TextComponents.text(noResults, PaddingKt.padding(SizeKt.FillWholeMaxWidth, 24, 32), mutedColor, 0L, null, null, null, 0L, new O0.i_2(3), 0L, 0, false, 0, 0, bodyStyle, composer2, 48, 0, 65016);
                     composer2.end(false);
                     composer2.end(false);
                 } else {
@@ -191,7 +190,7 @@ public final class VoiceSearchContent implements ComposableFunction4 {
                     Callback semanticsCallback = (Callback) annotator;
                     composer2.end(false);
                     Modifier semanticModifier = SemanticsModifiers.semantics(fieldModifier, false, semanticsCallback);
-                    TextFields.textField(query, (Callback) queryCallback, semanticModifier, false, false, null, null, StateSupport.getOrCreateState(-909044692, new ButtonSize(12, hint), composer2), VoiceSearchSlots.decoration, null, null, false, null, null, null, true, 0, 0, null, null, composer2, 113246208, 12582912, 8257144);
+                    TextFields.textField(query, (Callback) queryCallback, semanticModifier, false, false, null, null, StateSupport.getOrCreateState(-909044692, VoiceScreenParts.hintText(hint), composer2), VoiceScreenParts.searchIcon, null, null, false, null, null, null, true, 0, 0, null, null, composer2, 113246208, 12582912, 8257144);
                     composer2.startReplaceGroup(212869118);
                     boolean viewModelChanged2 = composer2.changedInstance(viewModel);
                     Thunk onSearchClose = this.$onSearchClose;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
  * The string-resource members of the app class app.voice.StreamUtils (made-up names of
  * androidx.compose.ui.res.stringResource and pluralStringResource, read through the composition's
  * LocalContext), and H = androidx.compose.animation's togetherWith (the class merges
- * app.voice.l0_2's members; LazyList = l0_2.h, image = l0_2.e). The class's other members are not written here.
+ * app.voice.l0_2's members; LazyList and h = l0_2.h, image = l0_2.e). The class's other members are not written here.
  */
 public class StreamUtils {
     protected StreamUtils() {
@@ -112,6 +112,12 @@ public class StreamUtils {
     // ---- lazy list and image members (l0_2.h, l0_2.e) ----
 
     public static void LazyList(int changed, int defaults, Object content, Composer composer, Object state, V.p_2 modifier,
+            Object contentPadding, Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean reverseLayout) {
+        l0_2.h(changed, defaults, content, composer, state, modifier, contentPadding, verticalArrangement, horizontalAlignment,
+                flingBehavior, reverseLayout);
+    }
+
+    public static void h(int changed, int defaults, Object content, Composer composer, Object state, V.p_2 modifier,
             Object contentPadding, Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean reverseLayout) {
         l0_2.h(changed, defaults, content, composer, state, modifier, contentPadding, verticalArrangement, horizontalAlignment,
                 flingBehavior, reverseLayout);
