@@ -148,7 +148,8 @@ fun LicensesTopBar(onBack: () -> Unit) {
 @Composable
 fun LicensesContent(padding: PaddingValues, context: Context, onViewComponentText: (String) -> Unit) {
     LazyColumn(contentPadding = padding) {
-        item { LicenseOverview(onOpenSource = { openUrl(context, "file:///android_asset/licenses/") }) }
+        // The tree names no address for the source code, so its row opens nothing yet.
+        item { LicenseOverview(onOpenSource = {}) }
         items(LicenseCatalog.components, key = { it.key }) { component ->
             LicenseItem(component) { onViewComponentText(component.key) }
         }
