@@ -399,3 +399,8 @@ fun ActionButton(row: app.voice.install.VoicePackRow, onAction: Function0<*>, on
 
 /** Java's form of formatSummaryText. */
 fun formatSummaryText(summary: VoicePackSummary, composer: Composer): String = formatSummaryText(summary)
+
+/** Java's form of VoiceRow: a voice pack's row with its action, uninstall and partial-download buttons. */
+fun VoiceDetailCard(entry: app.voice.install.VoicePackRow, onAction: Function0<*>, onUninstall: Function0<*>, onPartialAction: Function0<*>, composer: Composer, changed: Int) {
+    VoiceRow(entry, { onAction.invoke() }, { onUninstall.invoke() }, { onPartialAction.invoke() })
+}
