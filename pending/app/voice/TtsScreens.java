@@ -348,12 +348,12 @@ public abstract class TtsScreens {
      * the aliases, and shows the editor sheet, voice picker, app-mapping dialog and delete
      * confirmation when their states ask for them.
      */
-    public static final void mainScreen(B2.a_2 onBack, TtsViewModel viewModel, AppRoutingViewModel routingViewModel,
+    public static final void mainScreen(B2.a_2 onBack, VoiceViewModel viewModel, MappingViewModel routingViewModel,
             J.p_2 $composer, int changed) {
         C2.k_2.f(onBack, "onBack");
         $composer.S(-1848915491);
-        TtsViewModel currentViewModel;
-        AppRoutingViewModel currentRoutingViewModel;
+        VoiceViewModel currentViewModel;
+        MappingViewModel currentRoutingViewModel;
         // 0x90 is ORed in before masking with 0x91, so the view-model slots always read as
         // settled. The skip test then depends only on bit 0 of changed. 144 is 0x90.
         if (((changed | 0x90) & 0x91) == 144 && $composer.y()) {
@@ -362,7 +362,7 @@ public abstract class TtsScreens {
             currentRoutingViewModel = routingViewModel;
         } else {
             $composer.N();
-            TtsViewModel screenViewModel;
+            VoiceViewModel screenViewModel;
             // The passed view models are used only on this path. Otherwise both are fetched from
             // the current ViewModelStoreOwner, and the arguments are ignored even when non-null.
             if ((changed & 1) != 0 && !$composer.x()) {
@@ -380,11 +380,11 @@ public abstract class TtsScreens {
                 androidx.lifecycle.ViewModelProvider.Factory factory = o2.z_2.C(owner, $composer);
                 $composer.R(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-                androidx.lifecycle.ViewModel created = AppAliasUiKt.getViewModelForClass(TtsViewModel.class, owner, factory,
+                androidx.lifecycle.ViewModel created = AppAliasUiKt.getViewModelForClass(VoiceViewModel.class, owner, factory,
                         extras, $composer);
                 $composer.p(false);
                 $composer.p(false);
-                screenViewModel = (TtsViewModel) created;
+                screenViewModel = (VoiceViewModel) created;
                 $composer.R(1890788296);
                 androidx.lifecycle.ViewModelStoreOwner routingOwner = t1.b_2.a($composer);
                 if (routingOwner == null) {
@@ -394,11 +394,11 @@ public abstract class TtsScreens {
                 $composer.R(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras routingExtras = routingOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) routingOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-                androidx.lifecycle.ViewModel createdRouting = AppAliasUiKt.getViewModelForClass(AppRoutingViewModel.class,
+                androidx.lifecycle.ViewModel createdRouting = AppAliasUiKt.getViewModelForClass(MappingViewModel.class,
                         routingOwner, routingFactory, routingExtras, $composer);
                 $composer.p(false);
                 $composer.p(false);
-                currentRoutingViewModel = (AppRoutingViewModel) createdRouting;
+                currentRoutingViewModel = (MappingViewModel) createdRouting;
             }
             $composer.q();
             // Every flow is collected here, before the branches below, so state reads happen the
@@ -500,7 +500,7 @@ public abstract class TtsScreens {
             R.a_2 topBar = PlaybackKeys.topBar;
             R.a_2 fab = R.f_2.b(1557871396, new ComposeScreenLambda(5, screenViewModel), $composer);
             J.b0_2 activeAlias;
-            TtsViewModel editorViewModel;
+            VoiceViewModel editorViewModel;
             // The content lambda receives the state holders rather than their values, so it reads
             // current values itself when it runs.
             R.a_2 content = R.f_2.b(461282284, new ScreenContent3(sortedAliases, activeAlias = activeAliasState,
@@ -576,7 +576,7 @@ public abstract class TtsScreens {
                     currentViewModel = editorViewModel;
                 } else {
                     ScreenCallbacks reference = new ScreenCallbacks(1, currentViewModel = editorViewModel,
-                            TtsViewModel.class, "onEditorNameChange", "onEditorNameChange(Ljava/lang/String;)V", 0, 22);
+                            VoiceViewModel.class, "onEditorNameChange", "onEditorNameChange(Ljava/lang/String;)V", 0, 22);
                     $composer.a0(reference);
                     nameValue = reference;
                 }
@@ -587,7 +587,7 @@ public abstract class TtsScreens {
                 boolean pickerOpenChanged = $composer.h(currentViewModel);
                 Object pickerOpenValue = $composer.H();
                 if (pickerOpenChanged || pickerOpenValue == empty) {
-                    PlayerActionHandler reference = new PlayerActionHandler(0, currentViewModel, TtsViewModel.class,
+                    PlayerActionHandler reference = new PlayerActionHandler(0, currentViewModel, VoiceViewModel.class,
                             "openVoicePicker", "openVoicePicker()V", 0, 3);
                     $composer.a0(reference);
                     pickerOpenValue = reference;
@@ -599,7 +599,7 @@ public abstract class TtsScreens {
                 boolean fallbackChanged = $composer.h(currentViewModel);
                 Object fallbackValue = $composer.H();
                 if (fallbackChanged || fallbackValue == empty) {
-                    ScreenCallbacks reference = new ScreenCallbacks(1, currentViewModel, TtsViewModel.class,
+                    ScreenCallbacks reference = new ScreenCallbacks(1, currentViewModel, VoiceViewModel.class,
                             "onEditorFallbackChange", "onEditorFallbackChange(Ljava/lang/String;)V", 0, 9);
                     $composer.a0(reference);
                     fallbackValue = reference;
@@ -611,7 +611,7 @@ public abstract class TtsScreens {
                 boolean speedChanged = $composer.h(currentViewModel);
                 Object speedValue = $composer.H();
                 if (speedChanged || speedValue == empty) {
-                    ScreenCallbacks reference = new ScreenCallbacks(1, currentViewModel, TtsViewModel.class,
+                    ScreenCallbacks reference = new ScreenCallbacks(1, currentViewModel, VoiceViewModel.class,
                             "onEditorSpeedChange", "onEditorSpeedChange(F)V", 0, 10);
                     $composer.a0(reference);
                     speedValue = reference;
@@ -623,7 +623,7 @@ public abstract class TtsScreens {
                 boolean expressivenessChanged = $composer.h(currentViewModel);
                 Object expressivenessValue = $composer.H();
                 if (expressivenessChanged || expressivenessValue == empty) {
-                    ScreenCallbacks reference = new ScreenCallbacks(1, currentViewModel, TtsViewModel.class,
+                    ScreenCallbacks reference = new ScreenCallbacks(1, currentViewModel, VoiceViewModel.class,
                             "onEditorExpressivenessChange", "onEditorExpressivenessChange(Ljava/lang/Float;)V", 0, 11);
                     $composer.a0(reference);
                     expressivenessValue = reference;
@@ -635,7 +635,7 @@ public abstract class TtsScreens {
                 boolean pauseChanged = $composer.h(currentViewModel);
                 Object pauseValue = $composer.H();
                 if (pauseChanged || pauseValue == empty) {
-                    ScreenCallbacks reference = new ScreenCallbacks(1, currentViewModel, TtsViewModel.class,
+                    ScreenCallbacks reference = new ScreenCallbacks(1, currentViewModel, VoiceViewModel.class,
                             "onEditorSentencePauseChange",
                             "onEditorSentencePauseChange(Lapp/ixvitia/tts/data/SentencePause;)V", 0, 12);
                     $composer.a0(reference);
@@ -648,7 +648,7 @@ public abstract class TtsScreens {
                 boolean effectChanged = $composer.h(currentViewModel);
                 Object effectValue = $composer.H();
                 if (effectChanged || effectValue == empty) {
-                    ScreenCallbacks reference = new ScreenCallbacks(1, currentViewModel, TtsViewModel.class,
+                    ScreenCallbacks reference = new ScreenCallbacks(1, currentViewModel, VoiceViewModel.class,
                             "onEditorEffectChange", "onEditorEffectChange(Ljava/lang/String;)V", 0, 13);
                     $composer.a0(reference);
                     effectValue = reference;
@@ -660,7 +660,7 @@ public abstract class TtsScreens {
                 boolean languageChanged = $composer.h(currentViewModel);
                 Object languageValue = $composer.H();
                 if (languageChanged || languageValue == empty) {
-                    ScreenCallbacks reference = new ScreenCallbacks(1, currentViewModel, TtsViewModel.class,
+                    ScreenCallbacks reference = new ScreenCallbacks(1, currentViewModel, VoiceViewModel.class,
                             "onEditorPhonemizationLanguageChange",
                             "onEditorPhonemizationLanguageChange(Ljava/lang/String;)V", 0, 14);
                     $composer.a0(reference);
@@ -697,7 +697,7 @@ public abstract class TtsScreens {
                 boolean dismissChanged = $composer.h(currentViewModel);
                 Object dismissValue = $composer.H();
                 if (dismissChanged || dismissValue == empty) {
-                    PlayerActionHandler reference = new PlayerActionHandler(0, currentViewModel, TtsViewModel.class,
+                    PlayerActionHandler reference = new PlayerActionHandler(0, currentViewModel, VoiceViewModel.class,
                             "dismissEditor", "dismissEditor()V", 0, 4);
                     $composer.a0(reference);
                     dismissValue = reference;
@@ -726,7 +726,7 @@ public abstract class TtsScreens {
                 boolean queryChanged = $composer.h(currentViewModel);
                 Object queryValue = $composer.H();
                 if (queryChanged || queryValue == empty) {
-                    ScreenCallbacks reference = new ScreenCallbacks(1, currentViewModel, TtsViewModel.class,
+                    ScreenCallbacks reference = new ScreenCallbacks(1, currentViewModel, VoiceViewModel.class,
                             "onPickerQueryChange", "onPickerQueryChange(Ljava/lang/String;)V", 0, 15);
                     $composer.a0(reference);
                     queryValue = reference;
@@ -738,7 +738,7 @@ public abstract class TtsScreens {
                 boolean sourceChanged = $composer.h(currentViewModel);
                 Object sourceValue = $composer.H();
                 if (sourceChanged || sourceValue == empty) {
-                    ScreenCallbacks reference = new ScreenCallbacks(1, currentViewModel, TtsViewModel.class,
+                    ScreenCallbacks reference = new ScreenCallbacks(1, currentViewModel, VoiceViewModel.class,
                             "selectPickerSource", "selectPickerSource(Ljava/lang/String;)V", 0, 16);
                     $composer.a0(reference);
                     sourceValue = reference;
@@ -750,7 +750,7 @@ public abstract class TtsScreens {
                 boolean modelChanged = $composer.h(currentViewModel);
                 Object modelValue = $composer.H();
                 if (modelChanged || modelValue == empty) {
-                    ScreenCallbacks reference = new ScreenCallbacks(1, currentViewModel, TtsViewModel.class,
+                    ScreenCallbacks reference = new ScreenCallbacks(1, currentViewModel, VoiceViewModel.class,
                             "selectPickerModel", "selectPickerModel(Ljava/lang/String;)V", 0, 17);
                     $composer.a0(reference);
                     modelValue = reference;
@@ -762,7 +762,7 @@ public abstract class TtsScreens {
                 boolean pickChanged = $composer.h(currentViewModel);
                 Object pickValue = $composer.H();
                 if (pickChanged || pickValue == empty) {
-                    ScreenCallbacks reference = new ScreenCallbacks(1, currentViewModel, TtsViewModel.class,
+                    ScreenCallbacks reference = new ScreenCallbacks(1, currentViewModel, VoiceViewModel.class,
                             "pickVoice", "pickVoice(Lapp/ixvitia/tts/data/db/VoiceMeta;)V", 0, 18);
                     $composer.a0(reference);
                     pickValue = reference;
@@ -774,7 +774,7 @@ public abstract class TtsScreens {
                 boolean backChanged = $composer.h(currentViewModel);
                 Object backValue = $composer.H();
                 if (backChanged || backValue == empty) {
-                    PlayerActionHandler reference = new PlayerActionHandler(0, currentViewModel, TtsViewModel.class,
+                    PlayerActionHandler reference = new PlayerActionHandler(0, currentViewModel, VoiceViewModel.class,
                             "pickerBack", "pickerBack()V", 0, 5);
                     $composer.a0(reference);
                     backValue = reference;
@@ -786,7 +786,7 @@ public abstract class TtsScreens {
                 boolean pickerDismissChanged = $composer.h(currentViewModel);
                 Object pickerDismissValue = $composer.H();
                 if (pickerDismissChanged || pickerDismissValue == empty) {
-                    PlayerActionHandler reference = new PlayerActionHandler(0, currentViewModel, TtsViewModel.class,
+                    PlayerActionHandler reference = new PlayerActionHandler(0, currentViewModel, VoiceViewModel.class,
                             "dismissVoicePicker", "dismissVoicePicker()V", 0, 6);
                     $composer.a0(reference);
                     pickerDismissValue = reference;
@@ -799,7 +799,7 @@ public abstract class TtsScreens {
                 boolean canPreviewChanged = $composer.h(currentViewModel);
                 Object canPreviewValue = $composer.H();
                 if (canPreviewChanged || canPreviewValue == empty) {
-                    canPreviewValue = new ScreenCallbacks(1, currentViewModel, TtsViewModel.class, "canPreview",
+                    canPreviewValue = new ScreenCallbacks(1, currentViewModel, VoiceViewModel.class, "canPreview",
                             "canPreview(Lapp/ixvitia/tts/data/db/VoiceMeta;)Z", 0, 19);
                     $composer.a0(canPreviewValue);
                 }
@@ -830,7 +830,7 @@ public abstract class TtsScreens {
                 boolean routingQueryChanged = $composer.h(currentRoutingViewModel);
                 Object routingQueryValue = $composer.H();
                 if (routingQueryChanged || routingQueryValue == empty) {
-                    routingQueryValue = new ScreenCallbacks(1, currentRoutingViewModel, AppRoutingViewModel.class,
+                    routingQueryValue = new ScreenCallbacks(1, currentRoutingViewModel, MappingViewModel.class,
                             "onQueryChange", "onQueryChange(Ljava/lang/String;)V", 0, 20);
                     $composer.a0(routingQueryValue);
                 }
@@ -842,7 +842,7 @@ public abstract class TtsScreens {
                 Object toggleValue = $composer.H();
                 if (toggleChanged || toggleValue == empty) {
                     ScreenCallbacks reference = new ScreenCallbacks(1, currentRoutingViewModel,
-                            AppRoutingViewModel.class, "toggle", "toggle(Ljava/lang/String;)V", 0, 21);
+                            MappingViewModel.class, "toggle", "toggle(Ljava/lang/String;)V", 0, 21);
                     $composer.a0(reference);
                     toggleValue = reference;
                 }
@@ -854,7 +854,7 @@ public abstract class TtsScreens {
                 Object saveRoutingValue = $composer.H();
                 if (saveRoutingChanged || saveRoutingValue == empty) {
                     PlayerActionHandler reference = new PlayerActionHandler(0, currentRoutingViewModel,
-                            AppRoutingViewModel.class, "saveRouting", "saveRouting()V", 0, 7);
+                            MappingViewModel.class, "saveRouting", "saveRouting()V", 0, 7);
                     $composer.a0(reference);
                     saveRoutingValue = reference;
                 }
@@ -866,7 +866,7 @@ public abstract class TtsScreens {
                 Object sheetDismissValue = $composer.H();
                 if (sheetDismissChanged || sheetDismissValue == empty) {
                     PlayerActionHandler reference = new PlayerActionHandler(0, currentRoutingViewModel,
-                            AppRoutingViewModel.class, "dismissSheet", "dismissSheet()V", 0, 8);
+                            MappingViewModel.class, "dismissSheet", "dismissSheet()V", 0, 8);
                     $composer.a0(reference);
                     sheetDismissValue = reference;
                 }
@@ -893,7 +893,7 @@ public abstract class TtsScreens {
                 }
                 B2.a_2 onDismissDelete = (B2.a_2) closeValue;
                 $composer.p(false);
-                TtsViewModel dialogViewModel;
+                VoiceViewModel dialogViewModel;
                 R.a_2 confirmButton = R.f_2.b(901568084,
                         new ReaderLambda(dialogViewModel = currentViewModel, aliasToDelete, deleteState, 2), $composer);
                 R.a_2 dismissButton = R.f_2.b(-1179015594, new NestedLambda(deleteState, 0), $composer);
