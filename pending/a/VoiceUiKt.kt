@@ -1297,7 +1297,3 @@ fun transparentCardColors(composer: p_2): C1_2 {
     composer.p(false)
     return colors
 }
-
-/** Size(width, height) as its packed long: the width's bits high, the height's bits low. */
-fun packFloats(width: Float, height: Float): Long =
-    (java.lang.Float.floatToRawIntBits(width).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(height).toLong() and 0xffffffffL)

@@ -43,6 +43,11 @@ public final class BenchmarkState {
         this.pocketQuantError = pocketQuantError;
     }
 
+    /** The name the screens' Java calls copy under (Kotlin's default-arguments form). */
+    public static BenchmarkState copy$default(BenchmarkState benchmarkState, String newText, Set newSelectedEngines, List newResults, boolean newRunning, String newCurrentlyRunning, boolean newQuantRunning, String newQuantStatus, List newQuantResults, String newQuantError, boolean newPocketQuantRunning, String newPocketQuantStatus, List newPocketQuantResults, String newPocketQuantError, int mask) {
+        return copy(benchmarkState, newText, newSelectedEngines, newResults, newRunning, newCurrentlyRunning, newQuantRunning, newQuantStatus, newQuantResults, newQuantError, newPocketQuantRunning, newPocketQuantStatus, newPocketQuantResults, newPocketQuantError, mask);
+    }
+
     /**
      * Each mask bit keeps the existing field when set and takes the argument when clear: 1 text, 2
      * selectedEngines, 4 results, 8 running, 16 currentlyRunning, 32 error, 64 quantRunning, 128
