@@ -138,7 +138,7 @@ class NarratorResolver(
     private fun resolvedVoice(
         engine: String,
         voiceId: String,
-        effectBlocks: List<*>,
+        effectBlocks: List<Any?>,
         phonemizationLanguage: String?,
         aliasSpeed: Float,
         isCloud: Boolean,

@@ -2,21 +2,20 @@ package synth;
 
 import java.util.List;
 
-import actions.ActionLambda;
-import callbacks.CallbackLambda;
+import kotlin.jvm.functions.Function0;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
-import lambdas.LongLambda;
+import kotlin.jvm.functions.Function1;
 import app.playback.ArticleView;
 import app.playback.NarratorState;
 import app.playback.OneShotView;
-import playback.PlaybackStatus;
-import playback.PreparingState;
-import playback.SpeakingState;
+import app.playback.PlaybackState;
+import app.playback.PreparingState;
+import app.playback.PlayingState;
 
 /**
  * One collector class serving two receivers, picked by id: 0 drives a WakeLockController, any
@@ -63,14 +62,14 @@ public final class NarratorStateCallback implements FlowCollector, FunctionAdapt
                     synchronized (receiver) {
                         Intrinsics.checkNotNullParameter((Object) state, (String) "state");
                         OneShotView oneShot = state.oneShot;
-                        PlaybackStatus oneShotStatus = oneShot != null ? oneShot.status : null;
+                        PlaybackState oneShotStatus = oneShot != null ? oneShot.status : null;
                         ArticleView article = state.article;
                         // Either the one-shot or the article being active is enough; with both
                         // absent the list holds no active status and the lock is released.
-                        List these = o2.k_2.K(new PlaybackStatus[]{oneShotStatus, article != null ? article.status : null});
+                        List these = o2.k_2.K(new PlaybackState[]{oneShotStatus, article != null ? article.status : null});
                         if (!these.isEmpty()) {
-                            for (PlaybackStatus status : (List<PlaybackStatus>) these) {
-                                if (!Intrinsics.areEqual(status, SpeakingState.INSTANCE)
+                            for (PlaybackState status : (List<PlaybackState>) these) {
+                                if (!Intrinsics.areEqual(status, PlayingState.INSTANCE)
                                         && !Intrinsics.areEqual(status, PreparingState.INSTANCE)) {
                                     continue;
                                 }
@@ -80,9 +79,9 @@ public final class NarratorStateCallback implements FlowCollector, FunctionAdapt
                         }
                         // Held while anything is speaking or preparing
                         if (keepHeld) {
-                            ((LongLambda) receiver.acquirer).invoke(10 * 60 * 1000L);
+                            ((Function1) receiver.acquirer).invoke(10 * 60 * 1000L);
                         } else if (receiver.held) {
-                            ((ActionLambda) receiver.releaser).invoke();
+                            ((Function0) receiver.releaser).invoke();
                         }
                         receiver.held = (keepHeld);
                     }
@@ -96,12 +95,12 @@ public final class NarratorStateCallback implements FlowCollector, FunctionAdapt
                     PlaybackIdleWatcher watcher = (PlaybackIdleWatcher) this.receiver;
                     Intrinsics.checkNotNullParameter((Object) state, (String) "state");
                     OneShotView oneShot = state.oneShot;
-                    PlaybackStatus oneShotStatus = oneShot != null ? oneShot.status : null;
+                    PlaybackState oneShotStatus = oneShot != null ? oneShot.status : null;
                     ArticleView article = state.article;
-                    List these = o2.k_2.K(new PlaybackStatus[]{oneShotStatus, article != null ? article.status : null});
+                    List these = o2.k_2.K(new PlaybackState[]{oneShotStatus, article != null ? article.status : null});
                     if (!these.isEmpty()) {
-                        for (PlaybackStatus status : (List<PlaybackStatus>) these) {
-                            if (!Intrinsics.areEqual(status, SpeakingState.INSTANCE)
+                        for (PlaybackState status : (List<PlaybackState>) these) {
+                            if (!Intrinsics.areEqual(status, PlayingState.INSTANCE)
                                     && !Intrinsics.areEqual(status, PreparingState.INSTANCE)) {
                                 continue;
                             }
@@ -113,7 +112,7 @@ public final class NarratorStateCallback implements FlowCollector, FunctionAdapt
                             }
                             watcher.idleJob = null;
                             if (!watcher.active) {
-                                ((CallbackLambda) watcher.onActive).invoke();
+                                ((Function0) watcher.onActive).invoke();
                                 watcher.active = true;
                             }
                             return Unit.INSTANCE;

@@ -3,17 +3,17 @@ package synth
 import kotlinx.coroutines.delay
 
 /**
- * After five seconds, clears the controller's [PlaybackController.currentEvent]
- * and [PlaybackController.busy] flag, then fires [PlaybackController.activeEvents].
+ * After five seconds, clears the controller's [PlaybackIdleWatcher.idleJob]
+ * and [PlaybackIdleWatcher.active] flag, then fires [PlaybackIdleWatcher.onIdle].
  */
 class ResetDelayLambda(
-    private val controller: PlaybackController,
+    private val controller: PlaybackIdleWatcher,
 ) {
     suspend fun run() {
-        // Cancelling during the delay leaves currentEvent and busy untouched.
+        // Cancelling during the delay leaves idleJob and active untouched.
         delay(5_000L)
-        controller.currentEvent = null
-        controller.busy = false
-        controller.activeEvents.run()
+        controller.idleJob = null
+        controller.active = false
+        (controller.onIdle as () -> Unit)()
     }
 }

@@ -3,7 +3,7 @@ package synth;
 import android.content.Context;
 import android.speech.tts.TextToSpeech;
 
-import app.tasks.MethodRef;
+import app.ixvitia.tasks.TaskRunner;
 
 public final class TtsConnection {
     public final Context context;
@@ -13,7 +13,7 @@ public final class TtsConnection {
      * listener.
      */
     public static volatile boolean ready;
-    public final PlaybackController controller;
+    public final PlaybackIdleWatcher controller;
     public final kotlinx.coroutines.CoroutineScope scope;
     public TextToSpeech tts;
 
@@ -23,14 +23,10 @@ public final class TtsConnection {
         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         kotlinx.coroutines.CoroutineScope contextScopeA = M2.y_2.a(job.plus(kotlinx.coroutines.Dispatchers.getMain().getImmediate()));
         this.scope = contextScopeA;
-        // The controller fields are filled here: owner gets the scope, engine a reference to
-        // bind() and activeEvents a reference to unbind().
-        MethodRef methodRef = new MethodRef(0, this, TtsConnection.class, "bind", "bind()V", 0, 17);
-        MethodRef methodRef2 = new MethodRef(0, this, TtsConnection.class, "unbind", "unbind()V", 0, 18);
-        PlaybackController playbackController = new PlaybackController();
-        playbackController.owner = contextScopeA;
-        playbackController.engine = methodRef;
-        playbackController.activeEvents = methodRef2;
-        this.controller = playbackController;
+        // The controller gets the scope, a reference to bind() as onActive and one to unbind()
+        // as onIdle.
+        TaskRunner methodRef = new TaskRunner(0, this, TtsConnection.class, "bind", "bind()V", 0, 17);
+        TaskRunner methodRef2 = new TaskRunner(0, this, TtsConnection.class, "unbind", "unbind()V", 0, 18);
+        this.controller = new PlaybackIdleWatcher(contextScopeA, methodRef, methodRef2);
     }
 }

@@ -19,7 +19,7 @@ class ChunkedPrefetchTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val pipeline = owner.pipeline
-        val sampleRate = engine.sampleRateHint
+        val sampleRate = engine.sampleRate
         var split = 0
         // Only chunks before the last one get a split size.
         if (sampleRate > 0 && chunkIndex < session.segments.lastIndex) {

@@ -58,7 +58,7 @@ class ExtractionViewModel(
             // chunk from lowering the total.
             stallMs.element += maxOf(0L, sinceLastChunk - value.addedSilence)
             // For example, 48000 entries past resumePoint at 24000 Hz add 2000 ms.
-            bufferedMs.element += (value.pcm.size - value.resumePoint) * 1000.0 / value.sampleRate
+            bufferedMs.element += (value.pcm.size - value.padding) * 1000.0 / value.sampleRate
         }
         val queued = ChunkQueued(
             chunkCount.element++,

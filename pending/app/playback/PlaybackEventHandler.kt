@@ -324,7 +324,7 @@ internal suspend fun PlaybackQueue.handleEvents() {
                         when (val event = command.event) {
                             is ChunkQueued -> {
                                 val audio = event.audio
-                                segment.chunks[event.index] = PcmBuffer(audio.pcm, audio.sampleRate, audio.isLast, audio.resumePoint)
+                                segment.chunks[event.index] = PcmBuffer(audio.pcm, audio.sampleRate, audio.resumePoint, audio.padding)
                                 // The next expected chunk follows the one just stored.
                                 segment.chunkCount = event.index + 1
                                 if (!event.autoplay) {
@@ -333,7 +333,7 @@ internal suspend fun PlaybackQueue.handleEvents() {
                                     // Padding is excluded from audio length. 24000 samples, 0
                                     // padding at 24000 Hz gives 1000 ms. With 500 ms of synthesis
                                     // the ratio is 0.5.
-                                    val audioMillis = (chunkAudio.pcm.size - chunkAudio.resumePoint) * 1000.0 / chunkAudio.sampleRate
+                                    val audioMillis = (chunkAudio.pcm.size - chunkAudio.padding) * 1000.0 / chunkAudio.sampleRate
                                     val estimate = target.rateEstimate
                                     // Zero-length audio is skipped, which avoids a division by
                                     // zero.

@@ -20,9 +20,9 @@ import app.reader.ReaderPlaybackController;
 import app.reader.ReaderPlaybackState;
 import app.reader2.ArticleReaderViewModel;
 import app.session.PendingTimeout;
-import app.session.SessionInitListener;
+import synth.TtsInitListener;
 import app.session.TimeoutHolder;
-import app.session.TtsSessionHolder;
+import synth.TtsConnection;
 import app.speech2.EngineRegistry;
 import app.speech2.PageStore;
 import app.speech2.SliceTracker;
@@ -507,7 +507,7 @@ public final class TaskRunner extends C2.i_2 implements B2.a_2 {
                 return availableVoices == null ? o2.v_2.d : availableVoices;
 
             case 17:
-                TtsSessionHolder sessionHolder = (TtsSessionHolder) this.e;
+                TtsConnection sessionHolder = (TtsConnection) this.e;
                 // Below API 31 nothing is created, and tts keeps whatever value it had.
                 if (android.os.Build.VERSION.SDK_INT >= 31) {
                     // Creates the app's files directory if it is missing.
@@ -515,15 +515,15 @@ public final class TaskRunner extends C2.i_2 implements B2.a_2 {
                     Context context = sessionHolder.context;
                     // Set before construction, so the static flag is already true when the init
                     // listener can run.
-                    TtsSessionHolder.selfSessionStarted = true;
+                    TtsConnection.ready = true;
                     // The third argument names the engine package. Passing this app's package
                     // binds the session to its own engine.
-                    sessionHolder.tts = new TextToSpeech(context, new SessionInitListener(), context.getPackageName());
+                    sessionHolder.tts = new TextToSpeech(context, new TtsInitListener(), context.getPackageName());
                 }
                 return unit;
 
             case 18:
-                TtsSessionHolder releasedHolder = (TtsSessionHolder) this.e;
+                TtsConnection releasedHolder = (TtsConnection) this.e;
                 TextToSpeech textToSpeech = releasedHolder.tts;
                 if (textToSpeech != null) {
                     textToSpeech.shutdown();

@@ -33,7 +33,7 @@ import synth.NotificationController as PlaybackHost
 import synth.CompletionChannel as PreviewCompletions
 import synth.ServiceHost
 import synth.NotificationController as ServicePlaybackHost
-import core.SpeakShim
+import synth.SynthSession as SpeakShim
 import synth.TtsConnection as TopAppHold
 import synth.VoiceRouter as TtsRouter
 import app.navigation.SettingsViewModel as q
@@ -591,7 +591,7 @@ class DaggerIxvitiaTtsApplication_HiltComponents_SingletonC private constructor(
         24 -> {
           val registry = singletonCImpl.engineRegistryProvider.get()
           // Maps each engine id to that engine's release function.
-          val releases = registry.engines.associate { engine -> engine.id to engine::release }
+          val releases = registry.enginesById.values.associate { engine -> (engine as app.speech2.SynthEngine).getModelName() to engine::release }
           NativeEngineHandle(releases) as T
         }
 
@@ -732,9 +732,9 @@ class DaggerIxvitiaTtsApplication_HiltComponents_SingletonC private constructor(
           // These collectors run in each holder's own scope until that scope is cancelled. launch
           // does not wait, so the first state may be delivered after the narrator has already been
           // returned.
-          wakeLock.scope.launch { state.collect { wakeLock.onStateChanged(it) } }
+          wakeLock.scope.launch { state.collect { wakeLock.onStateChanged(it as app.playback.NarratorState) } }
           val topAppState = narrator.state
-          topApp.scope.launch { topAppState.collect { topApp.onStateChanged(it) } }
+          topApp.scope.launch { synth.LaunchCollectLambda(topAppState, topApp).run() }
           narrator as T
         }
 
@@ -807,7 +807,7 @@ class DaggerIxvitiaTtsApplication_HiltComponents_SingletonC private constructor(
 
         51 -> {
           // The rule index is built here but not handed to the preprocessor.
-          val rulesByKey = PreprocessRules.rules.associateBy { it.key }
+          val rulesByKey = PreprocessRules.rules.associateBy { it.name }
           Preprocessor() as T
         }
 

@@ -274,7 +274,7 @@ class IxvitiaTtsService : TextToSpeechService(), GeneratedComponentManagerHolder
 
     override fun onLoadVoice(voiceName: String?): Int {
         if (voiceName.isNullOrEmpty()) return TextToSpeech.ERROR
-        val engineName = VoiceAliasResolver.aliases[voiceName] ?: voiceName
+        val engineName = VoiceAliasResolver.voiceAliases[voiceName] ?: voiceName
 
         // The cache is keyed by voice id. A miss reads the DAO and caches the result, so
         // onIsValidVoiceName also fills the cache.
@@ -303,7 +303,7 @@ class IxvitiaTtsService : TextToSpeechService(), GeneratedComponentManagerHolder
 
         // A blank voice name counts as none.
         val rawName = request.voiceName?.takeIf { !it.isBlank() }
-        val asked = rawName?.let { VoiceAliasResolver.aliases[it] ?: it }
+        val asked = rawName?.let { VoiceAliasResolver.voiceAliases[it] ?: it }
 
         // Caller package; may be null for system-bound callers.
         val callingPackage = try {
