@@ -8,7 +8,13 @@ internal class SynthesisRequest2(
     private val engineId: String,
     private val speechRate: Double,
     private val text: String,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form EngineLatencyReporter.speak launches, with the continuation slot of a suspend lambda. */
+    constructor(speechEngine: EngineLatencyReporter, engineId: String, speechRate: Double, text: String, completion: kotlin.coroutines.Continuation<*>?) :
+        this(speechEngine, engineId, speechRate, text)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         // Any failure while editing the DataStore is swallowed, so the engineRtfUpdater update is
         // best effort only.

@@ -46,7 +46,7 @@ public final class SetVoiceLambda extends SuspendLambda implements Function2<Obj
         String str = this.voiceId;
         Intrinsics.checkNotNullParameter(str, "voiceId");
 
-        String engineId = VoiceUiUtils.getVoiceProvider(str);
+        String engineId = EngineRegistry.engineIdOf(str);
         // An unknown provider, or one that is not registered, falls back to the default engine id.
         if (engineId == null || !EngineRegistry.ALL_ENGINE_IDS.contains(engineId)) {
             engineId = "kokoro-direct-v1_0";

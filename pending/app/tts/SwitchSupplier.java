@@ -74,7 +74,7 @@ public final class SwitchSupplier implements B2.a_2 {
                     C2.k_2.k("vits");
                     throw null;
                 }
-                return vits.load();
+                vits.shutdown(); return p_2.a;
             case 5:
                 IxvitiaSynthService service = (IxvitiaSynthService) this.target;
                 ServiceStartJob job = new ServiceStartJob(service, null);
@@ -82,12 +82,12 @@ public final class SwitchSupplier implements B2.a_2 {
                 return p_2.a;
             case 6:
                 IxvitiaTtsService service2 = (IxvitiaTtsService) this.target;
-                TtsEngine vits2 = service2.vits;
+                TtsEngine vits2 = service2.synthesizer;
                 if (vits2 == null) {
                     C2.k_2.k("vits");
                     throw null;
                 }
-                return vits2.load();
+                vits2.shutdown(); return p_2.a;
             case 7:
                 Iterable iterable = (Iterable) ((B2.a_2) this.target).b();
                 return o2.l_2.y0(iterable);

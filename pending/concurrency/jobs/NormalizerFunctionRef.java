@@ -368,7 +368,7 @@ public final class NormalizerFunctionRef extends Invocation implements Callback 
 				ixvitiaTtsService.getClass();
 				if (!str28.equals("vits-ixvitia-v1")) {
 					ArrayList list2 = EngineRegistry.ALL_ENGINE_IDS;
-					if (VoiceUiUtils.containsVoice(str28)) {
+					if (list2.contains(str28)) {
 						EngineRegistry engineRegistry = ixvitiaTtsService.engines;
 						if (engineRegistry != null) {
 							SynthEngine synthEngine = (SynthEngine) engineRegistry.enginesById.get(str28);

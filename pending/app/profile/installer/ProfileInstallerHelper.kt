@@ -6,11 +6,8 @@ import android.content.res.AssetManager
 import android.graphics.Typeface
 import android.util.Log
 import app.kana.SharedEspeakData
-import app.model.ModelLoader
 import app.settings.AppSettings
 import app.settings.Quality
-import app.synth.SessionContext
-import app.synth.SynthesisSession
 import app.voice.data.VoiceDao
 import app.voice.data.VoiceMetaDaoImpl as VoiceDaoImpl
 import app.graphics.canvas.I_2
@@ -21,7 +18,6 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.Serializable
 import java.util.Arrays
-import kotlin.coroutines.coroutineContext
 import okio.Path.Companion.toPath
 
 class ProfileInstallerHelper(val type: Int) : y_2, kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element>, androidx.lifecycle.viewmodel.CreationExtras.Key<Any?>, c3.b_2, S_2 {
@@ -88,19 +84,6 @@ class ProfileInstallerHelper(val type: Int) : y_2, kotlin.coroutines.CoroutineCo
         }
         // The cast throws for any VoiceDao that is not a VoiceDaoImpl.
         return (dao as VoiceDaoImpl).findById("kitten-direct-v0_8:Bella") == null
-    }
-
-    /** Loads the model for [voiceId] and builds a session for it. */
-    suspend fun createSession(
-        voiceId: String,
-        settings: AppSettings,
-        filesDir: File,
-        speed: Float
-    ): SynthesisSession {
-        val model = ModelLoader.load(settings, voiceId)
-        // target is null when the calling coroutine's context has no SessionContext.
-        val target = coroutineContext[SessionContext.Key]?.target
-        return SynthesisSession(voiceId, model, speed, target)
     }
 
     override fun toString(): String {
