@@ -68,7 +68,7 @@ public final class ServiceActionHandler implements Function0 {
                 return Unit.INSTANCE;
                 
             case 3:
-                app.voice.X_2.u(this.context, "https://source.example/repository");
+                app.voice.ScreenComposablesKt.openUrl(this.context, "https://source.example/repository");
                 return Unit.INSTANCE;
                 
             // Unknown kinds fall back to TTS settings, the same as kind 2.

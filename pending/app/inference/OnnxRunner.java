@@ -68,12 +68,12 @@ public final class OnnxRunner implements B2.c_2 {
                 // converter gets lead and keep directly.
                 sArrFloatsToPcm = this.splitOutput ? Engine.floatsToPcmSplit(o2.k_2.U(slice.leadSamples(), slice.leadSamples() + slice.keptSamples(), floats)) : Engine.floatsToPcm(slice.leadSamples(), slice.keptSamples(), floats);
             } catch (Throwable e) {
-                // On failure the result is passed with the error to l0_2.u and the error rethrown;
+                // On failure the result is passed with the error to closeFinally and the error rethrown;
                 // on success it's closed after conversion.
                 try {
                     throw e;
                 } finally {
-                    l0_2.u(resultRun, e);
+                    kotlin.jdk7.AutoCloseableKt.closeFinally(resultRun, e);
                 }
             }
             resultRun.close();

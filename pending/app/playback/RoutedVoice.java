@@ -1,9 +1,9 @@
 package app.playback;
 
-import app.voice.lang.VoiceChoice;
+import app.voice.lang.DefaultVoiceProfile;
 
 /**
- * Voice tied to the single VoiceChoice.INSTANCE that carries an ExplicitVoice fallback. The choice
+ * Voice tied to the single DefaultVoiceProfile.INSTANCE that carries an ExplicitVoice fallback. The choice
  * is not stored per object.
  */
 public final class RoutedVoice implements VoiceSpec {
@@ -23,7 +23,7 @@ public final class RoutedVoice implements VoiceSpec {
             return false;
         }
         RoutedVoice routedVoice = (RoutedVoice) obj;
-        VoiceChoice choice = VoiceChoice.INSTANCE;
+        DefaultVoiceProfile choice = DefaultVoiceProfile.INSTANCE;
         return choice.equals(choice) && this.fallback.equals(routedVoice.fallback);
     }
 
@@ -35,6 +35,6 @@ public final class RoutedVoice implements VoiceSpec {
 
     @Override
     public final String toString() {
-        return "Routed(choice=" + VoiceChoice.INSTANCE + ", fallback=" + this.fallback + ")";
+        return "Routed(choice=" + DefaultVoiceProfile.INSTANCE + ", fallback=" + this.fallback + ")";
     }
 }

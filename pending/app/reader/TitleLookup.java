@@ -1,6 +1,6 @@
 package app.reader;
 
-import app.onboarding.VoiceCatalog;
+import app.voice.install.VoiceCatalog;
 import app.onboarding.VoiceGroup;
 import app.reader2.PrimaryAlias;
 import app.voice.data.VoiceAlias;
@@ -115,7 +115,7 @@ public final class TitleLookup extends SuspendLambda implements Function3<Object
                 // voices. It gives null only when Y yields no group.
                 if (voiceMeta == null) {
                     List list3 = list == null ? emptyList : list;
-                    Map catalog = VoiceCatalog.entries;
+                    List catalog = VoiceCatalog.entries;
                     VoiceGroup firstGroup = (VoiceGroup) o2.l_2.Y(list3);
                     if (firstGroup != null) {
                         next = (VoiceMeta) o2.l_2.Y(firstGroup.voices);

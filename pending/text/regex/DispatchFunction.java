@@ -10,7 +10,6 @@ import android.os.PowerManager;
 import androidx.compose.runtime.DisposableEffectScope;
 
 import app.quametix.QuameTixEngine;
-import app.effects.EffectLabels;
 import app.kana.SharedEspeakData;
 import app.kana.TimeFormatter;
 import app.ixvitia.tts.phonemizer.EspeakPhonemizer;
@@ -149,7 +148,7 @@ public final class DispatchFunction implements Function1 {
                 Matcher spaceMatcher = spaceRegex.matcher(strings);
                 List fields;
                 if (!spaceMatcher.find()) {
-                    fields = UiUtils.listOf(strings.toString());
+                    fields = kotlin.collections.CollectionsKt.listOf(strings.toString());
                 } else {
                     ArrayList parts = new ArrayList(10);
                     int lastIndex = 0;
@@ -244,7 +243,7 @@ public final class DispatchFunction implements Function1 {
                 ModelMissing modelMissing = (ModelMissing) this.target;
                 // With a null target the engine is null, so every voice with a non-null engine
                 // passes.
-                Object engine = modelMissing != null ? modelMissing.engine : null;
+                Object engine = modelMissing != null ? modelMissing.engineName : null;
                 return !Intrinsics.areEqual(engine, voice.engine);
             }
             case 20: {
@@ -319,7 +318,7 @@ public final class DispatchFunction implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 Resources resources = (Resources) this.target;
                 Intrinsics.checkNotNull(resources);
-                return EffectLabels.format(resources, it.effectId, it.displayName);
+                return app.voice.SpeechFunctionsKt.effectDisplayName(resources, it.effectId, it.displayName);
             }
             case 17: {
                 DisposableEffectScope command = (DisposableEffectScope) obj;

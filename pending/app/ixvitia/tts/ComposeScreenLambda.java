@@ -40,6 +40,7 @@ import theme.ThemeEntry;
 import app.theme.ThemeMode;
 
 import app.voice.AppAliasUiKt;
+import app.voice.AddAliasContent;
 import app.voice.EmptyContentSlot;
 import app.voice.SingletonHost;
 import app.voice.EditorSaveTask;
