@@ -11,7 +11,6 @@ import n2.c_2;
 import java.util.ArrayList;
 
 public abstract class StateSupport {
-    public static final StateSpec EMPTY_STATE = new StateSpec(0, new long[0], new Object[0]);
 
     public static final int shiftWithPhase(int value, int slot) {
         // Addition binds tighter than <<, so the shift is 1 + (slot % 10) * 3. For example, slot 2

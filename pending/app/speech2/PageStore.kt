@@ -48,6 +48,9 @@ class PageStore(val context: Context, private val settings: AppSettings) : Synth
             return if (File(nested, "bundle.json").isFile) nested else dir
         }
 
+    /** The folder whose voices VoiceRegistry.listAvailableVoices lists (TaskRunner kinds 14, 16). */
+    fun voices(): File = bundleDir
+
     override fun getModelName(): String = ENGINE_ID
 
     override val isReady: Boolean

@@ -19,9 +19,9 @@ import app.reader.PlaybackStatus;
 import app.reader.ReaderPlaybackController;
 import app.reader.ReaderPlaybackState;
 import app.reader2.ArticleReaderViewModel;
-import app.session.PendingTimeout;
+import synth.WakeLockController;
 import synth.TtsInitListener;
-import app.session.TimeoutHolder;
+import synth.WakeLockHolder;
 import synth.TtsConnection;
 import app.speech2.EngineRegistry;
 import app.speech2.PageStore;
@@ -466,12 +466,12 @@ public final class TaskRunner extends C2.i_2 implements B2.a_2 {
                 return unit;
 
             case 13:
-                PendingTimeout pendingTimeout = ((TimeoutHolder) this.e).timeout;
+                WakeLockController pendingTimeout = ((WakeLockHolder) this.e).narratorState;
                 // The callback runs under the timeout's lock and only while it is active. A change
                 // to active made under the same lock can't fall between the check and the call.
                 synchronized (pendingTimeout) {
-                    if (pendingTimeout.active) {
-                        ((K2.g_2) pendingTimeout.callback).invoke(Long.valueOf(600000));
+                    if (pendingTimeout.held) {
+                        ((kotlin.jvm.functions.Function1) pendingTimeout.acquirer).invoke(Long.valueOf(600000));
                     }
                 }
                 return unit;

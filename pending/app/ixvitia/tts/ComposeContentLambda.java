@@ -21,7 +21,7 @@ import J.Markers;
 import J.MutableBool;
 import J.PathBuilder;
 
-import S1.ActionLambda;
+import app.inference.ActionLambda;
 
 import app.graphics.canvas.AttemptOutcome;
 import app.graphics.canvas.Brushes;
@@ -47,7 +47,7 @@ import A1.MessageFormatter;
 
 import app.reader2.ReaderPalette;
 
-import L1.Component;
+import app.settings.Component;
 
 import V.Alignments;
 import V.Modifier;
@@ -74,7 +74,7 @@ import app.voice.StreamUtils;
 import app.voice.UiUtils;
 import app.voice.VoiceSettingsViewModel;
 
-import V1.EngineDescriptor;
+import app.voice.install.EngineDescriptor;
 
 import o2.ComposeScreensKt;
 
@@ -84,7 +84,7 @@ import kotlin.jvm.functions.Function2;
 
 import C2.Intrinsics;
 
-import E2.SpeechUtils;
+import speech.SpeechUtils;
 
 import n2.ResultPair;
 import kotlin.Unit;

@@ -77,4 +77,9 @@ public final class z_2 {
     }
 
     // ---- end of animation and hilt-navigation members ----
+
+    /** Throws IllegalStateException with the message (the check helpers' error(), TaskRunner kind 9). */
+    public static void Q(String message) {
+        throw new IllegalStateException(message);
+    }
 }
