@@ -29,15 +29,15 @@ class EngineResidency(settings: AppSettings, engines: EngineRegistry) {
     private val clock: Function0<Long>
     /** 10 minutes. */
     private val idleTimeoutMs: Long
-    private val scope: CoroutineScope
+    @JvmField val scope: CoroutineScope
     private val mutex: Mutex
-    private val lock: Any
+    @JvmField val lock: Any
     private val lastUsed: MutableMap<String, Long>
     private val refCounts: MutableMap<String, Int>
     private val evicting: MutableSet<String>
 
     /** Engine that is never evicted while it is selected. */
-    var selectedEngine: String? = null
+    @JvmField var selectedEngine: String? = null
 
     init {
         for (engine in engines.nonCloudEngines) {

@@ -67,7 +67,7 @@ public final class SetVoiceLambda extends SuspendLambda implements Function2<Obj
         try {
             // The acquire call is only a check. The engine is shut down right away, and any
             // failure just turns the result into false.
-            this.session.engines.acquire(engineId).shutdown();
+            this.session.engines.findEngine(engineId).shutdown();
         } catch (Throwable e) {
             e.getMessage();
             success = false;

@@ -23,8 +23,8 @@ import kotlinx.coroutines.withContext
  */
 class SpeechSynthesizer(
     private val appContext: Context,
-    private val engines: EngineRegistry,
-    private val residency: EngineResidency,
+    @JvmField val engines: EngineRegistry,
+    @JvmField val residency: EngineResidency,
     private val completions: CompletionChannel,
 ) {
 
