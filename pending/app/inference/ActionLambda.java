@@ -135,7 +135,7 @@ public final class ActionLambda implements B2.a_2 {
             case 9:
                 EffectCard effectCard = (EffectCard) obj2;
                 EffectViewModel effectViewModel = (EffectViewModel) obj3;
-                String effectId = effectCard.id;
+                String effectId = effectCard.effectId;
                 C2.k_2.f(effectId, "id");
                 // The load job is launched before the state is cleared; it runs in the view
                 // model's scope.

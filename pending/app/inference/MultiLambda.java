@@ -64,7 +64,7 @@ public final class MultiLambda implements B2.c_2 {
                     // The result owns native output tensors, so it is closed on both paths: in the
                     // catch block on failure and after the try on success.
                     OrtSession.Result result = ((OrtSession) first).run((Map) second, handle.runOptions);
-                    K2.g_2 listener = (K2.g_2) third;
+                    kotlin.jvm.functions.Function1 listener = (kotlin.jvm.functions.Function1) third;
                     short[] pcm;
                     try {
                         // The optional second output is handed to the listener as a long array.
@@ -96,7 +96,7 @@ public final class MultiLambda implements B2.c_2 {
                         try {
                             throw throwable;
                         } finally {
-                            StreamUtils.closeFinally(result, throwable);
+                            kotlin.jdk7.AutoCloseableKt.closeFinally(result, throwable);
                         }
                     }
                     // Reached only when nothing was thrown, so the result is closed exactly once.
