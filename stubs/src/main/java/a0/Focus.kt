@@ -22,9 +22,9 @@ interface c_2 {
     fun E(state: r_2)
 }
 
-/** FocusInvalidationManager: c targets, d event nodes, e property nodes, f active targets; b = scheduled. */
+/** FocusInvalidationManager: c targets, d event nodes, e property nodes, f active targets; b = invalidateOwnerFocusState. */
 class e_2 {
-    @JvmField var b: Boolean = false
+    @JvmField var b: B2.a_2 = B2.a_2 { Unit }
     @JvmField val c = androidx.collection.MutableScatterSet<Any?>()
     @JvmField val d = androidx.collection.MutableScatterSet<Any?>()
     @JvmField val e = androidx.collection.MutableScatterSet<Any?>()

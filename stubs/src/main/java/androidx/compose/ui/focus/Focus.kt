@@ -10,10 +10,16 @@ import standin.compose.record
  */
 typealias FocusManager = a0.g_2
 
-/** Stand-in for androidx.compose.ui.focus.FocusOwnerImpl (obfuscated focus.b_2): a = clearFocus(direction, force, refresh). */
+/**
+ * Stand-in for androidx.compose.ui.focus.FocusOwnerImpl (obfuscated focus.b_2): a = clearFocus(direction, force, refresh),
+ * f = the root focus target, c = onClearFocusForOwner.
+ */
 class b_2 : a0.g_2 {
     var clears = 0
         private set
+
+    @JvmField val f = a0.s_2()
+    @JvmField val c: B2.a_2 = B2.a_2 { clears++; Unit }
 
     override fun clearFocus(force: Boolean) { clears++ }
     override fun moveFocus(focusDirection: Int): Boolean = false
