@@ -10,7 +10,10 @@ import kotlinx.coroutines.delay
 internal class ArticleLoadHold(
     private val holdController: SynthesisController,
     private val articleId: String,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** SynthesisController.hold launches it as its timeout job. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         delay(holdController.timeoutMillis)
         // The warning only reports that the hold outlasted the timeout; openUrl below runs either

@@ -36,6 +36,22 @@ public final class SynthesisController {
         this.flow = new P2.K_2(this.channel);
     }
 
+    /**
+     * Puts the hold on [url], a shared link whose article is about to load: the value becomes url,
+     * the host service is started, and the hold ends by openUrl or, at the latest, after
+     * timeoutMillis (ArticleLoadHold). A newer hold replaces the older one and its timeout.
+     */
+    public final void hold(String url) {
+        Intrinsics.checkNotNullParameter(url, "url");
+        this.channel.setValue(url);
+        this.serviceAction.invoke();
+        kotlinx.coroutines.Job previous = this.job;
+        if (previous != null) {
+            previous.cancel(null);
+        }
+        this.job = M2.y_2.t(this.scope, null, null, new ArticleLoadHold(this, url), 3);
+    }
+
     public final void openUrl(String str) {
         Intrinsics.checkNotNullParameter(str, "url");
         this.channel.k(str, null);

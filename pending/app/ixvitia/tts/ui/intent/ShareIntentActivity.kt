@@ -33,7 +33,7 @@ class ShareIntentActivity : ComponentActivity(), GeneratedComponentManagerHolder
         val text = intent?.getStringExtra(Intent.EXTRA_TEXT).orEmpty()
         val url = URL.find(text)?.value.orEmpty()
         if (url.isNotEmpty()) {
-            articleLoadHold.openUrl(url)
+            articleLoadHold.hold(url)
         }
         if (text.isNotBlank()) {
             startActivity(
