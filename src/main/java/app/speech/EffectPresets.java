@@ -52,4 +52,10 @@ public abstract class EffectPresets {
    */
   public static final List<AudioEffect> telephonePreset = k_2.K((AudioEffect)new Bandpass(300.0f, 3400.0f), (AudioEffect)new Overdrive(5.0f), (AudioEffect)new VolumeEffect(1.3f));
   public static final List<AudioEffect> vintagePreset = k_2.K((AudioEffect)new RingMod(60.0f, 0.7f), (AudioEffect)new Bandpass(300.0f, 3400.0f), (AudioEffect)new Overdrive(6.0f));
+
+  /** The default effect of a synthesis request: the clear-voice chain. */
+  public static final List<AudioEffect> DEFAULT_BLOCKS = clearVoicePreset;
+
+  /** The extended effect: the deep-voice chain, which adds to the same kinds of blocks. */
+  public static final List<AudioEffect> EXTENDED_BLOCKS = deepVoicePreset;
 }
