@@ -19,10 +19,10 @@ import app.reader.PlaybackStatus;
 import app.reader.ReaderPlaybackController;
 import app.reader.ReaderPlaybackState;
 import app.reader2.ArticleReaderViewModel;
-import app.session.PendingTimeout;
-import app.session.SessionInitListener;
-import app.session.TimeoutHolder;
-import app.session.TtsSessionHolder;
+import synth.WakeLockController;
+import synth.TtsInitListener;
+import synth.WakeLockHolder;
+import synth.TtsConnection;
 import app.speech2.EngineRegistry;
 import app.speech2.PageStore;
 import app.speech2.SliceTracker;
@@ -466,12 +466,12 @@ public final class TaskRunner extends C2.i_2 implements B2.a_2 {
                 return unit;
 
             case 13:
-                PendingTimeout pendingTimeout = ((TimeoutHolder) this.e).timeout;
+                WakeLockController pendingTimeout = ((WakeLockHolder) this.e).narratorState;
                 // The callback runs under the timeout's lock and only while it is active. A change
                 // to active made under the same lock can't fall between the check and the call.
                 synchronized (pendingTimeout) {
-                    if (pendingTimeout.active) {
-                        ((K2.g_2) pendingTimeout.callback).invoke(Long.valueOf(600000));
+                    if (pendingTimeout.held) {
+                        ((kotlin.jvm.functions.Function1) pendingTimeout.acquirer).invoke(Long.valueOf(600000));
                     }
                 }
                 return unit;
@@ -507,7 +507,7 @@ public final class TaskRunner extends C2.i_2 implements B2.a_2 {
                 return availableVoices == null ? o2.v_2.d : availableVoices;
 
             case 17:
-                TtsSessionHolder sessionHolder = (TtsSessionHolder) this.e;
+                TtsConnection sessionHolder = (TtsConnection) this.e;
                 // Below API 31 nothing is created, and tts keeps whatever value it had.
                 if (android.os.Build.VERSION.SDK_INT >= 31) {
                     // Creates the app's files directory if it is missing.
@@ -515,15 +515,15 @@ public final class TaskRunner extends C2.i_2 implements B2.a_2 {
                     Context context = sessionHolder.context;
                     // Set before construction, so the static flag is already true when the init
                     // listener can run.
-                    TtsSessionHolder.selfSessionStarted = true;
+                    TtsConnection.ready = true;
                     // The third argument names the engine package. Passing this app's package
                     // binds the session to its own engine.
-                    sessionHolder.tts = new TextToSpeech(context, new SessionInitListener(), context.getPackageName());
+                    sessionHolder.tts = new TextToSpeech(context, new TtsInitListener(), context.getPackageName());
                 }
                 return unit;
 
             case 18:
-                TtsSessionHolder releasedHolder = (TtsSessionHolder) this.e;
+                TtsConnection releasedHolder = (TtsConnection) this.e;
                 TextToSpeech textToSpeech = releasedHolder.tts;
                 if (textToSpeech != null) {
                     textToSpeech.shutdown();
