@@ -4,5 +4,5 @@ package app.voice;
  * The preview line of the effect editor (EffectEditorState.preview): a PreviewMode, a
  * NoticeMessage or SavedNotice.
  */
-public interface EffectPreview {
+public interface EffectPreview extends ViewState {
 }
