@@ -32,7 +32,7 @@ public final class DropdownMenuLambda implements B2.f_2 {
      * kind 0: payload goes to ButtonContentLambda as a ContentState, and extra goes there as a
      * List.
      */
-    public DropdownMenuLambda(J.b0_2 state, String key, ContentState payload, List extra) {
+    public DropdownMenuLambda(J.b0_2 state, String key, VoiceGroup payload, List extra) {
         kind = 0;
         this.state = state;
         this.key = key;
@@ -83,7 +83,7 @@ public final class DropdownMenuLambda implements B2.f_2 {
                         B2.a_2 clickAction = (B2.a_2) onClick;
                         composer.p(false);
                         b2_2.j(clickAction, null, false, null, null, null,
-                                R.f_2.b(-2142783685, new app.navigation.ButtonContentLambda((ContentState) this.payload, 2, (List) extra), composer), composer, 805306368, 510);
+                                R.f_2.b(-2142783685, new app.navigation.ScreenLambda(this.payload, 2, extra), composer), composer, 805306368, 510);
                     }
                     return n2.p_2.a;
                 }
@@ -114,8 +114,8 @@ public final class DropdownMenuLambda implements B2.f_2 {
                                 break;
                             }
                             found = iterator.next();
-                        } while (!C2.k_2.a(((N1.Entry) found).id, this.key));
-                        N1.Entry selected = (N1.Entry) found;
+                        } while (!C2.k_2.a(((app.voice.data.Effect) found).id, this.key));
+                        app.voice.data.Effect selected = (app.voice.data.Effect) found;
                         String label = selected != null ? selected.name : null;
                         composer.Q(1294334778);
                         // Falls back to a string resource when no option matches or the matching
@@ -151,7 +151,7 @@ public final class DropdownMenuLambda implements B2.f_2 {
                         composer.Q(1294361464);
                         Object dismiss = composer.H();
                         if (dismiss == empty) {
-                            dismiss = new app.language.StateAction(expandedState, 12);
+                            dismiss = new app.language.ToggleStateSetter(expandedState, 15);
                             composer.a0(dismiss);
                         }
                         B2.a_2 onDismiss = (B2.a_2) dismiss;

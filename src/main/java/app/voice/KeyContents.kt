@@ -54,6 +54,9 @@ object KeyContents {
     /** An empty scoped slot. */
     @JvmField val emptyLabel: (Any?, Composer, Int) -> Unit = { _, _, _ -> }
 
+    /** The effect dropdown's field label. */
+    @JvmField val effectLabel = text(R.string.alias_effect_title)
+
     /** The engines page's title. */
     @JvmField val enginesTitle = text(R.string.tab_engines)
 
