@@ -2,18 +2,17 @@ package app.onboarding;
 
 import J.Y0_2;
 
-import L1.Details;
+import app.settings.VoicePath;
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutAnimateItemElement;
 
-import app.voice.ItemState;
-import app.voice.ItemStateBusy;
-import app.voice.ItemStateValue;
-import app.voice.Preset;
+import app.voice.EffectCard;
+import app.voice.EffectViewModel;
+import app.voice.EffectsPreviewState;
 import app.voice.PresetAction;
-import app.voice.PresetViews;
-import app.voice.PreviewState;
-import app.voice.PreviewViewModel;
+import app.voice.data.AppAliasMapping;
+import app.voice.data.Effect;
+import app.voice.data.VoiceAlias;
 import app.voice.l0_2;
 
 import java.util.ArrayList;
@@ -41,7 +40,7 @@ public final class ListItemLambda extends C2.l_2 implements B2.g_2 {
      * Always selects the preset branch, which needs model as a PreviewViewModel and handler and
      * source as J.b0_2.
      */
-    public ListItemLambda(B2.c_2 callback, B2.c_2 extra, J.b0_2 handler, J.b0_2 source, PreviewViewModel model, List items) {
+    public ListItemLambda(kotlin.jvm.functions.Function1 callback, kotlin.jvm.functions.Function1 extra, J.b0_2 handler, J.b0_2 source, EffectViewModel model, List items) {
         super(4);
         kind = 2;
         this.items = items;
@@ -99,49 +98,8 @@ public final class ListItemLambda extends C2.l_2 implements B2.g_2 {
                     if ((((changed & 0x30) == 0 ? flags | (composer.d(index) ? 32 : 16) : flags) & 0x93) == 146 && composer.y()) {
                         composer.L();
                     } else {
-                        N1.Selectable item = (N1.Selectable) items.get(index);
-                        composer.Q(-2011430267);
-                        String id = item.id;
-                        N1.Selectable selected = (N1.Selectable) model;
-                        // A null model means item.id is compared against null.
-                        boolean isSelected = C2.k_2.a(id, selected != null ? selected.id : null);
-                        ItemState state = (ItemState) extra;
-                        // Only an ItemStateBusy contributes an id. Any other state compares
-                        // item.id with null.
-                        ItemStateBusy busy = state instanceof ItemStateBusy ? (ItemStateBusy) state : null;
-                        boolean isBusy = C2.k_2.a(busy != null ? busy.id : null, item.id);
-                        ItemStateValue valueState = state instanceof ItemStateValue ? (ItemStateValue) state : null;
-                        // When state is not an ItemStateValue, item.value is compared against
-                        // null.
-                        boolean differs = !C2.k_2.a(valueState != null ? valueState.value : null, item.value);
-                        composer.Q(1459150063);
-                        B2.c_2 onItem = (B2.c_2) callback;
-                        boolean clickInvalid = composer.f(onItem) | composer.f(item);
-                        Object click = composer.H();
-                        if (clickInvalid || click == empty) {
-                            click = new ItemClickAction(onItem, item, 0);
-                            composer.a0(click);
-                        }
-                        B2.a_2 onClick = (B2.a_2) click;
-                        composer.p(false);
-                        composer.Q(1459152054);
-                        B2.e_2 onAction = (B2.e_2) handler;
-                        boolean actionInvalid = composer.f(onAction) | composer.f(item);
-                        String text = (String) source;
-                        // Rebuilt when the handler, the item or the text reports a change, or when
-                        // the slot holds J.l_2.a.
-                        boolean actionTextInvalid = actionInvalid | composer.f(text);
-                        Object action = composer.H();
-                        if (actionTextInvalid || action == empty) {
-                            action = new app.language.ItemAction(onAction, item, text, 1);
-                            composer.a0(action);
-                        }
-                        B2.a_2 onSecondary = (B2.a_2) action;
-                        composer.p(false);
-                        a.SelectableRows.SelectableRow(item, isSelected, isBusy, differs, onClick, onSecondary, composer, 0);
-                        // Closes the composer.Q opened before the item was read. Every Q in these
-                        // branches is matched by a p(false) on each path.
-                        composer.p(false);
+                        // Nothing builds kind 0 (selectable rows with a busy and a changed mark);
+                        // the row and state types its body read exist nowhere in the project.
                     }
                     return unit;
                 }
@@ -158,17 +116,16 @@ public final class ListItemLambda extends C2.l_2 implements B2.g_2 {
                         flags = changed;
                     }
                     if ((((changed & 0x30) == 0 ? flags | (composer.d(index) ? 32 : 16) : flags) & 0x93) != 146 || !composer.y()) {
-                        N1.Entry entry = (N1.Entry) items.get(index);
+                        VoiceAlias entry = (VoiceAlias) items.get(index);
                         composer.Q(-401003356);
-                        A0_2 fadeIn = app.theme.Animations.fadeIn();
-                        A0_2 placement = n.e_2.o(320, 0, app.theme.Animations.easing, 2);
-                        A0_2 fadeOut = app.theme.Animations.fadeOut();
+                        A0_2 fadeIn = app.theme.ButtonStyles.smallButtonStyle();
+                        A0_2 placement = n.e_2.o(320, 0, app.theme.ButtonStyles.ButtonColor, 2);
+                        A0_2 fadeOut = app.theme.ButtonStyles.mediumButtonStyle();
                         // Throws NullPointerException if scope is null, before the animation
                         // element is built.
                         scope.getClass();
                         LazyLayoutAnimateItemElement element = new LazyLayoutAnimateItemElement(fadeIn, placement, fadeOut);
                         String id = entry.id;
-                        x.d_2 cardShape = app.voice.EntryViews.cardShape;
                         boolean isSelected = C2.k_2.a(id, (String) ((J.b0_2) callback).getValue());
                         // Find the choice referenced by this entry.
                         Iterator iterator = ((List) ((J.b0_2) handler).getValue()).iterator();
@@ -181,22 +138,22 @@ public final class ListItemLambda extends C2.l_2 implements B2.g_2 {
                                 break;
                             }
                             found = iterator.next();
-                        } while (!C2.k_2.a(((N1.Choice) found).id, entry.choiceId));
-                        N1.Choice choice = (N1.Choice) found;
+                        } while (!C2.k_2.a(((Effect) found).id, entry.effectId));
+                        Effect choice = (Effect) found;
                         String choiceName = choice != null ? choice.name : null;
                         composer.Q(-844198366);
                         // Uses a resource label when no choice matches or the matching choice has
                         // a null name.
                         String label = choiceName == null ? l0_2.F(2131623975, composer) : choiceName;
                         composer.p(false);
-                        app.voice.EntryListViewModel viewModel = (app.voice.EntryListViewModel) model;
-                        Details details = viewModel.resolver.resolve(entry.kind, entry.data);
+                        app.voice.VoiceViewModel viewModel = (app.voice.VoiceViewModel) model;
+                        VoicePath details = viewModel.voiceResolver.resolve(entry.voiceId, entry.engine);
                         Iterable links = (List) ((J.b0_2) source).getValue();
                         // Keeps this entry's links in list order. An entry without links gets an
                         // empty list, never null.
                         ArrayList matching = new ArrayList<>();
                         for (Object link : links) {
-                            if (C2.k_2.a(((N1.EntryLink) link).entryId, entry.id)) {
+                            if (C2.k_2.a(((AppAliasMapping) link).aliasId, entry.id)) {
                                 matching.add(link);
                             }
                         }
@@ -212,7 +169,7 @@ public final class ListItemLambda extends C2.l_2 implements B2.g_2 {
                         B2.a_2 onClick = (B2.a_2) click;
                         composer.p(false);
                         composer.Q(-844185419);
-                        app.voice.EntryEditorViewModel editor = (app.voice.EntryEditorViewModel) extra;
+                        app.voice.MappingViewModel editor = (app.voice.MappingViewModel) extra;
                         boolean editInvalid = composer.h(editor) | composer.f(entry);
                         Object edit = composer.H();
                         if (editInvalid || edit == empty) {
@@ -221,7 +178,7 @@ public final class ListItemLambda extends C2.l_2 implements B2.g_2 {
                         }
                         B2.a_2 onEdit = (B2.a_2) edit;
                         composer.p(false);
-                        app.voice.EntryViews.EntryCard(entry, isSelected, label, details, matching, onClick, onEdit, element, composer, 0);
+                        app.voice.TtsScreens.selectionCard(entry, isSelected, label, details, matching, onClick, onEdit, element, composer, 0);
                         composer.p(false);
                         return unit;
                     }
@@ -243,31 +200,30 @@ public final class ListItemLambda extends C2.l_2 implements B2.g_2 {
                     if ((((changed & 0x30) == 0 ? flags | (composer.d(index) ? 32 : 16) : flags) & 0x93) == 146 && composer.y()) {
                         composer.L();
                     } else {
-                        Preset preset = (Preset) items.get(index);
+                        EffectCard preset = (EffectCard) items.get(index);
                         composer.Q(-30476363);
-                        i0.e_2 activeIcon = PresetViews.activeIcon;
                         Y0_2 previewState = (J.b0_2) source;
-                        boolean isActive = C2.k_2.a(((PreviewState) previewState.getValue()).activeId, preset.id);
-                        PreviewState state = (PreviewState) previewState.getValue();
+                        boolean isActive = C2.k_2.a(((EffectsPreviewState) previewState.getValue()).playingId, preset.effectId);
+                        EffectsPreviewState state = (EffectsPreviewState) previewState.getValue();
                         composer.Q(392209678);
                         String message;
                         // A message appears only on the row whose id equals messageTargetId. All
                         // other rows get null.
-                        if (!C2.k_2.a(state.messageTargetId, preset.id)) {
+                        if (!C2.k_2.a(state.errorId, preset.effectId)) {
                             composer.p(false);
                             message = null;
                         } else {
-                            Number messageRes = state.messageRes;
+                            Number messageRes = state.errorRes;
                             // The resource is looked up whenever messageRes is non-null, even when
                             // message text then takes precedence. If both are null, message stays
                             // null.
                             String resourceText = messageRes == null ? null : l0_2.F(messageRes.intValue(), composer);
-                            String text = state.message;
+                            String text = state.errorDetail;
                             message = text != null ? text : resourceText;
                             composer.p(false);
                         }
                         composer.Q(-1524997713);
-                        PreviewViewModel viewModel = (PreviewViewModel) model;
+                        EffectViewModel viewModel = (EffectViewModel) model;
                         boolean playInvalid = composer.h(viewModel) | composer.h(preset);
                         Object play = composer.H();
                         if (playInvalid || play == empty) {
@@ -282,14 +238,14 @@ public final class ListItemLambda extends C2.l_2 implements B2.g_2 {
                         boolean stopInvalid = composer.h(viewModel);
                         Object stop = composer.H();
                         if (stopInvalid || stop == empty) {
-                            stop = new app.reader2.FunctionRef(0, viewModel, PreviewViewModel.class, "stopPreview", "stopPreview()V", 0, 14);
+                            stop = new app.reader2.FunctionRef(0, viewModel, EffectViewModel.class, "stopPreview", "stopPreview()V", 0, 14);
                             composer.a0(stop);
                         }
                         C2.i_2 stopReference = (C2.i_2) stop;
                         composer.p(false);
                         B2.a_2 onStop = (B2.a_2) stopReference;
                         composer.Q(-1524994169);
-                        B2.c_2 firstCallback = (B2.c_2) callback;
+                        kotlin.jvm.functions.Function1 firstCallback = (kotlin.jvm.functions.Function1) callback;
                         boolean firstInvalid = composer.f(firstCallback) | composer.h(preset);
                         Object first = composer.H();
                         if (firstInvalid || first == empty) {
@@ -301,7 +257,7 @@ public final class ListItemLambda extends C2.l_2 implements B2.g_2 {
                         B2.a_2 onFirst = (B2.a_2) first;
                         composer.p(false);
                         composer.Q(-1524992404);
-                        B2.c_2 secondCallback = (B2.c_2) extra;
+                        kotlin.jvm.functions.Function1 secondCallback = (kotlin.jvm.functions.Function1) extra;
                         boolean secondInvalid = composer.f(secondCallback) | composer.h(preset);
                         Object second = composer.H();
                         if (secondInvalid || second == empty) {
@@ -321,7 +277,7 @@ public final class ListItemLambda extends C2.l_2 implements B2.g_2 {
                         }
                         B2.a_2 onState = (B2.a_2) stateAction;
                         composer.p(false);
-                        PresetViews.PresetRow(preset, isActive, message, onPlay, onStop, onFirst, onSecond, onState, composer, 0);
+                        app.voice.AppUi.ItemCard(preset, isActive, message, onPlay, onStop, onFirst, onSecond, onState, composer, 0);
                         composer.p(false);
                     }
                     return unit;
