@@ -186,9 +186,9 @@ public final class LazyItemRenderer extends C2.l_2 implements B2.g_2 {
                     // The lookup key combines id and engine, so one id under two engines maps to
                     // separate entries. A missing key passes null as settingEntry.
                     SettingEntry settingEntry = (SettingEntry) ((Map) this.previousItem).get(voiceKey);
-                    n.A0_2 animationSpec = j2.e_2.a();
-                    n.A0_2 animationSpec2 = j2.e_2.a();
-                    n.A0_2 animationSpec3 = j2.e_2.b();
+                    n.A0_2 animationSpec = app.theme.ButtonStyles.smallButtonStyle();
+                    n.A0_2 animationSpec2 = app.theme.ButtonStyles.smallButtonStyle();
+                    n.A0_2 animationSpec3 = app.theme.ButtonStyles.mediumButtonStyle();
                     // getClass() here throws if itemScope is null. The value is not used
                     // otherwise.
                     itemScope3.getClass();
