@@ -60,11 +60,11 @@ public final class SystemStatsLoader extends SuspendLambda implements Function2 
         // figure stays 0.
         CpuCounters previous = (CpuCounters) this.$state.d;
         Context context = this.$context;
-        Map perCpu = new HashMap();
+        HashMap perCpu = new HashMap();
         try {
             // A read or parse failure is swallowed. Whatever perCpu already holds is kept, and an
             // empty map yields no per-core loads on the next tick either.
-            y2.h_2.A(new File("/proc/stat"), new K2.g_2(5, perCpu));
+            y2.h_2.A(new File("/proc/stat"), new app.capability.ProcStatLine(perCpu));
         } catch (Exception unused) {
         }
         CpuCounters current = new CpuCounters(perCpu);
@@ -86,7 +86,7 @@ public final class SystemStatsLoader extends SuspendLambda implements Function2 
         if (swapUsedBytes < 0) {
             swapUsedBytes = 0;
         }
-        List per_core = new ArrayList();
+        ArrayList per_core = new ArrayList();
         int totalCpuUtil = 0;
         // Per-core usage needs the previous tick's counters.
         if (previous != null) {
@@ -167,7 +167,7 @@ public final class SystemStatsLoader extends SuspendLambda implements Function2 
             // null, so the snapshot carries no headroom.
             if (Build.VERSION.SDK_INT >= 30) {
                 try {
-                    float value = E0.h_2.a(pm);
+                    float value = pm.getThermalHeadroom(0);
                     headroom = value;
                     if (Float.isNaN(value)) {
                         headroom = null;
@@ -187,7 +187,7 @@ public final class SystemStatsLoader extends SuspendLambda implements Function2 
         long ramTotalMb = ramTotalBytes / 1024;
         long zramUsedMb = swapUsedBytes / 1024;
         long zramTotalMb = swapTotalBytes / 1024;
-        List thermalZones = new ArrayList();
+        ArrayList thermalZones = new ArrayList();
         try {
             File[] files = new File("/sys/class/thermal").listFiles(new CpuFileFilter(1));
             // listFiles returns null when the directory cannot be listed. In that case no zones
