@@ -10,8 +10,9 @@ import y1.D;
 /**
  * Click lambdas that capture a receiver and a value (merged Function0 class); kind picks the body.
  * 3 opens a bottom-bar tab with the tab options (NavRoutes kind 0); 4 opens the voices of an
- * engine; 15 saves the effect being edited, then goes back; 16 previews it with the text; 9, 10,
- * 11, 18, 19 and 20 hand the value to a selection callback.
+ * engine; 12 makes the alias being edited the active one; 15 saves the effect being edited, then
+ * goes back; 16 previews it with the text; 9, 10, 11, 18, 19 and 20 hand the value to a selection
+ * callback.
  */
 public final class j_2 implements B2.a_2 {
     public final Object receiver;
@@ -40,6 +41,9 @@ public final class j_2 implements B2.a_2 {
                 return n2.p_2.a;
             case 16:
                 ((app.voice.EffectEditViewModel) receiver).preview((String) value);
+                return n2.p_2.a;
+            case 12:
+                ((app.voice.VoiceViewModel) value).activateAlias(((app.voice.EditorState) ((J.Y0_2) receiver).getValue()).editingId);
                 return n2.p_2.a;
             case 9:
             case 10:

@@ -13,4 +13,7 @@ public abstract class ButtonStyles {
      */
     public static final R.a_2 secondaryButtonStyle =
             new R.a_2(ScreenContentLambda.firstPage, false, -2142915878);
+
+    /** The languages dialog's icon (LanguagePickerKt's LanguagesDialog). */
+    public static final R.a_2 dialogIcon = IconStyles.iconStyle;
 }

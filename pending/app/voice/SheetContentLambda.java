@@ -143,14 +143,14 @@ public final class SheetContentLambda implements Function3 {
             G.p3_2.a(editorState.name, this.$onClose, fillWidth, false, false, null, nameLabel, null, null, null, supportingText, hasNameError, null, null, null, true, 0, 0, null, null, $composer2, 1573248, 12583296, 8245176);
             boolean z = error instanceof EmptyContentSlot;
             VoicePath voices = this.$voices;
-            TtsScreens.modelInfo(voices, z, this.$onItem, $composer2, 0);
+            TtsScreens.modelInfo(voices, z, (B2.a_2) this.$onItem, $composer2, 0);
             $composer2.Q(-1065457135);
-            // Filter chips appear only when voices is non-null and enabled. The sentence-pause
+            // The fallback picker appears only when voices is a cloud voice path. The sentence-pause
             // spinner below takes exactly the opposite case, so one of the two always shows.
-            if (voices != null && voices.enabled) {
+            if (voices != null && voices.cloud) {
                 ArrayList voiceName = this.$voiceName;
                 Function1 onSelect = this.$onVolume;
-                TtsScreens.filterChips(editorState.selectedChip, voiceName, onSelect, $composer2, 0);
+                TtsScreens.filterChips(editorState.fallbackAliasId, voiceName, (B2.c_2) onSelect, $composer2, 0);
             }
             $composer2.p(false);
             s.r_2 speedColumnPolicy = s.q_2.a(s.j_2.c, startAlignment, $composer2, 0);
@@ -187,18 +187,18 @@ public final class SheetContentLambda implements Function3 {
             // This p(true) closes the inner speed column opened above.
             $composer2.p(true);
             $composer2.Q(-1065385661);
-            if (voices == null || !voices.enabled) {
-                TtsScreens.spinner(editorState.sentencePause, this.$onSpeed, $composer2, 0);
+            if (voices == null || !voices.cloud) {
+                TtsScreens.qualityRow(editorState.sentencePause, (B2.c_2) this.$onSpeed, $composer2, 0);
             }
             $composer2.p(false);
             $composer2.Q(-1065368654);
             String string = editorState.engine;
             // The expressiveness control appears only for these two engine ids.
             if (string.equals("pocket-tts-en-v2026_04") || string.equals("pocket-tts-en-v2026_04-dev")) {
-                TtsScreens.voiceSummary(editorState.expressiveness, this.$onEngine, $composer2, 0);
+                TtsScreens.speedSlider(editorState.expressiveness, (B2.c_2) this.$onEngine, $composer2, 0);
             }
             $composer2.p(false);
-            TtsScreens.languagePicker(this.$voicesState, editorState.effectId, this.$onLanguage, $composer2, 0);
+            TtsScreens.languagePicker(this.$voicesState, editorState.effectId, (B2.c_2) this.$onLanguage, $composer2, 0);
             $composer2.Q(-1065313826);
             if (TtsScreens.directEngines.contains(string)) {
                 boolean isKokoro = string.equals("kokoro-direct-v1_0");
@@ -210,9 +210,9 @@ public final class SheetContentLambda implements Function3 {
                 // Only Kokoro and Kitten let the user change the language. Each other engine gets
                 // a hint, and Kitten gets a different one.
                 boolean languageEditable = isKokoro || isKitten;
-                List options = isKokoro ? TtsScreens.languageOptions : TtsScreens.phonemizationOptions;
+                List options = isKokoro ? TtsScreens.languageOptions : TtsScreens.englishLanguageOptions;
                 Integer hint = isKokoro ? null : isKitten ? Integer.valueOf(2131623964) : Integer.valueOf(2131623965);
-                TtsScreens.dropdownField(selectedLanguage, this.$onVoice, languageEditable, options, hint, $composer2, 0);
+                TtsScreens.dropdownField(selectedLanguage, (B2.c_2) this.$onVoice, languageEditable, options, hint, $composer2, 0);
             }
             $composer2.p(false);
             V.g_2 centerVertically = V.b_2.n;

@@ -9,7 +9,9 @@ import composable.ComposableLambda;
 public abstract class ThemeComposables {
     public static final ComposableLambda Composable0 = new ComposableLambda(ScreenContent2.Content3, false, -1515328429);
     public static final ComposableLambda Composable1 = new ComposableLambda(ScreenContent2.Content4, false, 949047662);
-    public static final ComposableLambda Composable2 = new ComposableLambda(ButtonLambdas.iconButtonB, false, 248087908);
+    public static final ComposableLambda Composable2 = new ComposableLambda(ButtonLambdas.selectionIcon, false, 248087908);
     public static final ComposableLambda Composable3 = new ComposableLambda(ScreenContent2.Content5, false, -1553345495);
-    public static final ComposableLambda Composable4 = new ComposableLambda(ButtonLambdas.iconButtonC, false, 2002585042);
+    public static final ComposableLambda Composable4 = new ComposableLambda(ButtonLambdas.selectionLabel, false, 2002585042);
+    /** The crossfaded label of a voice card's select button: "Select" or "Selected" by its Boolean. */
+    public static final ComposableLambda speakLabelContent = Composable4;
 }

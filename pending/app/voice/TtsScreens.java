@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.common.ScopeRestarter;
+import app.foundation.StrokeBorder;
 import app.inference.ActionLambda;
 import app.language.ModelInfoUpdater;
 import app.language.SemanticsSetter;
@@ -36,7 +37,7 @@ import app.reader2.PlayerActionHandler;
 import app.reader2.ReaderLambda;
 import app.reader2.SelectionCardUpdater;
 import app.reader2.ThunkInvoker;
-import app.settings.QualityLevel;
+import app.pause.PausePreset;
 import app.settings.VoicePath;
 import app.speech2.SliderUpdater;
 import app.speech2.TextAnnotator;
@@ -260,7 +261,7 @@ public abstract class TtsScreens {
             }
             $composer.p(false);
             $composer.p(true);
-            String description = voicePath.description();
+            String description = voicePath.summary();
             D0.K_2 bodyStyle = ((S4) $composer.k(localTypography)).k;
             I4.b(description, null, ((G.t0_2) $composer.k(G.v0_2.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
                     0, bodyStyle, $composer, 0, 0, 65530);
@@ -328,7 +329,7 @@ public abstract class TtsScreens {
             // content lambda.
             n3.g_2.g(onDismiss, null, G.J2_2.f(6, 2, $composer),
                     R.f_2.b(-1970091537,
-                    new ScreenContent2(state, onNameChange, voicePath, onOpenVoicePicker, options, onFallbackChange,
+                    new SheetContentLambda(state, onNameChange, voicePath, onOpenVoicePicker, options, onFallbackChange,
                             onSentencePauseChange, onExpressivenessChange, voices, onEffectChange,
                             onPhonemizationLanguageChange, onSpeedChange, previewing, canDelete, onDeleteRequest,
                             canActivate, onActivate, onSave), $composer),
@@ -445,19 +446,19 @@ public abstract class TtsScreens {
                 // Order of first appearance is kept.
                 Collection mappedAliasNames = new LinkedHashSet<>();
                 for (AppAliasMapping mapping : (Iterable<AppAliasMapping>) mappingItems) {
-                    mappedAliasNames.add(mapping.aliasName);
+                    mappedAliasNames.add(mapping.aliasId);
                 }
                 // Sorting uses the active-alias key first and the mapped-names key second, so the
                 // second key only orders aliases the first one ties.
                 sortedValue = o2.l_2.o0((List) aliasesState.getValue(),
-                        Comparisons.compareBy(new StateSetterLambda(activeAliasState, 0),
+                        kotlin.comparisons.ComparisonsKt.compareBy(new StateSetterLambda(activeAliasState, 0),
                                 new K2.g_2(13, mappedAliasNames)));
                 $composer.a0(sortedValue);
             }
             List sortedAliases = (List) sortedValue;
             $composer.p(false);
             a0.g_2 focusManager = (a0.g_2) $composer.k(v0.d0_2.g);
-            Boolean pickerVisible = ((VoicePickerState) pickerUiState.getValue()).visible;
+            Boolean pickerVisible = ((VoicePickerState) pickerUiState.getValue()).isOpen;
             $composer.Q(-525027756);
             boolean focusInputsChanged = $composer.f(pickerUiState) | $composer.h(focusManager);
             Object focusEffectValue = $composer.H();
@@ -510,7 +511,7 @@ public abstract class TtsScreens {
             G.L3.a(null, topBar, null, null, fab, 0, 0L, 0L, windowInsets, content, $composer, 805330992, 237);
             $composer.Q(-524906315);
             J.b0_2 pendingDeleteState;
-            if (((EditorState) editorUiState.getValue()).visible) {
+            if (((EditorState) editorUiState.getValue()).isOpen) {
                 EditorState editor = (EditorState) editorUiState.getValue();
                 // An editor voice id that the j0 check matches is treated the same as null, and no
                 // voice path is resolved.
@@ -714,7 +715,7 @@ public abstract class TtsScreens {
             }
             $composer.p(false);
             $composer.Q(-524835240);
-            if (((VoicePickerState) pickerStateRef.getValue()).visible) {
+            if (((VoicePickerState) pickerStateRef.getValue()).isOpen) {
                 // The preview sentence is read here because onPreview captures it. previewValue is
                 // rebuilt when the text changes as well as when the view model does.
                 String previewText = StreamUtils.getStringRes(2131624612, $composer);
@@ -815,13 +816,13 @@ public abstract class TtsScreens {
                 }
                 B2.c_2 onPreview = (B2.c_2) previewValue;
                 $composer.p(false);
-                VoicePickerSheet.showVoicePicker(pickerState, pickerVoices, selectedVoiceId, engineStates, onQueryChange,
+                VoicePickerUi.showVoicePicker(pickerState, pickerVoices, selectedVoiceId, engineStates, onQueryChange,
                         onSourceSelect, onModelSelect, onPickVoice, onPickerBack, onPickerDismiss, previewState,
                         canPreview, onPreview, $composer, 0);
             }
             $composer.p(false);
             $composer.Q(-524804298);
-            if (((RoutingSheetState) routingSheetState.getValue()).visible) {
+            if (((RoutingSheetState) routingSheetState.getValue()).isOpen) {
                 RoutingSheetState sheet = (RoutingSheetState) routingSheetState.getValue();
                 List appOptions = (List) appOptionsState.getValue();
                 List routingMappings = (List) mappingsState.getValue();
@@ -924,13 +925,13 @@ public abstract class TtsScreens {
             x.d_2 shape = x.e_2.b(size / 4);
             $composer.Q(642335509);
             boolean outlined = colors.outlined;
-            long color = outlined ? ColorTokens.accent : G.P1_2.a($composer).a;
+            long color = outlined ? colors.accent : G.P1_2.a($composer).a;
             $composer.p(false);
             // The outlined theme draws a border instead of elevation; otherwise elevation is 2
             // with no border.
             float elevation = outlined ? (float) 0 : 2;
             $composer.Q(642339798);
-            o.u_2 border = outlined ? LatencyComposables.border(1, IxvitiaTheme.colors($composer).borderColor) : null;
+            StrokeBorder border = outlined ? LatencyComposables.makeBorderStroke(1, IxvitiaTheme.colors($composer).borderColor) : null;
             $composer.p(false);
             A4.a(androidx.compose.foundation.layout.c_2.i(V.m_2.a, size), shape, color, 0L, 0.0F, elevation, border,
                     R.f_2.b(481883159, new SpinnerLambda(size, outlined), $composer), $composer, 12582912, 24);
@@ -1366,8 +1367,8 @@ public abstract class TtsScreens {
             $composer.Q(976415940);
             // Active labels have no border. Inactive ones get a one-unit border, using the theme
             // outline colour when outlined and a 45% alpha colour otherwise.
-            o.u_2 border = active ? null : outlined ? LatencyComposables.border(1, colors.outlineColor)
-                    : LatencyComposables.border(1, c0.w_2.b(0.45F, G.P1_2.a($composer).A));
+            StrokeBorder border = active ? null : outlined ? LatencyComposables.makeBorderStroke(1, colors.outlineColor)
+                    : LatencyComposables.makeBorderStroke(1, c0.w_2.b(0.45F, G.P1_2.a($composer).A));
             $composer.p(false);
             R.a_2 content = R.f_2.b(-1596350107, new StatusLabelLambda(active, colors, outlined, highlighted, text),
                     $composer);
@@ -1618,7 +1619,7 @@ public abstract class TtsScreens {
                 $composer.p(false);
                 borderColor = currentColors.outlineColor;
             }
-            o.u_2 border = LatencyComposables.border(borderWidth, borderColor);
+            StrokeBorder border = LatencyComposables.makeBorderStroke(borderWidth, borderColor);
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
             $composer.Q(-1234497473);
             // titleBits == 4 means title's check picked its upper bit. Together with a changed
@@ -1670,7 +1671,7 @@ public abstract class TtsScreens {
             IxvitiaColors colors = IxvitiaTheme.colors($composer);
             $composer.Q(-175355868);
             boolean outlined = colors.outlined;
-            long color = outlined ? ColorTokens.accent : G.P1_2.a($composer).a;
+            long color = outlined ? colors.accent : G.P1_2.a($composer).a;
             $composer.p(false);
             R.a_2 content = R.f_2.b(196662866, new SpinnerContent(3, outlined), $composer);
             A4.a(null, unboundedWidth, color, 0L, 0.0F, 0.0F, null, content, $composer, 12582960, 121);
@@ -1799,7 +1800,7 @@ public abstract class TtsScreens {
             $composer.Q(-1371766496);
             boolean loaderChanged = $composer.h(packageNames) | $composer.h(packageManager);
             Object loaderValue = $composer.H();
-            o.u_2 noBorder = null;
+            StrokeBorder noBorder = null;
             if (loaderChanged || loaderValue == empty) {
                 loaderValue = new AppLabelLoader(packageNames, packageManager, null);
                 $composer.a0(loaderValue);
@@ -1833,7 +1834,7 @@ public abstract class TtsScreens {
             // with no border.
             long containerColor = outlined ? colors.cardColor : ((G.t0_2) $composer.k(G.v0_2.a)).r;
             $composer.p(false);
-            o.u_2 border = outlined ? LatencyComposables.border(1, colors.borderColor) : noBorder;
+            StrokeBorder border = outlined ? LatencyComposables.makeBorderStroke(1, colors.borderColor) : noBorder;
             V.p_2 clippedModifier = a.VoiceUiKt.clipToShape(modifier.l(androidx.compose.foundation.layout.c_2.a), shape);
             V.p_2 clickModifier;
             // While loading, the card has no click handler, so the mappings sheet cannot be opened
@@ -1872,7 +1873,7 @@ public abstract class TtsScreens {
      * Quality row: a title naming the current level, a stepped slider over the levels, and the
      * first and last level names beneath.
      */
-    public static final void qualityRow(QualityLevel quality, B2.c_2 onQualityChange, J.p_2 $composer, int changed) {
+    public static final void qualityRow(PausePreset quality, B2.c_2 onQualityChange, J.p_2 $composer, int changed) {
         $composer.S(2013643252);
         int dirty = changed | ($composer.f(quality) ? 4 : 2) | ($composer.h(onQualityChange) ? 32 : 16);
         if ((dirty & 0x13) == 18 && $composer.y()) {
@@ -1913,7 +1914,7 @@ public abstract class TtsScreens {
             // The slider works on ordinals: position 0 is the first level, and the top is the
             // number of levels minus one.
             float sliderValue = quality.ordinal();
-            kotlin.enums.EnumEntries levels = QualityLevel.levels;
+            kotlin.enums.EnumEntries levels = PausePreset.getEntries();
             float maxValue = levels.size() - 1;
             H2.a_2 range = new H2.a_2(0.0F, maxValue);
             // Intermediate stops equal levels minus two, so every integer position is a level. For
@@ -1973,7 +1974,7 @@ public abstract class TtsScreens {
             J.d_2.S(setModifier, $composer, rowModifier);
             // The end labels come from the first and last entries of levels, so they follow
             // QualityLevel's order rather than fixed strings.
-            String lowLabel = StreamUtils.getStringRes(qualityLabelRes((QualityLevel) o2.l_2.X(levels)), $composer);
+            String lowLabel = StreamUtils.getStringRes(qualityLabelRes((PausePreset) o2.l_2.X(levels)), $composer);
             D0.K_2 lowStyle = ((S4) $composer.k(localTypography)).l;
             J.Z0_2 localColors = G.v0_2.a;
             I4.b(lowLabel, null, ((G.t0_2) $composer.k(localColors)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
@@ -1982,7 +1983,7 @@ public abstract class TtsScreens {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
             s.b_2.a($composer, new LayoutWeightElement(1.0F, true));
-            String highLabel = StreamUtils.getStringRes(qualityLabelRes((QualityLevel) o2.l_2.e0(levels)), $composer);
+            String highLabel = StreamUtils.getStringRes(qualityLabelRes((PausePreset) o2.l_2.e0(levels)), $composer);
             D0.K_2 highStyle = ((S4) $composer.k(localTypography)).l;
             I4.b(highLabel, null, ((G.t0_2) $composer.k(localColors)).s, 0L, null, null, null, 0L, null, 0L, 0, false,
                     0, 0, highStyle, $composer, 0, 0, 65530);
@@ -2010,7 +2011,7 @@ public abstract class TtsScreens {
             String noDetail = null;
             String name;
             if (voicePath != null) {
-                name = voicePath.displayName;
+                name = voicePath.displayName();
             } else {
                 name = null;
             }
@@ -2023,7 +2024,7 @@ public abstract class TtsScreens {
             // settingRow's third slot, so it passes through masked by 0x380. isError (bits 4–5) <<
             // 12 lands in bits 16–17, settingRow's isError slot. detail, placeholder and errorText
             // are computed here, so settingRow checks them itself.
-            settingRow(title, value, onClick, voicePath != null ? voicePath.sourceLabel() : noDetail, voicePath == null,
+            settingRow(title, value, onClick, voicePath != null ? StreamUtils.getStringRes(voicePath.cloud ? 2131623938 : 2131623939, $composer) : noDetail, voicePath == null,
                     isError, StreamUtils.getStringRes(2131624006, $composer), $composer,
                     dirty & 0x380 | dirty << 12 & 0x70000, 0);
         }
@@ -2038,7 +2039,7 @@ public abstract class TtsScreens {
      * other value throws. Adding a level to QualityLevel therefore needs a new branch here, or
      * qualityRow throws while drawing labels.
      */
-    public static final int qualityLabelRes(QualityLevel quality) {
+    public static final int qualityLabelRes(PausePreset quality) {
         int ordinal = quality.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {

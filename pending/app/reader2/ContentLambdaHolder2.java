@@ -1,0 +1,25 @@
+package app.reader2;
+
+/**
+ * The trailing icon of TtsScreens.dropdownField's field (kind 1): the exposed-dropdown arrow,
+ * turned by the expanded state; none while the field is disabled.
+ */
+public final class ContentLambdaHolder2 implements B2.e_2 {
+    public final boolean enabled;
+    public final J.b0_2 expanded;
+    public final int kind;
+
+    public ContentLambdaHolder2(boolean enabled, J.b0_2 expanded, int kind) {
+        this.enabled = enabled;
+        this.expanded = expanded;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object i(Object composer, Object changed) {
+        if (enabled) {
+            G.U0_2.a.a((Boolean) expanded.getValue(), null, (J.p_2) composer, 0);
+        }
+        return n2.p_2.a;
+    }
+}
