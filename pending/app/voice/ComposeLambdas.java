@@ -13,7 +13,7 @@ import app.navigation.IxvitiaIcons;
 import app.theme.ColorSchemeFactory;
 import app.tts.VoiceUiUtils;
 import app.tts.ui.TtsUiUtils;
-import m0.EffectCodec;
+import icons.EffectCodec;
 import kotlin.Unit;
 
 /**
@@ -134,7 +134,7 @@ public final class ComposeLambdas implements Function2 {
             if ((((Number) arg1).intValue() & 3) == 2 && composer.y()) {
                 composer.L();
             } else {
-                A1_2.b(VoiceUiKt.getArrowBackIcon(), StringResources.stringResource(2131624230, composer), null, 0L, composer, 0, 12);
+                A1_2.b(VoiceUiKt.arrowBackIcon(), StringResources.stringResource(2131624230, composer), null, 0L, composer, 0, 12);
             }
             return Unit.INSTANCE;
         }
@@ -210,7 +210,7 @@ public final class ComposeLambdas implements Function2 {
             if ((((Number) arg1).intValue() & 3) == 2 && composer.y()) {
                 composer.L();
             } else {
-                A1_2.b(VoiceUiKt.getArrowBackIcon(), StringResources.stringResource(2131624510, composer), null, 0L, composer, 0, 12);
+                A1_2.b(VoiceUiKt.arrowBackIcon(), StringResources.stringResource(2131624510, composer), null, 0L, composer, 0, 12);
             }
             return Unit.INSTANCE;
         }
@@ -250,7 +250,7 @@ public final class ComposeLambdas implements Function2 {
             if ((((Number) arg1).intValue() & 3) == 2 && composer.y()) {
                 composer.L();
             } else {
-                A1_2.b(VoiceUiKt.getArrowBackIcon(), StringResources.stringResource(2131624510, composer), null, 0L, composer, 0, 12);
+                A1_2.b(VoiceUiKt.arrowBackIcon(), StringResources.stringResource(2131624510, composer), null, 0L, composer, 0, 12);
             }
             return Unit.INSTANCE;
         }
@@ -279,7 +279,7 @@ public final class ComposeLambdas implements Function2 {
             if ((((Number) arg1).intValue() & 3) == 2 && composer.y()) {
                 composer.L();
             } else {
-                A1_2.b(VoiceUiKt.getArrowBackIcon(), StringResources.stringResource(2131624510, composer), null, 0L, composer, 0, 12);
+                A1_2.b(VoiceUiKt.arrowBackIcon(), StringResources.stringResource(2131624510, composer), null, 0L, composer, 0, 12);
             }
             return Unit.INSTANCE;
         }

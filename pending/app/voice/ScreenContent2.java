@@ -103,7 +103,7 @@ public final class ScreenContent2 implements Function2 {
                     }
                     // Tinted with primaryContainer from the current scheme, not the content
                     // colour.
-                    IconKt.Icon(icon, null, null, ColorSchemeFactory.schemeFor(composer).primaryContainer, composer, 48, 4);
+                    IconKt.Icon(icon, null, null, G.P1_2.a(composer).c, composer, 48, 4);
                 }
                 return unit;
             }
@@ -113,9 +113,9 @@ public final class ScreenContent2 implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     String title = StreamUtils.stringResource(2131624581, composer);
-                    FontListFontFamily fontFamily = AppFonts.headingFamily;
-                    FontWeight fontWeight = FontWeight.Bold;
-                    long fontSize = VoiceUiKt.sp(22);
+                    FontListFontFamily fontFamily = AppFonts.fontFamily;
+                    I0.u_2 fontWeight = FontWeight.Bold;
+                    long fontSize = VoiceUiKt.spFromInt(22);
                     // The colour comes from a theme local, so the title follows the theme instead
                     // of the bar's content colour.
                     long color = ((Color) composer.consume(ThemeLocals.LocalTextColor)).value;
@@ -165,7 +165,7 @@ public final class ScreenContent2 implements Function2 {
                 } else {
                     // Variants 6 and 8 are identical back-arrow icons with the same labelled
                     // description.
-                    IconKt.Icon(VoiceUiKt.getArrowBackIcon(), StreamUtils.stringResource(2131624593, composer), null, 0L, composer, 0, 12);
+                    IconKt.Icon(VoiceUiKt.arrowBackIcon(), StreamUtils.stringResource(2131624593, composer), null, 0L, composer, 0, 12);
                 }
                 return unit;
             }
@@ -183,7 +183,7 @@ public final class ScreenContent2 implements Function2 {
                 if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    IconKt.Icon(VoiceUiKt.getArrowBackIcon(), StreamUtils.stringResource(2131624593, composer), null, 0L, composer, 0, 12);
+                    IconKt.Icon(VoiceUiKt.arrowBackIcon(), StreamUtils.stringResource(2131624593, composer), null, 0L, composer, 0, 12);
                 }
                 return unit;
             }

@@ -22,6 +22,9 @@ public final class IxvitiaDepth {
      */
     public final SoftShadow cardShadow, menuShadow, barShadow;
 
+    /** The tint of small icons beside text (ComposeLambdas' info icons): the dim tone. */
+    public final long iconTint;
+
     /**
      * Arguments are stored as given, with no checks, so callers must supply a non-null menuShadow.
      */
@@ -45,6 +48,7 @@ public final class IxvitiaDepth {
         this.cardShadow = cardShadow;
         this.menuShadow = menuShadow;
         this.barShadow = barShadow;
+        this.iconTint = dim;
     }
 
     @Override
