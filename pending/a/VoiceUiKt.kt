@@ -1297,3 +1297,7 @@ fun transparentCardColors(composer: p_2): C1_2 {
     composer.p(false)
     return colors
 }
+
+/** The edit (pencil) icon of the voice rows, built by app.voice.ScreenLambda on first use and kept here. */
+@JvmField
+var editIcon: vector.ImageVector? = null

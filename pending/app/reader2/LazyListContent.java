@@ -48,7 +48,7 @@ public final class LazyListContent implements B2.c_2 {
       switch (kind) {
          case 0: {
             C2.k_2.f(scope, "$this$LazyColumn");
-            app.onboarding.D keySelector = new app.onboarding.D(14);
+            app.onboarding.SemanticsLambda keySelector = new app.onboarding.SemanticsLambda(14);
             List items = this.items;
             // The item count is taken once per call. The key and content-type lookups index into
             // the same list, so it must not shrink while the column uses it.
@@ -65,7 +65,7 @@ public final class LazyListContent implements B2.c_2 {
          }
          case 1: {
             C2.k_2.f(scope, "$this$LazyColumn");
-            app.onboarding.D keySelector = new app.onboarding.D(25);
+            app.onboarding.SemanticsLambda keySelector = new app.onboarding.SemanticsLambda(25);
             List items = this.items;
             int size = items.size();
             h_2 keyByIndex = new h_2(keySelector, 3, items);

@@ -36,7 +36,7 @@ public final class PreviewContent implements B2.e_2 {
                composer.Q(-1336142019);
                Object remembered = composer.H();
                if (remembered == J.l_2.a) {
-                  remembered = new app.onboarding.D(4);
+                  remembered = new app.onboarding.SemanticsLambda(4);
                   composer.a0(remembered);
                }
 

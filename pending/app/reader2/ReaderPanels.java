@@ -153,7 +153,7 @@ public abstract class ReaderPanels {
                 Object semanticsSlot = composer.H();
                 // The semantics lambda captures nothing, so it is created once and never rebuilt.
                 if (semanticsSlot == emptySlot) {
-                    semanticsSlot = new app.onboarding.D(15);
+                    semanticsSlot = new app.onboarding.SemanticsLambda(15);
                     composer.a0(semanticsSlot);
                 }
                 B2.c_2 semantics = (B2.c_2) semanticsSlot;

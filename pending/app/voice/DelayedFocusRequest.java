@@ -1,6 +1,6 @@
 package app.voice;
 
-/** Coroutine body that calls the focus owner unless the current {@link RouteInfo} is empty. */
+/** Coroutine body that calls the focus owner while the voice picker is open. */
 public final class DelayedFocusRequest extends t2.i_2 implements B2.e_2 {
     public final a0.g_2 focusRequester;
     public final J.b0_2 resultState;
@@ -30,10 +30,10 @@ public final class DelayedFocusRequest extends t2.i_2 implements B2.e_2 {
     public final Object o(Object result) {
         // A failed result is rethrown here, before focus is touched.
         UiUtils.unwrapAndThrow(result);
-        x.d_2 preset = ScreenDefaults.preset;
+        x.d_2 preset = TtsScreens.unboundedWidth;
         // The route is read when the body runs, not when the request was created; an empty route
         // skips the focus call.
-        boolean empty = ((RouteInfo) resultState.getValue()).empty;
+        boolean empty = !((VoicePickerState) resultState.getValue()).isOpen;
         if (!empty) {
             ((androidx.compose.ui.focus.b_2) focusRequester).a(8, true, true);
         }

@@ -1,7 +1,7 @@
 package app.voice;
 
 import androidx.compose.foundation.layout.PaddingKt;
-import app.settings.SettingsLambda;
+import app.settings.IntThunk;
 import app.speech2.TextAnnotator;
 import app.theme.ColorSchemeFactory;
 import kotlin.Unit;
@@ -121,7 +121,7 @@ public final class ScreenLambda implements Function2 {
                     // The chip keeps the default chip height and uses the scheme's onPrimary
                     // colour for its content.
                     float height = ChipDefaults.Height;
-                    ChipColors colors = ChipDefaults.chipColors(0L, ColorSchemeFactory.schemeFor(composer).onPrimary, composer, 223);
+                    ChipColors colors = ChipDefaults.chipColors(0L, G.P1_2.a(composer).b, composer, 223);
                     // Semantics block is remembered per label
                     composer.startReplaceGroup(364909318);
                     // The semantics block captures the label, so a new label must replace it.
@@ -143,7 +143,7 @@ public final class ScreenLambda implements Function2 {
                     // The click handler has no key, so it is created once for this call site and
                     // reused across recompositions.
                     if (rememberedClick == empty) {
-                        rememberedClick = new SettingsLambda(8);
+                        rememberedClick = new IntThunk(8);
                         composer.updateRememberedValue(rememberedClick);
                     }
                     Function0 onClick = (Function0) rememberedClick;

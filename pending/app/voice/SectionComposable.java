@@ -21,8 +21,8 @@ public final class SectionComposable implements B2.e_2 {
         J.V_2 empty = J.l_2.a;
         Unit unit = Unit.INSTANCE;
         J.b0_2 state = this.state;
-        // Each case reads state as its own type. Case 2 needs a Boolean and case 4 needs an
-        // EffectEditorState, or the cast fails. Any value outside 0 to 4 takes the default branch.
+        // Each case reads state as its own type. Cases 2 and 4 need a Boolean, or the cast
+        // fails. Any value outside 0 to 4 takes the default branch.
         switch (caseIndex) {
             case 0:
                 {
@@ -107,9 +107,9 @@ public final class SectionComposable implements B2.e_2 {
                     if ((((Number) o1).intValue() & 3) == 2 && composer.y()) {
                         composer.L();
                     } else {
-                        List effects = EffectEditor.supportedEffects;
+                        List effects = EffectControls.blockTypeEntries;
                         String label = ComposeHelpers.stringResource(
-                                ((EffectEditorState) state.getValue()).allEnabled ? 2131624116 : 2131624117, composer);
+                                (Boolean) state.getValue() ? 2131624116 : 2131624117, composer);
                         V.m_2 modifier = V.m_2.a;
                         composer.Q(-846286165);
                         Object slot = composer.H();

@@ -241,7 +241,7 @@ public final class SettingsItemContent implements Function2 {
                     // modifier block.
                     Object rememberedValue = composer.H();
                     if (rememberedValue == J.l_2.a) {
-                        rememberedValue = new FunctionHolder(28);
+                        rememberedValue = new app.onboarding.SemanticsLambda(28);
                         composer.a0(rememberedValue);
                     }
                     Function1 modifierBlock = (Function1) rememberedValue;

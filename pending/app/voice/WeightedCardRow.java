@@ -86,7 +86,7 @@ public final class WeightedCardRow implements B2.f_2 {
             }
             J.d_2.S(setModifier, composer, rowModifier);
             AudioEffect item = this.item;
-            String label = ComposeHelpers.stringResource(EffectEditor.labelRes(item), composer);
+            String label = ComposeHelpers.stringResource(EffectControls.getBlockLabelRes(item), composer);
             D0.K_2 textStyle = ((S4) composer.k(T4.a)).h;
             I0.u_2 fontWeight = I0.u_2.j;
             // Inlined weight validation
@@ -111,7 +111,7 @@ public final class WeightedCardRow implements B2.f_2 {
             // The first close ends the row and the second ends the column. The settings must
             // therefore come between them to sit below the row.
             composer.p(true);
-            EffectEditor.effectSettings(item, this.onSelect, composer, 0);
+            EffectControls.BlockParameters(item, this.onSelect, composer, 0);
             composer.p(true);
         }
         return Unit.INSTANCE;
