@@ -7,8 +7,8 @@ import C2.Intrinsics;
 import androidx.compose.foundation.layout.FillElement;
 import synth.KeepaliveMode;
 import app.theme.ColorSchemeFactory;
-import app.theme.ThemeColors;
-import app.theme.ThemePreset;
+import app.theme.IxvitiaDepth;
+import app.theme.ThemeMode;
 import app.onboarding.ScreenCallbacks;
 import java.util.Iterator;
 import java.util.List;
@@ -170,7 +170,7 @@ public final class ScreenContent3 implements Function3 {
                 if ((intValue & 19) == 18 && composer.y()) {
                     composer.L();
                 } else {
-                    ThemeColors colors = ColorSchemeFactory.schemeFor(composer);
+                    IxvitiaDepth colors = ColorSchemeFactory.schemeFor(composer);
                     V.p_2 scrollModifier = o2.z_2.S(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.c, paddingValues), o2.z_2.K(composer));
                     s.r_2 columnPolicy = s.q_2.a(s.j_2.c, V.b_2.p, composer, 0);
                     int compoundKeyHash = composer.P;
@@ -190,7 +190,7 @@ public final class ScreenContent3 implements Function3 {
                         A1.d_2.t(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
                     }
                     J.d_2.S(u0.j_2.d, composer, materialized);
-                    ThemePreset themePreset = (ThemePreset) ((J.b0_2) title).getValue();
+                    ThemeMode themePreset = (ThemeMode) ((J.b0_2) title).getValue();
                     composer.Q(393732540);
                     EffectsViewModel viewModel = (EffectsViewModel) items;
                     // Each callback object is rebuilt only when the view model instance changes.
@@ -263,7 +263,7 @@ public final class ScreenContent3 implements Function3 {
                     Object next = iterator.next();
                     // Intrinsics.areEqual is null-safe, so a null sourceId matches a source whose
                     // id is null.
-                    if (Intrinsics.areEqual(((VoiceSource) next).id, voicePickerState.sourceId)) {
+                    if (Intrinsics.areEqual(((VoiceSource) next).name, voicePickerState.source)) {
                         source = (VoiceSource) next;
                         break;
                     }
@@ -292,7 +292,7 @@ public final class ScreenContent3 implements Function3 {
                     Map map = (Map) selection;
                     // themeState is the voice callback for both the search list and the model
                     // list.
-                    VoicePickerUi.showVoiceList((List) items, voicePickerState.query, (String) title, map, style, (Function1) themeState, composer, 0);
+                    VoicePickerUi.showVoiceList((List) items, voicePickerState.query, (String) title, map, style, (B2.c_2) themeState, composer, 0);
                     composer.p(false);
                     return unit;
                 }
@@ -304,7 +304,7 @@ public final class ScreenContent3 implements Function3 {
                 }
                 if (voiceModel != null) {
                     composer.Q(1012069936);
-                    VoicePickerUi.showModelList(voiceModel.voices, (String) title, style, (Function1) themeState, composer, 0);
+                    VoicePickerUi.showModelList(voiceModel.voices, (String) title, style, (B2.c_2) themeState, composer, 0);
                     composer.p(false);
                     return unit;
                 }

@@ -2,7 +2,7 @@ package app.voice;
 
 import androidx.lifecycle.ViewModel;
 
-import app.theme.AppColorScheme;
+import app.theme.ThemeMode;
 import app.voice.install.VoicePackRow;
 
 /**
@@ -76,7 +76,7 @@ public final class VoiceScreenContent implements B2.e_2 {
                 int iW4 = J.d_2.W(1);
                 String str2 = (String) this.param;
                 B2.c_2 callback = (B2.c_2) this.extra;
-                o2.z_2.f((AppColorScheme) this.owner, (B2.c_2) this.block, str2, callback, composer4, iW4);
+                o2.z_2.f((ThemeMode) this.owner, (B2.c_2) this.block, str2, callback, composer4, iW4);
                 return n2.p_2.a;
             default:
                 J.p_2 composer5 = (J.p_2) obj;

@@ -1,7 +1,8 @@
 // Alias of kotlin.collections.SetsKt and kotlin.io.CloseableKt (obfuscated name o2.z_2): hands
 // on to them. o2.z_2 is R8-merged: its Compose members S (verticalScroll), K (rememberScrollState),
-// g (Crossfade) and C (the Hilt view-model factory) hand on to their stand-ins; Q and the app's
-// screens (c, e, f, m, n, p, t, v, w, y, z) belong to other areas and are not written here.
+// g (Crossfade) and C (the Hilt view-model factory) hand on to their stand-ins; the settings rows
+// c, e, f, p, v and w hand on to app.settings.SettingsRows; Q and the app's screens (m, n, t, y,
+// z) belong to other areas and are not written here.
 package o2;
 
 import java.io.Closeable;
@@ -77,4 +78,41 @@ public final class z_2 {
     }
 
     // ---- end of animation and hilt-navigation members ----
+
+    // ---- app settings rows (app.settings.SettingsRows; the settings body app.voice.ScreenContent3) ----
+
+    /** The theme row: mode chips ("system", "light", "dark") and colour variant chips. */
+    public static void f(app.theme.ThemeMode preset, kotlin.jvm.functions.Function1 onPreset, String mode,
+            kotlin.jvm.functions.Function1 onMode, androidx.compose.runtime.Composer composer, int changed) {
+        app.settings.SettingsRows.ThemeRow(preset, onPreset, mode, onMode);
+    }
+
+    /** The system speech engine row. */
+    public static void w(int changed, androidx.compose.runtime.Composer composer) {
+        app.settings.SettingsRows.SystemEngineRow();
+    }
+
+    /** The keepalive row. */
+    public static void p(synth.KeepaliveMode mode, kotlin.jvm.functions.Function1 onMode,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.settings.SettingsRows.KeepaliveRow(mode, onMode);
+    }
+
+    /** The advanced settings row. */
+    public static void e(kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        app.settings.SettingsRows.AdvancedRow(onClick);
+    }
+
+    /** The version line. */
+    public static void v(int changed, androidx.compose.runtime.Composer composer) {
+        app.settings.SettingsRows.VersionRow();
+    }
+
+    /** The licences and privacy policy rows. */
+    public static void c(kotlin.jvm.functions.Function0 onLicenses, kotlin.jvm.functions.Function0 onPrivacy,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.settings.SettingsRows.AboutRows(onLicenses, onPrivacy);
+    }
+
+    // ---- end of app settings rows ----
 }

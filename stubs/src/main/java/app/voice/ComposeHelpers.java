@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 
 /**
  * The string-resource members of app.voice.ComposeHelpers (made-up names of
- * androidx.compose.ui.res.stringResource, read through the composition's LocalContext). Its other
- * members are not written here.
+ * androidx.compose.ui.res.stringResource, read through the composition's LocalContext) and
+ * lazyColumn (LazyColumn for Java, on LazyKt.lazyList). Its other members are not written here.
  */
 public final class ComposeHelpers {
     private ComposeHelpers() {
@@ -26,4 +26,21 @@ public final class ComposeHelpers {
     }
 
     // ---- end of string resource members (material) ----
+
+    // ---- lazy list member (app.voice.ScreenContent3) ----
+
+    /**
+     * LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, ...) as Java
+     * calls it: content is a Function1 taking the LazyListScope; arrangement, fling behaviour and
+     * the trailing flag are not laid out by the stand-in.
+     */
+    public static void lazyColumn(int changed, int defaults, kotlin.jvm.functions.Function1 content, Composer composer,
+            Object state, androidx.compose.ui.Modifier modifier, Object reverseLayout, Object arrangement,
+            androidx.compose.foundation.layout.PaddingValues contentPadding, Object flingBehavior, boolean userScrollEnabled) {
+        androidx.compose.foundation.lazy.LazyKt.lazyList(composer, true,
+                modifier == null ? androidx.compose.ui.Modifier.Companion : modifier,
+                (androidx.compose.foundation.lazy.LazyListState) state, contentPadding, content);
+    }
+
+    // ---- end of lazy list member ----
 }
