@@ -244,4 +244,8 @@ object VoiceUiUtils {
     fun Body(text: String) {
         Text(text, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodyMedium)
     }
+
+    /** The filled star icon of the voice lists (app.voice.ComposeLambdas, StatusBox). */
+    @JvmStatic
+    fun createStarIcon(): i0.e_2 = androidx.compose.material.icons.materialIcon("Filled.Star") as i0.e_2
 }
