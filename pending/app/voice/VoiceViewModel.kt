@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
+import app.voice.data.LabeledOption
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -240,26 +241,33 @@ class VoiceViewModel(
     @JvmField val aliases: P2.K_2 = P2.P_2.r(aliasDao.observeAliases(), viewModelScope, SharingStarted.Eagerly, emptyList<VoiceAlias>())
 
     /** The primary alias's id: it speaks for every app without a mapping of its own. */
-    val activeAliasName: StateFlow<String?> get() = settingsState
+    @JvmField val activeAliasName: StateFlow<String?> = settingsState
 
     /** The voices an alias can speak with (installed engines; cloud voices of listed providers). */
-    val voices: StateFlow<List<VoiceMeta>> get() = voicesState
+    @JvmField val voices: StateFlow<List<VoiceMeta>> = voicesState
 
     /** The alias editor (EditorState); closed while no alias is edited. */
     @JvmField val editorState: P2.e0_2 = uiStateFlow
 
     /** The voice picker of the editor. */
-    val pickerState: P2.e0_2 = P2.P_2.c(VoicePickerState(null, 7, null))
+    @JvmField val pickerState: P2.e0_2 = P2.P_2.c(VoicePickerState(null, 7, null))
 
     /** The picker's tree: source, then model, then voice. */
-    val pickerVoices: StateFlow<List<VoiceSource>> = voicesState.map { UiUtils.groupByPath(it, voicePaths) }
+    @JvmField val pickerVoices: StateFlow<List<VoiceSource>> = voicesState.map { UiUtils.groupByPath(it, voicePaths) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     /** The engines, in the order the picker offers them. */
-    val engineStates: StateFlow<List<String>> get() = enginesState
+    @JvmField val engineStates: StateFlow<List<String>> = enginesState
 
     /** The sample phrase being played (TtsState). */
-    val previewState get() = playbackState
+    @JvmField val previewState = playbackState
+
+    /** Whether a sample phrase is playing. */
+    @JvmField val previewing: StateFlow<Boolean> = playbackState.map { it is Playing }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    /** The effects an alias can use, as the editor's options. */
+    fun editorOptions(): ArrayList<LabeledOption> = effects.value.mapTo(ArrayList()) { LabeledOption(it.id, it.name) }
 
     @JvmField val voiceResolver: VoiceResolver = voicePaths
 
