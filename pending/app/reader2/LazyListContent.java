@@ -46,12 +46,13 @@ public final class LazyListContent implements B2.c_2 {
       switch (kind) {
          case 0: {
             C2.k_2.f(scope, "$this$LazyColumn");
+            app.onboarding.SemanticsLambda keySelector = new app.onboarding.SemanticsLambda(14);
             List items = this.items;
             // The item count is taken once per call. The key and content-type lookups index into
             // the same list, so it must not shrink while the column uses it.
             int size = items.size();
-            IndexedItemKey keyByIndex = new IndexedItemKey(0, items);
-            IndexedItemKey contentTypeByIndex = new IndexedItemKey(-1, items);
+            SwitchLambda keyByIndex = new SwitchLambda(keySelector, 1, items);
+            ItemContentType contentTypeByIndex = new ItemContentType(items);
             G.E0_2 action = (G.E0_2) this.action;
             TocEntry second = (TocEntry) this.second;
             String third = (String) this.third;
@@ -62,10 +63,11 @@ public final class LazyListContent implements B2.c_2 {
          }
          case 1: {
             C2.k_2.f(scope, "$this$LazyColumn");
+            app.onboarding.SemanticsLambda keySelector = new app.onboarding.SemanticsLambda(25);
             List items = this.items;
             int size = items.size();
-            IndexedItemKey keyByIndex = new IndexedItemKey(1, items);
-            IndexedItemKey contentTypeByIndex = new IndexedItemKey(-1, items);
+            SwitchLambda keyByIndex = new SwitchLambda(keySelector, 3, items);
+            ItemContentType contentTypeByIndex = new ItemContentType(items);
             B2.c_2 fourth = this.fourth;
             Map action = (Map) this.action;
             Map second = (Map) this.second;
@@ -76,10 +78,11 @@ public final class LazyListContent implements B2.c_2 {
          }
          default: {
             C2.k_2.f(scope, "$this$LazyColumn");
+            app.voice.SemanticsLambda keySelector = new app.voice.SemanticsLambda(13);
             List items = this.items;
             int size = items.size();
-            IndexedItemKey keyByIndex = new IndexedItemKey(2, items);
-            IndexedItemKey contentTypeByIndex = new IndexedItemKey(-1, items);
+            SwitchLambda keyByIndex = new SwitchLambda(keySelector, 11, items);
+            ItemContentType contentTypeByIndex = new ItemContentType(items);
             t3_2 action = (t3_2) this.action;
             B2.c_2 fourth = this.fourth;
             String third = (String) this.third;

@@ -76,9 +76,6 @@ object KeyContents {
     @JvmField val confirmLabel = label(R.string.dialog_ok)
     @JvmField val dismissLabel = label(R.string.engine_cancel)
 
-    /** The close button of a dialog that only shows something (the engine's languages). */
-    @JvmField val closeLabel = label(R.string.close)
-
     /** The header item above the effect rows. */
     @JvmField val effectsHeader: (Any?, Composer, Int) -> Unit = { _, _, _ -> Text(stringResource(R.string.effect_screen_title)) }
 
