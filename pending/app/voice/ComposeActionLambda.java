@@ -3,7 +3,7 @@ package app.voice;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.settings.RowValue;
+import app.settings.LatencyTier;
 import kotlin.Function;
 import kotlin.Unit;
 
@@ -31,7 +31,7 @@ public final class ComposeActionLambda implements Function2 {
      * kind 1 reuses the same fields for TitleWithSubtitleRow. $buttonHeight holds its float, and
      * $toLabel holds a Function0 instead of a Function1.
      */
-    public ComposeActionLambda(String str, String str2, RowValue obj, float f, Function0 obj2, int i) {
+    public ComposeActionLambda(String str, String str2, LatencyTier obj, float f, Function0 obj2, int i) {
         this.kind = 1;
         this.$description = str;
         this.$title = str2;
@@ -53,7 +53,7 @@ public final class ComposeActionLambda implements Function2 {
             default: {
                 J.p_2 $composer2 = (J.p_2) obj;
                 int changed2 = J.d_2.W(1);
-                LatencyComposables.TitleWithSubtitleRow(this.$description, this.$title, (RowValue) this.$state, this.$buttonHeight, (Function0) this.$toLabel, $composer2, changed2);
+                LatencyComposables.TitleWithSubtitleRow(this.$description, this.$title, (LatencyTier) this.$state, this.$buttonHeight, (Function0) this.$toLabel, $composer2, changed2);
                 return Unit.INSTANCE;
             }
         }

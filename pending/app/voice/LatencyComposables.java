@@ -27,8 +27,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.Flow;
-import app.extras.CreationExtras;
-import app.extras.CreationExtrasEmpty;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.font.FontWeight;
 import app.foundation.OverscrollConfig;
 import app.foundation.OverscrollEffect;
@@ -46,16 +45,14 @@ import app.graphics.canvas.SolidBrush;
 import app.graphics.canvas.SolidBrushKt;
 import app.icons.AppIcons;
 import app.input.PointerInputs;
-import app.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import app.keys.Keys;
 import app.lambda.ComposableLambdas;
-import app.lambda.ShapeState;
 import app.language.CaptionRestart;
 import app.language.LatencyRowsBlock;
-import app.language.StringKeys;
-import app.latency.LatencyTier;
+import app.language.LanguagePickerKt;
+import app.settings.LatencyTier;
 import app.layout.Arrangements;
 import app.layout.BoxKt;
 import app.layout.ColumnKt;
@@ -67,7 +64,7 @@ import app.lifecycle.LocalLifecycle;
 import app.markup.io.MarkupReader;
 import app.markup.io.MarkupSource;
 import app.markup.load.MarkupLoader;
-import app.markup.nodes.MarkupDocument;
+import org.jsoup.nodes.Document;
 import app.markup.parser.MarkupParser;
 import app.markup.parser.TreeBuilder;
 import app.material.ImageKt;
@@ -115,16 +112,13 @@ import app.scroll.FlingBehavior;
 import gestures.Orientation;
 import app.scroll.ScrollState;
 import app.semantics.SemanticsKt;
-import app.settings.PreferenceKey;
-import app.shape.RoundedCornerShape;
-import app.shape.Shape;
+import androidx.datastore.preferences.core.Preferences;
 import app.sync.Alignments;
 import app.sync.Modifier;
 import app.sync.ModifierCompanion;
 import app.sync.ModifierComposer;
 import app.sync.VerticalAlignment;
-import app.text.TextStyle;
-import app.theme.ColorSchemeFactory;
+import app.theme.IxvitiaTheme;
 import app.tier.LatencyRestartBlock;
 import app.tier.TierContent;
 import app.tree.NodeInfo;
@@ -140,7 +134,7 @@ public abstract class LatencyComposables {
     public static final int DEFAULT_COUNT = 0;
     public static final int DEFAULT_MODE = 0;
 
-    public static final StrokeBorder makeBorderStroke(float width, long color) {
+    public static final StrokeBorder border(float width, long color) {
         return new StrokeBorder(width, new SolidBrush(color));
     }
 
@@ -205,7 +199,7 @@ public abstract class LatencyComposables {
      * Box around the content that opens the menu on a gesture when enabled.
      */
     public static final void MenuArea(MenuState state, Function0 onDismiss, Function1 builder, ModifierCompanion modifier,
-            boolean enabled, ShapeState content, Composer composer, int changed, int defaults) {
+            boolean enabled, R.a_2 content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-84584070);
         int dirty;
         if ((changed & 6) == 0) {
@@ -291,7 +285,7 @@ public abstract class LatencyComposables {
     /**
      * Provides the entry as store, lifecycle and saved-state owner to the content.
      */
-    public static final void ProvideEntryOwners(BackStackEntry entry, SaveableHolder holder, ShapeState content,
+    public static final void ProvideEntryOwners(BackStackEntry entry, SaveableHolder holder, R.a_2 content,
             Composer composer, int changed) {
         composer.startRestartGroup(-1579360880);
         if ((((composer.changedInstance(entry) ? 4 : 2) | changed | (composer.changedInstance(holder) ? 32 : 16)) & 0x93) == 146
@@ -315,7 +309,7 @@ public abstract class LatencyComposables {
      * Animated switch between drill levels. The transition spec and the content key come from
      * remembered blocks, and "voiceDrillLevel" is the transition label.
      */
-    public static final void VoiceDrillLevelPicker(RouteInfo state, Modifier modifier, ShapeState content,
+    public static final void VoiceDrillLevelPicker(VoicePickerState state, Modifier modifier, R.a_2 content,
             Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(state, "state");
         composer.startRestartGroup(1898973317);
@@ -339,7 +333,7 @@ public abstract class LatencyComposables {
             // composition slot and stay the same instance, so animatedContent does not restart
             // because of them.
             if (rememberedSpec == empty) {
-                rememberedSpec = new SelectorBlock(9);
+                rememberedSpec = new SemanticsLambda(9);
                 composer.updateRememberedValue(rememberedSpec);
             }
             Function1 transitionSpec = (Function1) rememberedSpec;
@@ -347,7 +341,7 @@ public abstract class LatencyComposables {
             composer.startReplaceGroup(-380317565);
             Object rememberedKey = composer.rememberedValue();
             if (rememberedKey == empty) {
-                rememberedKey = new SelectorBlock(6);
+                rememberedKey = new SemanticsLambda(6);
                 composer.updateRememberedValue(rememberedKey);
             }
             Function1 contentKey = (Function1) rememberedKey;
@@ -358,7 +352,7 @@ public abstract class LatencyComposables {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DrillPickerRestart(state, finalModifier, content, changed, defaults);
+            scope.block = new ListItemContent(state, (V.p_2) finalModifier, content, changed, defaults);
         }
     }
 
@@ -429,10 +423,10 @@ public abstract class LatencyComposables {
                 MessageFormatter.setKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ComposerKt.set(setModifier, composer, columnMaterialized);
-            TextStyle titleStyle = ThemeAccess.typography(composer).titleStyle;
+            D0.K_2 titleStyle = ThemeAccess.typography(composer).titleStyle;
             TextKt.Text(title, null, 0L, 0L, null, FontWeight.medium, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, dirty & 0xe | 0x30000, 0, 65502);
-            TextStyle subtitleStyle = ThemeAccess.typography(composer).subtitleStyle;
+            D0.K_2 subtitleStyle = ThemeAccess.typography(composer).subtitleStyle;
             TextKt.Text(subtitle, null, ThemeAccess.colors(composer).secondaryText, 0L, null, null, null, 0L, null, 0L,
                     0, false, 0, 0, subtitleStyle, composer, dirty >> 3 & 0xe, 0, 65530);
             // Ends the column node. The badge and icon that follow are children of the row, not
@@ -441,13 +435,13 @@ public abstract class LatencyComposables {
             // tier occupies bits 7-9. Shifting right by 6 and masking 0xe puts it into bits 1-3,
             // TierIndicator's first field.
             TierIndicator(tier, composer, dirty >> 6 & 0xe);
-            ImageKt.Image(AppIcons.trailing(), null, null, ColorSchemeFactory.current(composer).iconTint, composer, 48,
+            ImageKt.Image(AppIcons.trailing(), null, null, IxvitiaTheme.colors(composer).subdued, composer, 48,
                     4);
             composer.end(true);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TitleRowRestart(title, subtitle, tier, verticalPaddingDp, onClick, changed);
+            scope.block = new ComposeActionLambda(title, subtitle, tier, verticalPaddingDp, onClick, changed);
         }
     }
 
@@ -462,8 +456,8 @@ public abstract class LatencyComposables {
         if (((changed | (composer.changed(languageCode) ? 4 : 2)) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String label = StringKeys.localizedLanguageName(languageCode, composer);
-            TextStyle style = ((Typography) composer.consume(LocalTypography.Key)).labelStyle;
+            String label = LanguagePickerKt.languageName(languageCode, (J.p_2) composer);
+            D0.K_2 style = ((Typography) composer.consume(LocalTypography.Key)).labelStyle;
             FontWeight weight = FontWeight.semiBold;
             StaticLocal colorsLocal = LocalColors.Key;
             long textColor = ((ThemeColors) composer.consume(colorsLocal)).secondaryText;
@@ -475,7 +469,7 @@ public abstract class LatencyComposables {
             composer.startReplaceGroup(1466563342);
             Object remembered = composer.rememberedValue();
             if (remembered == ComposerEmpty.EMPTY) {
-                remembered = new SelectorBlock(5);
+                remembered = new SemanticsLambda(5);
                 composer.updateRememberedValue(remembered);
             }
             Function1 semanticsBlock = (Function1) remembered;
@@ -486,7 +480,7 @@ public abstract class LatencyComposables {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabelRestartBlock(languageCode, horizontalPadding, changed, 1);
+            scope.block = new VoiceSymbolContent(languageCode, horizontalPadding, changed, 1);
         }
     }
 
@@ -504,7 +498,7 @@ public abstract class LatencyComposables {
             if (tier == null) {
                 RecomposeScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new TierIndicatorUpdate(tier, changed, 0);
+                    scope.block = new LatencyContent(tier, changed, 0);
                     return;
                 }
                 return;
@@ -515,7 +509,7 @@ public abstract class LatencyComposables {
             } else {
                 instant = false;
             }
-            Shape shape = RoundedCornerShape.of(999);
+            x.d_2 shape = x.e_2.b(999);
             // Each color and border choice sits in its own replace group. Switching between
             // instant and other tiers therefore keeps the slot layout stable.
             composer.startReplaceGroup(-615049941);
@@ -524,7 +518,7 @@ public abstract class LatencyComposables {
             composer.startReplaceGroup(-615045343);
             // Only non-instant tiers get an outline: a 1-wide stroke in the scheme's border color
             // on a white fill.
-            StrokeBorder border = instant ? null : makeBorderStroke(1, ColorSchemeFactory.current(composer).borderColor);
+            StrokeBorder border = instant ? null : border(1, IxvitiaTheme.colors(composer).borderColor);
             composer.end(false);
             SurfaceKt.Surface(androidx.compose.foundation.layout.b_2.m(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 8, 0.0F,
                     11), shape, color, 0L, 0.0F, 0.0F, border,
@@ -533,7 +527,7 @@ public abstract class LatencyComposables {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TierIndicatorUpdate(tier, changed, 1);
+            scope.block = new LatencyContent(tier, changed, 1);
         }
     }
 
@@ -541,7 +535,7 @@ public abstract class LatencyComposables {
      * Lazy list of latency rows for one node. The rows block is rebuilt when the node, the latency
      * map or onSelect changes.
      */
-    public static final void LatencyChart(LatencyNode node, Map latency, float padding, Function1 onSelect,
+    public static final void LatencyChart(VoiceSource node, Map latency, float padding, Function1 onSelect,
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(latency, "latency");
         Intrinsics.checkNotNullParameter(onSelect, "onSelect");
@@ -573,17 +567,17 @@ public abstract class LatencyComposables {
     }
 
     /**
-     * Secondary-colored caption text, padded by Dimens.captionPadding.
+     * Secondary-colored caption text, padded by the picker's default padding.
      */
     public static final void Caption(String text, Composer composer, int changed) {
-        float padding = Dimens.captionPadding;
+        float padding = VoicePickerUi.defaultPadding;
         Intrinsics.checkNotNullParameter(text, "text");
         composer.startRestartGroup(-960404497);
         int dirty = changed | (composer.changed(text) ? 4 : 2);
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextStyle style = ((Typography) composer.consume(LocalTypography.Key)).captionStyle;
+            D0.K_2 style = ((Typography) composer.consume(LocalTypography.Key)).captionStyle;
             long color = ((ThemeColors) composer.consume(LocalColors.Key)).secondaryText;
             TextKt.Text(text, androidx.compose.foundation.layout.b_2.j(ModifierCompanion.INSTANCE, padding, 14), color,
                     0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 0xe, 0, 65528);
@@ -631,7 +625,7 @@ public abstract class LatencyComposables {
     /**
      * Binds the saveable holder to the entry's view model and provides saved state to the content.
      */
-    public static final void bindViewModel(SaveableHolder holder, ShapeState content, Composer composer,
+    public static final void bindViewModel(SaveableHolder holder, R.a_2 content, Composer composer,
             int changed) {
         composer.startRestartGroup(1211832233);
         int dirty;
@@ -656,8 +650,8 @@ public abstract class LatencyComposables {
             // Owners with a default factory supply their own creation extras. All other owners get
             // empty extras.
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                    ? ((HasDefaultViewModelProviderFactory) owner).a()
-                    : CreationExtrasEmpty.INSTANCE;
+                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                    : CreationExtras.Empty.INSTANCE;
             ViewModel viewModel = ViewModelLoader.load(Reflection.getOrCreateKotlinClass(LatencyViewModel.class), owner,
                     extras, composer);
             composer.end(false);
@@ -793,14 +787,14 @@ public abstract class LatencyComposables {
      * Looks up the tier of the group's first voice by the pair (first, second). Returns null for a
      * group with no voices or when the map has no entry.
      */
-    public static final LatencyTier latencyTier(VoiceGroup group, Map latency) {
+    public static final LatencyTier latencyFor(VoiceModel group, Map latency) {
         Intrinsics.checkNotNullParameter(group, "<this>");
         Intrinsics.checkNotNullParameter(latency, "latency");
         VoiceMeta voice = (VoiceMeta) Lists.firstOrNull(group.voices);
         if (voice == null) {
             return null;
         }
-        return (LatencyTier) latency.get(Keys.of(voice.first, voice.second));
+        return (LatencyTier) latency.get(voice.engine + ":" + voice.id);
     }
 
     /**
@@ -840,7 +834,7 @@ public abstract class LatencyComposables {
         return list;
     }
 
-    public static MarkupDocument parseSourceStream(ByteArrayInputStream byteStream, String playbackName, String key)
+    public static Document parseSourceStream(ByteArrayInputStream byteStream, String playbackName, String key)
             throws IOException {
         // Static reads that make sure both classes are initialized before parsing.
         Pattern pattern = MarkupLoader.charsetPattern;
@@ -849,7 +843,7 @@ public abstract class LatencyComposables {
         MarkupParser parser = new MarkupParser(new TreeBuilder());
         ParseSession session = null;
 
-        MarkupDocument document;
+        Document document;
         try {
             session = MarkupLoader.open(reader, playbackName, key, parser);
             document = MarkupLoader.parse(session, key, parser);
@@ -913,9 +907,9 @@ public abstract class LatencyComposables {
                 keepDirection, flingBehavior, interactionSource);
     }
 
-    public static final PreferenceKey namedKey(String name) {
+    public static final Preferences.Key namedKey(String name) {
         Intrinsics.checkNotNullParameter(name, "name");
-        return new PreferenceKey(name);
+        return androidx.datastore.preferences.core.PreferencesKeys.stringKey(name);
     }
 
     public abstract boolean accepts(NodeInfo node);

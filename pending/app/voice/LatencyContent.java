@@ -1,13 +1,13 @@
 package app.voice;
 
-import app.settings.LatencyInfo;
+import app.settings.LatencyTier;
 
 public final class LatencyContent implements B2.e_2 {
     public final int changed;
-    public final LatencyInfo latencyInfo;
+    public final LatencyTier latencyInfo;
     public final int kind;
 
-    public LatencyContent(LatencyInfo latencyInfo, int changed, int kind) {
+    public LatencyContent(LatencyTier latencyInfo, int changed, int kind) {
         this.kind = kind;
         this.latencyInfo = latencyInfo;
         this.changed = changed;
@@ -22,12 +22,12 @@ public final class LatencyContent implements B2.e_2 {
             case 0:
                 // changed is passed on with bit 0 set.
                 int updateChangedFlags = J.d_2.W(this.changed | 1);
-                LatencyInfo latencyInfo = this.latencyInfo;
+                LatencyTier latencyInfo = this.latencyInfo;
                 LatencyComposables.TierIndicator(latencyInfo, composer, updateChangedFlags);
                 return n2.p_2.a;
             default:
                 int updateChangedFlags2 = J.d_2.W(this.changed | 1);
-                LatencyInfo latencyInfo2 = this.latencyInfo;
+                LatencyTier latencyInfo2 = this.latencyInfo;
                 LatencyComposables.TierIndicator(latencyInfo2, composer, updateChangedFlags2);
                 return n2.p_2.a;
         }

@@ -846,7 +846,7 @@ public final class PanelRenderer implements B2.f_2 {
                         }
                         C2.i_2 func5 = (C2.i_2) rememberedValue3;
                         composer2.p(false);
-                        LatencyComposables.latencyChart(source2, map4, thirdSectionSpacing, (B2.c_2) func5, composer2, 384);
+                        LatencyComposables.LatencyChart(source2, map4, thirdSectionSpacing, (B2.c_2) func5, composer2, 384);
                         composer2.p(false);
                         return unit;
                     }
@@ -865,7 +865,7 @@ public final class PanelRenderer implements B2.f_2 {
                     }
                     C2.i_2 func6 = (C2.i_2) rememberedValue2;
                     composer2.p(false);
-                    LatencyComposables.latencyTree(list5, map5, fourthSectionSpacing, (B2.c_2) func6, composer2, 384);
+                    LatencyComposables.LatencyTree(list5, map5, fourthSectionSpacing, (B2.c_2) func6, composer2, 384);
                     composer2.p(false);
                     return unit;
                 }

@@ -1,7 +1,7 @@
 package app.voice;
 
 import app.onboarding.ActionCallback;
-import app.settings.LatencyInfo;
+import app.settings.LatencyTier;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -58,7 +58,7 @@ public final class SectionListContent extends C2.l_2 implements B2.g_2 {
                     // The plural form is picked by the voice count and formatted with it. For
                     // example, 3 voices gives the plural text filled with 3.
                     String quantityString = StreamUtils.getQuantityString(2131558408, list.size(), new Object[]{Integer.valueOf(list.size())}, composer);
-                    LatencyInfo latencyFor = LatencyComposables.latencyFor(voiceModel, this.latency);
+                    LatencyTier latencyFor = LatencyComposables.latencyFor(voiceModel, this.latency);
                     composer.Q(-569492096);
                     B2.c_2 callback = this.onItemClick;
                     // Bitwise | runs both composer checks every time. The click callback is
@@ -114,7 +114,7 @@ public final class SectionListContent extends C2.l_2 implements B2.g_2 {
                     for (Object model : list2) {
                         arrayList.add(LatencyComposables.latencyFor((VoiceModel) model, map));
                     }
-                    LatencyInfo latencyInfo = (LatencyInfo) o2.l_2.m0(o2.l_2.T(arrayList));
+                    LatencyTier latencyInfo = (LatencyTier) o2.l_2.m0(o2.l_2.T(arrayList));
                     composer.Q(220290635);
                     B2.c_2 callback2 = this.onItemClick;
                     // Rebuilt only when onItemClick or voiceSource changed. Otherwise the

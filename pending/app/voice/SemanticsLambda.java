@@ -61,7 +61,7 @@ public final class SemanticsLambda implements B2.c_2 {
                 C2.k_2.f(state, "it");
                 // Yields null whenever the state is searching. Otherwise the result is built from
                 // state.source and state.model.
-                return state.isSearching() ? null : new n2.g_2(state.source, state.model);
+                return state.hasQuery() ? null : new n2.g_2(state.source, state.model);
             }
             case 7: {
                 VoiceModel model = (VoiceModel) value;
@@ -109,7 +109,7 @@ public final class SemanticsLambda implements B2.c_2 {
             case 15: {
                 VoiceMeta voice = (VoiceMeta) value;
                 C2.k_2.f(voice, "it");
-                return voice.sortKey;
+                return voice.sortOrder;
             }
             case 16: {
                 VoiceMeta voice = (VoiceMeta) value;
@@ -125,7 +125,7 @@ public final class SemanticsLambda implements B2.c_2 {
             case 17: {
                 VoiceSource source = (VoiceSource) value;
                 C2.k_2.f(source, "it");
-                return source.sortKey;
+                return source.cloud;
             }
             case 18: {
                 VoiceSource source = (VoiceSource) value;

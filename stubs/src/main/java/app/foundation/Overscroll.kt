@@ -40,4 +40,4 @@ object OverscrollPadding {
 }
 
 /** Alias of BorderStroke as Java makes it (width in dp and a solid brush). */
-class StrokeBorder(width: Float, brush: SolidBrush) : BorderStroke(width, brush)
+class StrokeBorder(width: Float, brush: SolidBrush) : o.u_2(width, brush)

@@ -22,4 +22,18 @@ public final class ContentLayouts {
     }
 
     // ---- end of animation members ----
+    // ---- lazy list member ----
+
+    /**
+     * LazyColumn as the latency lists call it: (changed, defaults, content, composer, modifier,
+     * state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior,
+     * reverseLayout); content is a Java Function1 taking the list scope (t.g_2).
+     */
+    public static void lazyColumn(int changed, int defaults, kotlin.jvm.functions.Function1 content, Composer composer,
+            Modifier modifier, Object state, Object contentPadding, Object verticalArrangement,
+            Object horizontalAlignment, Object flingBehavior, boolean reverseLayout) {
+        androidx.compose.foundation.lazy.LazyKt.lazyList(composer, true, modifier != null ? modifier : Modifier.Companion,
+                (androidx.compose.foundation.lazy.LazyListState) state,
+                (androidx.compose.foundation.layout.PaddingValues) contentPadding, content);
+    }
 }
