@@ -7,7 +7,7 @@ import C2.Intrinsics;
 import G.I4;
 import G.S4;
 import G.T4;
-import M1.CloudProvider;
+import app.cloud.CloudProvider;
 import kotlin.Unit;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -93,7 +93,7 @@ public final class IxvitiaCardItem implements Function3 {
             }
             J.d_2.S(nodeSetter4, composer, headerModifier);
             CloudProvider cloudProvider = this.item;
-            String title = cloudProvider.name;
+            String title = cloudProvider.getName();
             D0.K_2 titleStyle = ((S4) composer.k(T4.a)).h;
             I0.u_2 fontWeight = I0.u_2.j;
             // Layout weights must be positive. Because the weight here is the constant 1.0, the
@@ -118,7 +118,7 @@ public final class IxvitiaCardItem implements Function3 {
                     composer.a0(cachedTransform);
                 }
                 composer.p(false);
-                String joinedTags = o2.l_2.d0(cloudProvider.tags, null, null, null, (Function1) cachedTransform, 31);
+                String joinedTags = o2.l_2.d0(cloudProvider.getTags(), null, null, null, (Function1) cachedTransform, 31);
                 String status;
                 // Status text choice. Expanded with a positive count uses the plural resource.
                 // Expanded with a count of 0 or below uses a fixed string. Collapsed shows the
@@ -135,14 +135,14 @@ public final class IxvitiaCardItem implements Function3 {
                     composer.p(false);
                 } else {
                     composer.Q(-749778314);
-                    status = l0_2.G(2131624254, new Object[]{cloudProvider.description}, composer);
+                    status = l0_2.G(2131624254, new Object[]{cloudProvider.getDescription()}, composer);
                     composer.p(false);
                 }
                 I4.b(status, null, ((G.t0_2) composer.k(G.v0_2.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((S4) composer.k(T4.a)).l, composer, 0, 0, 65530);
                 composer.Q(-749761021);
                 // The notice line is shown only when the card is expanded and the provider sets
                 // showsNotice.
-                if (this.expanded && cloudProvider.showsNotice) {
+                if (this.expanded && cloudProvider.getShowsNotice()) {
                     s.b_2.a(composer, c_2.c(companion, 4));
                     I4.b(l0_2.G(2131624258, new Object[]{title}, composer), null, ((G.t0_2) composer.k(G.v0_2.a)).w, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((S4) composer.k(T4.a)).l, composer, 0, 0, 65530);
                 }
@@ -176,7 +176,7 @@ public final class IxvitiaCardItem implements Function3 {
                 composer.Q(192674841);
                 // The action button appears only for an expanded, editable provider. It is
                 // disabled while the card is highlighted.
-                if (this.expanded && cloudProvider.editable) {
+                if (this.expanded && cloudProvider.getEditable()) {
                     G.b2_2.h(this.onAction, null, !this.highlighted, null, null, null, null, S0_2.d, composer, 805306368, 506);
                     s.b_2.a(composer, c_2.m(companion, 8));
                 }

@@ -14,10 +14,10 @@ import java.util.Map;
  * field, then a fixed-size box holding the voice list.
  */
 public final class IxvitiaSheetContent implements B2.f_2 {
-    public final RouteInfo installer;
+    public final VoicePickerState installer;
     public final B2.c_2 onSelect;
     public final B2.a_2 onClose;
-    public final Group selectedVoice;
+    public final VoiceModel selectedVoice;
     public final VoiceSource voiceDetails;
     public final List items;
     public final String title;
@@ -27,7 +27,7 @@ public final class IxvitiaSheetContent implements B2.f_2 {
     public final B2.c_2 onPlay;
     public final B2.c_2 onStop;
 
-    public IxvitiaSheetContent(RouteInfo installer, B2.c_2 onSelect, B2.a_2 onClose, Group selectedVoice, VoiceSource voiceDetails, List items, String title, Map map, G.t3_2 settings, B2.c_2 onRetry, B2.c_2 onPlay, B2.c_2 onStop) {
+    public IxvitiaSheetContent(VoicePickerState installer, B2.c_2 onSelect, B2.a_2 onClose, VoiceModel selectedVoice, VoiceSource voiceDetails, List items, String title, Map map, G.t3_2 settings, B2.c_2 onRetry, B2.c_2 onPlay, B2.c_2 onStop) {
         this.installer = installer;
         this.onSelect = onSelect;
         this.onClose = onClose;
@@ -87,9 +87,9 @@ public final class IxvitiaSheetContent implements B2.f_2 {
             }
             u0.h_2 setResolvedCompositionLocals2 = u0.j_2.d;
             J.d_2.S(setResolvedCompositionLocals2, composer, resolvedModifier);
-            RouteInfo installer = this.installer;
+            VoicePickerState installer = this.installer;
             // without a way back a spacer keeps the title aligned
-            if (installer.selected == null && !installer.inSubScreen()) {
+            if (installer.source == null && !installer.hasQuery()) {
                 // Each branch opens with its own Q constant and ends with p(false). Keep those
                 // pairs matched, so that flipping between the branches stays balanced.
                 composer.Q(-1195481165);
@@ -131,14 +131,14 @@ public final class IxvitiaSheetContent implements B2.f_2 {
             // name, which needs a selected model and a voice with more than one variant. Then the
             // voice name alone, and finally the fallback string. A voice with exactly one variant
             // shows just its name.
-            if (installer.inSubScreen()) {
+            if (installer.hasQuery()) {
                 composer.Q(1012002465);
                 subtitle = TextResources.string(2131624596, composer);
                 composer.p(false);
             } else {
-                Group voiceModel = this.selectedVoice;
+                VoiceModel voiceModel = this.selectedVoice;
                 VoiceSource voiceDetails = this.voiceDetails;
-                if (voiceModel != null && voiceDetails != null && voiceDetails.variants.size() > 1) {
+                if (voiceModel != null && voiceDetails != null && voiceDetails.models.size() > 1) {
                     composer.Q(1012007381);
                     subtitle = TextResources.format(2131624595, new Object[]{voiceDetails.name, voiceModel.name}, composer);
                     composer.p(false);
@@ -168,13 +168,13 @@ public final class IxvitiaSheetContent implements B2.f_2 {
             boolean changed = composer.f(filterLabel);
             Object remembered = composer.H();
             if (changed || remembered == J.l_2.a) {
-                remembered = new P1.DescriptionLambda(15, filterLabel);
+                remembered = new app.speech2.TextAnnotator(14, filterLabel);
                 composer.a0(remembered);
             }
             B2.c_2 semantics = (B2.c_2) remembered;
             composer.p(false);
             V.p_2 fieldModifier = B0.m_2.b(paddedField, false, semantics);
-            R.a_2 placeholder = R.f_2.b(1040769093, new LabelContent(13, filterLabel), composer);
+            R.a_2 placeholder = R.f_2.b(1040769093, new ScreenLambda(1, filterLabel), composer);
             R.a_2 button = SheetIcons.fieldIcon;
             // The field shows installer.query and hands edits to onSelect.
             G.p3_2.a(installer.query, this.onSelect, fieldModifier, false, false, null, null, placeholder, button, null, null, false, null, null, null, true, 0, 0, null, null, composer, 113246208, 12582912, 8257144);
@@ -204,8 +204,8 @@ public final class IxvitiaSheetContent implements B2.f_2 {
             Map filters = this.filters;
             B2.c_2 onPlay = this.onPlay;
             B2.c_2 onStop = this.onStop;
-            R.a_2 listContent = R.f_2.b(861352322, new VoiceListContent(items, title, filters, settings, onRetry, onPlay, onStop), composer);
-            ScreenContent.render(this.installer, null, listContent, composer, 384, 2);
+            R.a_2 listContent = R.f_2.b(861352322, new ScreenContent3(items, title, filters, settings, onRetry, onPlay, onStop), composer);
+            LatencyComposables.VoiceDrillLevelPicker(this.installer, null, listContent, composer, 384, 2);
             composer.p(true);
             s.b_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 16));
         }

@@ -220,7 +220,7 @@ public final class PanelRenderer implements B2.f_2 {
                     B2.c_2 fieldSemantics = (B2.c_2) rememberedValue3;
                     composer2.p(false);
                     V.p_2 modifier4 = B0.m_2.b(fillWidth, false, fieldSemantics);
-                    R.a_2 callback2 = R.f_2.b(-35824944, new LabelContent(1, str4), composer2);
+                    R.a_2 callback2 = R.f_2.b(-35824944, new ScreenLambda(1, str4), composer2);
                     R.a_2 fieldSlot = ComposableSingletons6.fieldSlotContent;
                     // The field shows routingSheetState.query and is given onQueryChange, which is
                     // stored in callback for kind 0.
@@ -795,7 +795,7 @@ public final class PanelRenderer implements B2.f_2 {
                         // searchTree runs again only when the list or the query changes; otherwise
                         // the stored results are reused.
                         if (z || rememberedValue4 == empty) {
-                            rememberedValue4 = VoiceSearch.searchTree((List) sourcesState.getValue(), query);
+                            rememberedValue4 = UiUtils.resolveNavigation((List) sourcesState.getValue(), query);
                             composer2.a0(rememberedValue4);
                         }
                         List results = (List) rememberedValue4;

@@ -7,7 +7,7 @@ import java.util.Map;
  * Stores the arguments of one showVoicePicker call so that the picker can be drawn again later.
  */
 public final class PlayerListLambda implements B2.e_2 {
-    public final RouteInfo installer;
+    public final VoicePickerState installer;
     public final List items;
     public final String title;
     public final Map extras;
@@ -21,7 +21,7 @@ public final class PlayerListLambda implements B2.e_2 {
     public final B2.c_2 footer;
     public final B2.c_2 onEmpty;
 
-    public PlayerListLambda(RouteInfo installer, List items, String title, Map extras, B2.c_2 onClick, B2.c_2 onLong, B2.c_2 onSelect, B2.c_2 onSwipe, B2.a_2 leadingAction, B2.a_2 trailingAction, TtsState header, B2.c_2 footer, B2.c_2 onEmpty, int changed) {
+    public PlayerListLambda(VoicePickerState installer, List items, String title, Map extras, B2.c_2 onClick, B2.c_2 onLong, B2.c_2 onSelect, B2.c_2 onSwipe, B2.a_2 leadingAction, B2.a_2 trailingAction, TtsState header, B2.c_2 footer, B2.c_2 onEmpty, int changed) {
         this.installer = installer;
         this.items = items;
         this.title = title;
@@ -43,7 +43,7 @@ public final class PlayerListLambda implements B2.e_2 {
         ((Integer) obj2).getClass();
         // This value is always derived from 1, whatever changed value the constructor received.
         int changed = J.d_2.W(1);
-        RouteInfo installer = this.installer;
+        VoicePickerState installer = this.installer;
         List items = this.items;
         // The locals are renamed for the showVoicePicker parameters they fill. Matching is by
         // position only, so a field moved in the call order lands in the wrong parameter.

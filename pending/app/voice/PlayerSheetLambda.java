@@ -5,17 +5,17 @@ package app.voice;
  * whatever composer is passed in.
  */
 public final class PlayerSheetLambda implements B2.e_2 {
-    public final N1.VoiceMeta settingsSource;
+    public final app.voice.data.VoiceMeta settingsSource;
     public final boolean showDetails;
     public final String voiceName;
     public final G.t3_2 voiceInfo;
     public final B2.c_2 onAction;
     public final V.p_2 playerState;
-    public final L1.DismissAction onDismiss;
+    public final app.settings.LatencyTier onDismiss;
     public final int flags;
     public final int index;
 
-    public PlayerSheetLambda(N1.VoiceMeta settingsSource, boolean showDetails, String voiceName, G.t3_2 voiceInfo, B2.c_2 onAction, V.p_2 playerState, L1.DismissAction onDismiss, int flags, int index) {
+    public PlayerSheetLambda(app.voice.data.VoiceMeta settingsSource, boolean showDetails, String voiceName, G.t3_2 voiceInfo, B2.c_2 onAction, V.p_2 playerState, app.settings.LatencyTier onDismiss, int flags, int index) {
         this.settingsSource = settingsSource;
         this.showDetails = showDetails;
         this.voiceName = voiceName;
@@ -35,8 +35,8 @@ public final class PlayerSheetLambda implements B2.e_2 {
         // The lowest bit is set on the stored flags before they are passed on, e.g. 6 becomes 7.
         int changed = J.d_2.W(this.flags | 1);
         G.t3_2 voiceInfo = this.voiceInfo;
-        L1.DismissAction onDismiss = this.onDismiss;
-        N1.VoiceMeta settingsSource = this.settingsSource;
+        app.settings.LatencyTier onDismiss = this.onDismiss;
+        app.voice.data.VoiceMeta settingsSource = this.settingsSource;
         boolean showDetails = this.showDetails;
         String voiceName = this.voiceName;
         B2.c_2 onAction = this.onAction;

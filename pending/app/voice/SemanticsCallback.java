@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.capability.CoreLoad;
 import app.cloud.CloudProvider;
-import app.cloud.VoiceInfo;
+import app.cloud.SpeechVoice;
 import app.util.functions.Callback;
 import app.voice.install.DownloadingState;
 import app.voice.install.EngineDescriptor;
@@ -58,11 +58,11 @@ public final class SemanticsCallback implements Callback {
             case 3:
                 CloudProvider it3 = (CloudProvider) p1;
                 Intrinsics.checkNotNullParameter(it3, "it");
-                return it3.name;
+                return it3.getName();
             case 4:
-                VoiceInfo it4 = (VoiceInfo) p1;
+                SpeechVoice it4 = (SpeechVoice) p1;
                 Intrinsics.checkNotNullParameter(it4, "it");
-                return it4.label;
+                return it4.getDisplayName();
             case 5: {
                 SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) p1;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");

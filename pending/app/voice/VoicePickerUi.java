@@ -7,7 +7,7 @@ import G.T4;
 import app.tts.ui.TtsUiUtils;
 import app.profile.installer.MessageFormatter;
 import app.screens.ComposeScreensKt;
-import app.settings.SettingsHolder;
+import app.settings.LatencyTier;
 import app.voice.data.VoiceMeta;
 import app.inference.MultiLambda;
 import app.reader2.LazyListContent;
@@ -115,7 +115,7 @@ public abstract class VoicePickerUi {
                 composer.p(false);
                 J.s0_2 scope = composer.s();
                 if (scope != null) {
-                    scope.d = new ModelListRestart(list, modelName, previewAction, onSelect, changed, 0);
+                    scope.d = new TextLambda(list, modelName, previewAction, onSelect, changed, 0);
                 }
                 return;
             } else {
@@ -146,7 +146,7 @@ public abstract class VoicePickerUi {
         }
         J.s0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ModelListRestart(list, modelName, previewAction, onSelect, changed, 1);
+            scope.d = new TextLambda(list, modelName, previewAction, onSelect, changed, 1);
         }
     }
 
@@ -182,7 +182,7 @@ public abstract class VoicePickerUi {
             composer.L();
         } else {
             G.Y3 sheetState = G.J2_2.f(6, 2, composer);
-            G.t3_2 mediaStyle = new G.t3_2(previewState, canPreview, onTogglePreview);
+            G.t3_2 mediaStyle = new PreviewAction(previewState, canPreview, onTogglePreview);
             // Takes the first source whose name equals state.source. If there is no match, `found`
             // ends as null.
             Iterator iterator = tree.iterator();
@@ -224,18 +224,18 @@ public abstract class VoicePickerUi {
             // onDismiss occupies bits 28–29, and shifting right by 27 moves them to 2/4. For
             // example, 536870912 >> 27 = 4. Masking with 14 keeps the result in the first-argument
             // slot.
-            TtsUiUtils.BottomSheetDialog(onDismiss, null, sheetState, R.f_2.b(499538206, new VoicePickerSheetContent(state, onQueryChange, onBack, selectedModel, source, tree, selectedVoiceId, latency, mediaStyle, onPick, onSelectModel, onSelectSource), composer), composer, ((dirty >> 27) & 14) | 3072, 2);
+            TtsUiUtils.BottomSheetDialog(onDismiss, null, sheetState, R.f_2.b(499538206, new IxvitiaSheetContent(state, onQueryChange, onBack, selectedModel, source, tree, selectedVoiceId, latency, mediaStyle, onPick, onSelectModel, onSelectSource), composer), composer, ((dirty >> 27) & 14) | 3072, 2);
         }
         J.s0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new VoicePickerRestart(state, tree, selectedVoiceId, latency, onQueryChange, onSelectSource, onSelectModel, onPick, onBack, onDismiss, previewState, canPreview, onTogglePreview, changed);
+            scope.d = new PlayerListLambda(state, tree, selectedVoiceId, latency, onQueryChange, onSelectSource, onSelectModel, onPick, onBack, onDismiss, previewState, canPreview, onTogglePreview, changed);
         }
     }
 
-    public static final void showVoiceRow(VoiceMeta voice, boolean isSelected, String checkbox, G.t3_2 previewAction, B2.c_2 onSelect, V.p_2 modifier, SettingsHolder settingsHolder, J.p_2 composer, int changed, int changed1) {
+    public static final void showVoiceRow(VoiceMeta voice, boolean isSelected, String checkbox, G.t3_2 previewAction, B2.c_2 onSelect, V.p_2 modifier, LatencyTier settingsHolder, J.p_2 composer, int changed, int changed1) {
         V.p_2 modifier2;
         int dirty;
-        SettingsHolder settings;
+        LatencyTier settings;
         composer.S(1000729973);
         int dirty2 = (composer.f(voice) ? 4 : 2) | changed | (composer.g(isSelected) ? 32 : 16);
         // The checkbox check is skipped if the caller already set bits in the 384 slot of
@@ -356,7 +356,7 @@ public abstract class VoicePickerUi {
             composer.p(true);
             // The settings slot is bits 19–20, so >> 18 maps it to 2/4. A defaulted slot (1572864)
             // becomes 6.
-            LatencyComposables.h(settings, composer, (dirty >> 18) & 14);
+            LatencyComposables.TierIndicator(settings, composer, (dirty >> 18) & 14);
             composer.Q(-574847027);
             if (isSelected) {
                 G.A1_2.b(E2.a_2.v(), null, null, ((G.t0_2) composer.k(G.v0_2.a)).a, composer, 48, 4);
@@ -393,7 +393,7 @@ public abstract class VoicePickerUi {
         }
         J.s0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new VoiceRowRestart(voice, isSelected, checkbox, previewAction, onSelect, modifier2, settings, changed, changed1);
+            scope.d = new PlayerSheetLambda(voice, isSelected, checkbox, previewAction, onSelect, modifier2, settings, changed, changed1);
         }
     }
 }

@@ -116,7 +116,7 @@ public abstract class VoiceScreenKt {
             // The grouping is recomputed only when voices changes. The content check below tests
             // grouped rather than voices, because the lambda captures the grouped list.
             if (listChanged || cachedGroups == empty) {
-                cachedGroups = UiUtils.groupByDocument(voices);
+                cachedGroups = UiUtils.groupByLocale(voices);
                 composer.a0(cachedGroups);
             }
             List grouped = (List) cachedGroups;

@@ -18,4 +18,16 @@ data class CloudProvider(
     val endpoint: String get() = baseUrl
     val models: List<SpeechVoice> get() = voices
     val host: String get() = baseUrl.substringAfter("://").substringBefore('/')
+
+    /** The kinds of speech its models offer (their tags, each once), for its card. */
+    val tags: List<String> get() = voices.map { it.tag }.distinct()
+
+    /** The card's line while the provider is not set up: where it is served. */
+    val description: String get() = host
+
+    /** Text spoken with any provider leaves the device, so its card says so. */
+    val showsNotice: Boolean get() = true
+
+    /** Its address is a setting, so the user can change it. */
+    val editable: Boolean get() = true
 }
