@@ -8,7 +8,7 @@ interface FontListFontFamily
 /** Alias of FontWeight (I0.u_2), with Bold for Java. */
 class FontWeight(weight: Int) : I0.u_2(weight) {
     companion object {
-        @JvmField val Bold: I0.u_2 = I0.u_2.k
+        @JvmField val Bold = FontWeight(700)
     }
 }
 
