@@ -57,7 +57,7 @@ public abstract class VoicePickerUi {
             boolean invalid = ((dirty & 112) == 32) | listChanged;
             Object remembered = composer.H();
             if (invalid || remembered == J.l_2.a) {
-                remembered = UiUtils.z(list, selectedVoiceId);
+                remembered = UiUtils.resolveNavigation(list, selectedVoiceId);
                 composer.a0(remembered);
             }
             List filtered = (List) remembered;
@@ -126,7 +126,7 @@ public abstract class VoicePickerUi {
                 // The sorted list is keyed on list alone. modelName and the callbacks only
                 // invalidate the callback built below.
                 if (listChanged || remembered == J.l_2.a) {
-                    remembered = UiUtils.q(list);
+                    remembered = UiUtils.groupByLocale(list);
                     composer.a0(remembered);
                 }
                 List sorted = (List) remembered;

@@ -904,6 +904,11 @@ abstract class TtsUiUtils {
 			)
 		}
 
+		/** BottomSheetDialog as Java calls it (VoicePickerUi): a Java content lambda (column scope, composer, changed). */
+		@JvmStatic
+		fun BottomSheetDialog(onDismissRequest: B2.a_2, modifier: Modifier?, sheetState: G.Y3, content: Any, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+			BottomSheetDialog({ onDismissRequest.b() }, modifier ?: Modifier, sheetState) { standin.compose.callContent(content, composer, this) }
+
 		@Composable
 		fun BackHandlerContent(navigateBack: () -> Unit, viewModel: EffectsViewModel = viewModel()) {
 			val uiState = viewModel.preset.collectAsState()
