@@ -18,6 +18,7 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.settings.LatencyTier
 import app.voice.data.VoiceMeta
@@ -48,10 +49,13 @@ fun cloudMark(voice: VoiceMeta, composer: Composer, changed: Int) {
     if (voice.engine == "cloud-api-v1") AppText(null, 0L, null, composer, 0, 2)
 }
 
-/** A row's action: delete an installed voice, else download it. */
-fun rowActionIcon(installed: Boolean, voice: VoiceMeta, enabled: Boolean): @Composable () -> Unit = {
-    if (installed) Icon(materialIcon("Filled.Delete"), contentDescription = "Delete " + voice.displayName)
-    else Icon(materialIcon("Filled.Download"), contentDescription = "Download " + voice.displayName)
+/**
+ * A row's action, its sample phrase (as VoicePickerUi's PreviewIconContent): Stop while the voice
+ * plays (UserRow's third flag; LazyItemContent passes whether it is the voice playing), else Play.
+ */
+fun rowActionIcon(playing: Boolean, voice: VoiceMeta, enabled: Boolean): @Composable () -> Unit = {
+    if (playing) Icon(materialIcon("Filled.Stop"), contentDescription = stringResource(app.ixvitia.tts.R.string.effect_stop, voice.displayName))
+    else Icon(materialIcon("Filled.PlayArrow"), contentDescription = stringResource(app.ixvitia.tts.R.string.effect_play, voice.displayName))
 }
 
 /** Back: one level up in the picker, else leave the screen. */
