@@ -7,15 +7,16 @@ import androidx.compose.ui.res.stringResource
 
 /**
  * The constant composable lambdas of PanelRenderer's routing sheet (kind 0): the search field's
- * leading icon and the texts of its two buttons.
+ * leading icon (no scope) and the texts of its two buttons (content of a button's row: scope,
+ * composer, changed).
  */
 object ComposableSingletons6 {
     @JvmField
     val fieldSlotContent = R.a_2({ _: Any?, _: Any? -> Icon(materialIcon("Filled.Search"), contentDescription = null) }, false, -1438244412)
 
     @JvmField
-    val dismissContent = R.a_2({ _: Any?, _: Any? -> Text(stringResource(app.ixvitia.tts.R.string.engine_cancel)) }, false, 1726397466)
+    val dismissContent = R.a_2({ _: Any?, _: Any?, _: Any? -> Text(stringResource(app.ixvitia.tts.R.string.engine_cancel)) }, false, 1726397466)
 
     @JvmField
-    val applyContent = R.a_2({ _: Any?, _: Any? -> Text(stringResource(app.ixvitia.tts.R.string.settings_apply)) }, false, -1030372013)
+    val applyContent = R.a_2({ _: Any?, _: Any?, _: Any? -> Text(stringResource(app.ixvitia.tts.R.string.settings_apply)) }, false, -1030372013)
 }

@@ -10,8 +10,8 @@ class f0_2(private val kind: Int) : Function1<Any?, CharSequence> {
     override fun invoke(tag: Any?): CharSequence = tag.toString()
 }
 
-/** The card's constant button content: d = the action button's text, "Use". */
+/** The card's constant button content (a button's row content): d = the action button's text, "Use". */
 object S0_2 {
     @JvmField
-    val d = R.a_2({ _: Any?, _: Any? -> Text(stringResource(app.ixvitia.tts.R.string.engine_cloud_activate)) }, false, -1623064123)
+    val d = R.a_2({ _: Any?, _: Any?, _: Any? -> Text(stringResource(app.ixvitia.tts.R.string.engine_cloud_activate)) }, false, -1623064123)
 }
