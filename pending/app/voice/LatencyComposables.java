@@ -794,7 +794,7 @@ public abstract class LatencyComposables {
         if (voice == null) {
             return null;
         }
-        return (LatencyTier) latency.get(voice.engine + ":" + voice.id);
+        return (LatencyTier) latency.get(speech.SpeechUtils.buildVoiceKey(voice.id, voice.engine));
     }
 
     /**

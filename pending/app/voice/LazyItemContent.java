@@ -12,7 +12,7 @@ import app.voice.data.VoiceMeta;
  * a model, whose id is), drawn by VoiceScreenKt.UserRow. It is selected when it is selectedId and
  * playing when it is activeId; canPreview decides whether the row shows its preview action,
  * isEnabled whether that action is enabled, onSelect picks the voice and onPreview speaks the
- * sample with it. The latency map gives the tier by engine:id.
+ * sample with it. The latency map gives the tier by voice key (SpeechUtils.buildVoiceKey).
  */
 public final class LazyItemContent implements B2.g_2 {
     public final List items;
@@ -54,7 +54,7 @@ public final class LazyItemContent implements B2.g_2 {
         Object item = this.items.get(position);
         VoiceMeta voice = item instanceof VoiceSearchHit ? ((VoiceSearchHit) item).voice : (VoiceMeta) item;
         String subtitle = item instanceof VoiceSearchHit ? ((VoiceSearchHit) item).path : voice.id;
-        LatencyTier tier = this.latency != null ? (LatencyTier) this.latency.get(voice.engine + ":" + voice.id) : null;
+        LatencyTier tier = this.latency != null ? (LatencyTier) this.latency.get(speech.SpeechUtils.buildVoiceKey(voice.id, voice.engine)) : null;
         boolean showPreview = Boolean.TRUE.equals(this.canPreview.invoke(voice));
         boolean enabled = Boolean.TRUE.equals(this.isEnabled.invoke(voice));
         B2.c_2 select = this.onSelect;

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.settings.AppSettings
 import app.settings.InstalledVoiceAssets
+import app.settings.LatencyTier
 import app.settings.VoiceCacheManager
 import app.settings.VoiceResolver
 import app.speech.SpeechSynthesizer
@@ -18,6 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
@@ -72,9 +74,21 @@ class VoiceSettingsViewModel(
     /** The sample phrase being played (TtsState). */
     @JvmField val playbackState = ttsPlayer.state
 
-    /** The voice keys with a measured latency. */
-    @JvmField val latency: StateFlow<Set<String>> =
-        latencySource.voiceCacheFlow.stateIn(viewModelScope, SharingStarted.Eagerly, emptySet())
+    /**
+     * The latency tier of the voices with a measured latency, by voice key (SpeechUtils.buildVoiceKey:
+     * "provider:voice"; the timings keep "provider/voice"): first audio under 600 ms is INSTANT,
+     * under 1200 ms QUICK, else SLOW. The picker's lists and charts read it as a Map.
+     */
+    @JvmField val latency: StateFlow<Map<String, LatencyTier>> =
+        settings.voiceTimingsFlow.map { timings ->
+            timings.entries.associate { (key, ms) ->
+                key.replace('/', ':') to when {
+                    ms < 600 -> LatencyTier.INSTANT
+                    ms < 1200 -> LatencyTier.QUICK
+                    else -> LatencyTier.SLOW
+                }
+            }
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyMap())
 
     /**
      * Whether the list can show: what is installed is known, and unless an engine argument still
