@@ -3,5 +3,5 @@ package o
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.ui.graphics.Brush
 
-/** Alias of androidx.compose.foundation.BorderStroke (obfuscated name o.u_2): the same stroke under this name. */
-open class u_2(widthDp: Float, brush: Brush) : BorderStroke(widthDp, brush)
+/** Alias of androidx.compose.foundation.BorderStroke under its obfuscated name o.u_2 (Java's border variables are of that type; app.foundation.StrokeBorder is one). */
+open class u_2(width: Float, brush: Brush) : BorderStroke(width, brush)
