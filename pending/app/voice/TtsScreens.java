@@ -931,7 +931,7 @@ public abstract class TtsScreens {
             // with no border.
             float elevation = outlined ? (float) 0 : 2;
             $composer.Q(642339798);
-            StrokeBorder border = outlined ? LatencyComposables.makeBorderStroke(1, IxvitiaTheme.colors($composer).borderColor) : null;
+            StrokeBorder border = outlined ? LatencyComposables.border(1, IxvitiaTheme.colors($composer).borderColor) : null;
             $composer.p(false);
             A4.a(androidx.compose.foundation.layout.c_2.i(V.m_2.a, size), shape, color, 0L, 0.0F, elevation, border,
                     R.f_2.b(481883159, new SpinnerLambda(size, outlined), $composer), $composer, 12582912, 24);
@@ -1367,8 +1367,8 @@ public abstract class TtsScreens {
             $composer.Q(976415940);
             // Active labels have no border. Inactive ones get a one-unit border, using the theme
             // outline colour when outlined and a 45% alpha colour otherwise.
-            StrokeBorder border = active ? null : outlined ? LatencyComposables.makeBorderStroke(1, colors.outlineColor)
-                    : LatencyComposables.makeBorderStroke(1, c0.w_2.b(0.45F, G.P1_2.a($composer).A));
+            StrokeBorder border = active ? null : outlined ? LatencyComposables.border(1, colors.outlineColor)
+                    : LatencyComposables.border(1, c0.w_2.b(0.45F, G.P1_2.a($composer).A));
             $composer.p(false);
             R.a_2 content = R.f_2.b(-1596350107, new StatusLabelLambda(active, colors, outlined, highlighted, text),
                     $composer);
@@ -1619,7 +1619,7 @@ public abstract class TtsScreens {
                 $composer.p(false);
                 borderColor = currentColors.outlineColor;
             }
-            StrokeBorder border = LatencyComposables.makeBorderStroke(borderWidth, borderColor);
+            StrokeBorder border = LatencyComposables.border(borderWidth, borderColor);
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
             $composer.Q(-1234497473);
             // titleBits == 4 means title's check picked its upper bit. Together with a changed
@@ -1834,7 +1834,7 @@ public abstract class TtsScreens {
             // with no border.
             long containerColor = outlined ? colors.cardColor : ((G.t0_2) $composer.k(G.v0_2.a)).r;
             $composer.p(false);
-            StrokeBorder border = outlined ? LatencyComposables.makeBorderStroke(1, colors.borderColor) : noBorder;
+            StrokeBorder border = outlined ? LatencyComposables.border(1, colors.borderColor) : noBorder;
             V.p_2 clippedModifier = a.VoiceUiKt.clipToShape(modifier.l(androidx.compose.foundation.layout.c_2.a), shape);
             V.p_2 clickModifier;
             // While loading, the card has no click handler, so the mappings sheet cannot be opened
