@@ -18,7 +18,6 @@ import app.ixvitia.tts.ComposeContentLambda;
 
 import app.speech2.TaskRunner;
 import app.speech2.TextAnnotator;
-import app.speech2.ActionRunner;
 
 import app.voice.install.VoiceQuality;
 import app.voice.install.VoiceSpeed;

@@ -205,3 +205,17 @@ internal fun <VM : ViewModel> createViewModel(
 /** PackageIcon as Java calls it: the size in dp as a number, then its composer and changed flags. */
 fun PackageIcon(packageName: String, sizeDp: Float, composer: androidx.compose.runtime.Composer, changed: Int) =
     PackageIcon(packageName, sizeDp.dp)
+
+/** DrawableIcon as Java calls it: the size in dp as a number, then its composer and changed flags. */
+fun DrawableIcon(drawable: Drawable?, sizeDp: Float, composer: androidx.compose.runtime.Composer, changed: Int) =
+    DrawableIcon(drawable, sizeDp.dp)
+
+/** AppMappingDialog as Java calls it (TtsScreens), its callbacks as the Java function types. */
+@Suppress("UNCHECKED_CAST")
+fun AppMappingDialog(
+    state: RoutingSheetState, installedApps: List<*>, mappings: List<*>, labels: Map<*, *>, onQueryChange: B2.c_2,
+    onToggle: B2.c_2, onSave: B2.a_2, onDismiss: B2.a_2, composer: androidx.compose.runtime.Composer, changed: Int,
+) = AppMappingDialog(
+    state, installedApps as List<InstalledApp>, mappings as List<app.voice.data.AppAliasMapping>, labels as Map<String, String>,
+    { onQueryChange.invoke(it) }, { onToggle.invoke(it) }, { onSave.invoke() }, { onDismiss.invoke() },
+)

@@ -105,7 +105,7 @@ public final class PanelRenderer implements B2.f_2 {
     }
 
     // kind 3: content for the shown picker state
-    public PanelRenderer(String callback, B2.c_2 handler, B2.c_2 items, B2.c_2 selection, B2.c_2 lookup, VoiceSettingsViewModel filters, J.b0_2 onDismiss, J.b0_2 onAction, J.b0_2 shown) {
+    public PanelRenderer(String callback, B2.c_2 handler, B2.c_2 items, B2.c_2 selection, B2.c_2 lookup, VoiceSettingsViewModel filters, runtime.MutableBool onDismiss, runtime.MutableBool onAction, runtime.MutableBool shown) {
         // Kind 3 moves each argument one field back. The String goes to primary, the four B2.c_2
         // go to callback, handler, items and selection, and the view model goes to lookup. The
         // three J.b0_2 (source list, filter text, latency map) go to filters, onDismiss and

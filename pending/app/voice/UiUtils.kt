@@ -50,6 +50,10 @@ abstract class UiUtils {
         @JvmStatic
         fun unwrapAndThrow(result: Any?) = Y_2.B(result)
 
+        /** A failed Result's boxed value (createFailure), as the Java catch blocks store it. */
+        @JvmStatic
+        fun failureOf(exception: Throwable): Any = Y_2.o(exception)
+
         @JvmStatic
         fun <T> singletonListOf(element: T): List<T> = listOf(element)
 

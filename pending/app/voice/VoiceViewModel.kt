@@ -38,7 +38,7 @@ class VoiceViewModel(
     val voiceDao: VoiceDao,
     val settings: AppSettings,
     val installer: EngineInstaller,
-    val voicePaths: VoiceResolver,
+    @JvmField val voicePaths: VoiceResolver,
     val deviceProbe: CapabilityScorer,
     latencySource: VoiceCacheManager,
     effectDao: EffectDao,
@@ -137,7 +137,7 @@ class VoiceViewModel(
     private val dialogStateFlow = MutableStateFlow<VoiceAlias?>(null)
     val dialogState: StateFlow<VoiceAlias?> = dialogStateFlow.asStateFlow()
 
-    val synthesizerHolder = VoicePhraseController(
+    @JvmField val synthesizerHolder = VoicePhraseController(
         synthesizer,
         viewModelScope
     )

@@ -1,5 +1,6 @@
-// Alias of kotlin.jvm.functions.Function1 (made-up name functions.Callback): extends it.
+// Alias of kotlin.jvm.functions.Function1 (made-up name functions.Callback): extends it, through
+// B2.c_2 (the obfuscated name of the same interface), so a Callback goes where a B2.c_2 is asked.
 package functions;
 
-public interface Callback extends kotlin.jvm.functions.Function1 {
+public interface Callback extends B2.c_2 {
 }
