@@ -1,5 +1,7 @@
 package app.settings;
 
+import android.content.Context;
+import app.ixvitia.tts.R;
 import codec.EffectCodec;
 import app.voice.ScreenComposablesKt;
 import app.voice.data.Effect;
@@ -10,6 +12,8 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
 public abstract class BuiltinVoiceCatalog {
+    /** The application context that firstFlow reads the raw chains through; the application sets it. */
+    public static Context context;
     public static final Lazy<List<Effect>> firstFlow = ScreenComposablesKt.createUnsafeLazy(new ButtonSize(0));
     /**
      * Maps each "builtin:" voice id to its raw resource, 22 entries in all. mapOf keeps this

@@ -68,24 +68,6 @@ object VoiceUiUtils {
     fun coerceInInt(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
 
     /**
-     * The [voices] whose files are installed ([assets]): the cloud voices, and the others when
-     * their engine is installed, a VITS voice's pack and a Pocket voice's voice file too. Voices
-     * of the developer-only engines stay only with [includeDeveloper].
-     */
-    @JvmStatic
-    fun filterVoicesByAssets(voices: List<VoiceMeta>, assets: app.settings.InstalledVoiceAssets, includeDeveloper: Boolean): ArrayList<VoiceMeta> =
-        voices.filterTo(ArrayList()) { voice ->
-            when {
-                !includeDeveloper && voice.engine in app.voice.install.EngineCatalog.developerEngineNames -> false
-                voice.engine == "cloud-api-v1" -> true
-                voice.engine !in assets.engines -> false
-                voice.engine == "vits-ixvitia-v1" -> voice.id.removePrefix("vits-ixvitia-v1:").substringBefore('#') in assets.packs
-                voice.engine == "pocket-tts-en-v2026_04" -> voice.id.substringAfter(':') in assets.pocketVoices
-                else -> true
-            }
-        }
-
-    /**
      * The setup (onboarding) root the settings screen shows until the setup is done: one step at a
      * time, animated, with the view model's state. [onFinish] runs once the last step is done.
      */

@@ -76,7 +76,7 @@ import app.voice.VoiceSettingsViewModel;
 
 import app.voice.install.EngineDescriptor;
 
-import o2.ComposeScreensKt;
+import o2.z_2;
 
 import B2.Action;
 import B2.Callback;
@@ -92,6 +92,7 @@ import kotlin.Unit;
 import P0.CompositionLocal;
 
 import R.Content;
+import R.f_2;
 import R.StateSupport;
 
 import s.Arrangements;
@@ -212,8 +213,8 @@ public final class ComposeContentLambda implements Function2 {
                     // flag for that code. An empty list emits no headings, but the replace group
                     // is still opened and closed.
                     for (String languageCode : (List<String>) this.payload) {
-                        String title = LanguagePickerKt.flagEmoji(languageCode, StreamUtils.stringResource(LanguagePickerKt.languageNameRes(languageCode), composer));
-                        LanguagePickerKt.SectionTitle(title, composer, 0);
+                        String title = LanguagePickerKt.withFlag(languageCode, StreamUtils.stringResource(LanguagePickerKt.languageNameRes(languageCode), composer));
+                        ScreenComposablesKt.SectionTitle(title, composer, 0);
                     }
                     composer.end(false);
                     composer.startReplaceGroup(375667801);
@@ -223,8 +224,8 @@ public final class ComposeContentLambda implements Function2 {
                     for (String languageCode2 : (List<String>) this.extra) {
                         String languageName = StreamUtils.stringResource(LanguagePickerKt.languageNameRes(languageCode2), composer);
                         String formatted = StreamUtils.stringResourceFormat(2131624308, new Object[]{languageName}, composer);
-                        String title2 = LanguagePickerKt.flagEmoji(languageCode2, formatted);
-                        LanguagePickerKt.SectionTitle(title2, composer, 0);
+                        String title2 = LanguagePickerKt.withFlag(languageCode2, formatted);
+                        ScreenComposablesKt.SectionTitle(title2, composer, 0);
                     }
                     composer.end(false);
                     // end(true) closes the column node opened by startReusableNode. Both replace
@@ -309,7 +310,7 @@ public final class ComposeContentLambda implements Function2 {
                         path.close();
                         ImageVectorBuilder.addPath(builder, path.nodes, brushFill, null, 1.0f, 0, 2, 1.0f, 14336);
                         icon = builder.build();
-                        SpeechUtils.placeholderIcon = icon;
+                        SpeechUtils.placeholderIcon = (i0.e_2) icon;
                     }
                     ReaderPalette palette = (ReaderPalette) this.payload;
                     Icon.render(icon, null, null, palette.getText(), composer, 48, 4);
@@ -338,11 +339,11 @@ public final class ComposeContentLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     Content topSlot = SheetKeys.sheetKeyA;
-                    Action onDismiss = (Action) this.extra;
+                    B2.a_2 onDismiss = (B2.a_2) this.extra;
                     SectionDispatcher dispatcher = new SectionDispatcher(onDismiss, 4);
                     // The content slot is obtained under a fixed key, with a dispatcher that wraps
                     // the dismiss action from extra.
-                    Content contentSlot = StateSupport.getOrCreateState(65552392, dispatcher, composer);
+                    Content contentSlot = f_2.b(65552392, dispatcher, composer);
                     // A new ScaffoldState is created every time this body runs; it is not
                     // remembered.
                     ScaffoldState scaffoldState = new ScaffoldState();
@@ -356,7 +357,7 @@ public final class ComposeContentLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier fillWidth = ModifierCompanion.INSTANCE;
-                    Modifier modifier = ComposeScreensKt.clickableModifier(fillWidth, ComposeScreensKt.rememberOptionsState(composer));
+                    Modifier modifier = z_2.S(fillWidth, z_2.K(composer));
                     ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
                     int id = composer.compositeKeyHash;
                     CompositionLocals locals = composer.currentCompositionLocalMap();
@@ -448,9 +449,9 @@ public final class ComposeContentLambda implements Function2 {
                     // A new ScaffoldState is created every time this body runs, the same as in
                     // case 4.
                     ScaffoldState scaffoldState2 = new ScaffoldState();
-                    Content contentSlot2 = StateSupport.getOrCreateState(1613572882, new SettingsItemContent((Component) this.payload, 2), composer);
-                    SectionDispatcher dispatcher2 = new SectionDispatcher((Action) this.extra, 15);
-                    Content bottomBar = StateSupport.getOrCreateState(110474576, dispatcher2, composer);
+                    Content contentSlot2 = f_2.b(1613572882, new SettingsItemContent((Component) this.payload, 2), composer);
+                    SectionDispatcher dispatcher2 = new SectionDispatcher((B2.a_2) this.extra, 15);
+                    Content bottomBar = f_2.b(110474576, dispatcher2, composer);
                     Scaffold.create(contentSlot2, null, bottomBar, null, 0.0f, scaffoldState2, null, null, composer, 390, 218);
                 }
                 return Unit.INSTANCE;
@@ -463,7 +464,7 @@ public final class ComposeContentLambda implements Function2 {
                     PaddingValues paddingValues = (PaddingValues) this.payload;
                     // Order of steps: fill width, then apply the incoming padding, then the
                     // clickable wrapper, then the 16/12 inner padding.
-                    Modifier fillWidth = ComposeScreensKt.clickableModifier(b_2.h(c_2.c, paddingValues), ComposeScreensKt.rememberOptionsState(composer));
+                    Modifier fillWidth = z_2.S(b_2.h(c_2.c, paddingValues), z_2.K(composer));
                     Modifier paddingModifier = b_2.j(fillWidth, 16, 12);
                     ColumnMeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
                     int id2 = composer.compositeKeyHash;
@@ -491,7 +492,7 @@ public final class ComposeContentLambda implements Function2 {
                     // Blocks render in list order. An empty list leaves only the 24-unit spacer
                     // after the loop.
                     for (Block block : (List<Block>) this.extra) {
-                        UiUtils.renderBlock(block, composer, 0);
+                        UiUtils.renderBlock(block);
                     }
                     composer.end(false);
                     Modifier spacer2 = ModifierCompanion.INSTANCE;
@@ -534,7 +535,7 @@ public final class ComposeContentLambda implements Function2 {
                     }
                     NodeSetter setModifier2 = ComposeUiNode.setModifier;
                     ComposerKt.set(setModifier2, composer, modifier5);
-                    ImageVector durationClock = IxvitiaIcons.getIcon();
+                    ImageVector durationClock = (ImageVector) IxvitiaIcons.getIcon();
                     IxvitiaDepth depth = (IxvitiaDepth) this.payload;
                     Modifier sized = c_2.i(ModifierCompanion.INSTANCE, 24);
                     Icon.render(durationClock, null, sized, depth.faint, composer, 432, 0);
@@ -620,7 +621,7 @@ public final class ComposeContentLambda implements Function2 {
                     }
                     composer.end(false);
                     composer.end(true);
-                    ImageVector keyboardArrowDown = VoiceUiUtils.createKeyboardArrowDownIcon();
+                    ImageVector keyboardArrowDown = (ImageVector) VoiceUiUtils.createKeyboardArrowDownIcon();
                     String contentDescription = StreamUtils.stringResource(2131624560, composer);
                     // Unlike the clock icon, the arrow is given a content description read from a
                     // string resource.
@@ -644,7 +645,7 @@ public final class ComposeContentLambda implements Function2 {
                     if (changedInvalidate4 || rememberedValue5 == empty5) {
                         // The guarded action is rebuilt when either the view model instance or the
                         // action in extra changes.
-                        rememberedValue5 = new GuardedAction(viewModel, (Action) this.extra, 1);
+                        rememberedValue5 = new GuardedAction(viewModel, (functions.Thunk) this.extra, 1);
                         composer.updateRememberedValue(rememberedValue5);
                     }
                     Action onClick2 = (Action) rememberedValue5;

@@ -4,6 +4,7 @@ import android.app.Application
 import app.cloud.ProviderRegistry
 import app.profile.installer.ProfileInstallerHelper
 import app.settings.AppSettings
+import app.settings.BuiltinVoiceCatalog
 import app.voice.data.EffectDao
 import app.voice.data.AliasDao as VoiceAliasDao
 import app.voice.data.VoiceDao
@@ -58,6 +59,7 @@ class IxvitiaTtsApplication : Application(), GeneratedComponentManagerHolder {
         // The fields are injected before anything reads them.
         (generatedComponent() as IxvitiaTtsApplicationInjector).injectIxvitiaTtsApplication(this)
         super.onCreate()
+        BuiltinVoiceCatalog.context = this
         // These three tasks run concurrently on IO with no ordering, so sync does not wait for
         // asset install.
         appScope.launch { keepAliveCoroutine(this@IxvitiaTtsApplication) }
