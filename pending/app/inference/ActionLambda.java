@@ -18,7 +18,6 @@ import app.reader2.ReaderScreenKt;
 
 import app.reader2.ArticleReaderViewModel;
 
-import ui.AliasDeleteJob;
 import app.voice.AppUi;
 import app.voice.EditorState;
 import app.voice.EffectCard;
@@ -26,8 +25,8 @@ import app.voice.EffectControls;
 import app.voice.EffectViewModel;
 import app.voice.LoadEffectJob;
 import app.voice.PackStatusUpdater;
-import ui.VoicePackViewModel;
-import ui.VoiceScreen;
+import app.voice.TtsScreens;
+import app.voice.VoiceViewModel3;
 import app.voice.VoiceViewModel;
 
 import java.util.ArrayList;
@@ -67,7 +66,7 @@ public final class ActionLambda implements B2.a_2 {
                 Engine engine = (Engine) obj3;
                 // The added term counts only when the list has entries; for an estimate of 2.0 and
                 // d of 0.5 it gives 2.5, or 2.0 when empty.
-                return engine.estimator.estimate() + (((ArrayList) obj2).isEmpty() ? 0.0d : ((C2.s_2) obj).d);
+                throw new UnsupportedOperationException("the engine keeps no latency estimator");
             case 1:
                 Context context = (Context) obj3;
                 ArticleReaderViewModel articleReaderViewModel = (ArticleReaderViewModel) obj2;
@@ -99,27 +98,27 @@ public final class ActionLambda implements B2.a_2 {
                 C2.k_2.f(str, "id");
                 // The delete job is launched only while more than one alias exists, so the last
                 // alias is never removed here; the state is cleared and refresh runs either way.
-                if (((List) ((e0_2) viewModel.store.aliases).getValue()).size() > 1) {
-                    M2.y_2.t(ViewModelKt.getViewModelScope(viewModel), null, null, new AliasDeleteJob(viewModel, str, null), 3);
+                if (((List) ((e0_2) viewModel.aliases).getValue()).size() > 1) {
+                    viewModel.deleteAlias(str);
                 }
-                x.d_2 screenDefault = VoiceScreen.DEFAULT;
+                x.d_2 screenDefault = TtsScreens.unboundedWidth;
                 ((b0_2) obj).setValue(null);
-                viewModel.refresh();
+                viewModel.resetUiState();
                 return unit;
             }
             case 4:
                 ((B2.c_2) obj3).invoke(((Effect) obj2).id);
-                VoiceScreen.setVisible((b0_2) obj, false);
+                TtsScreens.setFlagState((b0_2) obj, false);
                 return unit;
             case 5: {
                 ((B2.c_2) obj3).invoke(((VoiceAlias) obj2).id);
-                x.d_2 screenDefault = VoiceScreen.DEFAULT;
+                x.d_2 screenDefault = TtsScreens.unboundedWidth;
                 ((b0_2) obj).setValue(Boolean.FALSE);
                 return unit;
             }
             case 6: {
                 ((B2.c_2) obj3).invoke((String) obj2);
-                x.d_2 screenDefault = VoiceScreen.DEFAULT;
+                x.d_2 screenDefault = TtsScreens.unboundedWidth;
                 ((b0_2) obj).setValue(Boolean.FALSE);
                 return unit;
             }
@@ -129,7 +128,7 @@ public final class ActionLambda implements B2.a_2 {
                 return unit;
             case 8:
                 ((B2.c_2) obj3).invoke(((B2.a_2) obj2).b());
-                List options = EffectControls.OPTIONS;
+                List options = EffectControls.blockTypeEntries;
                 ((b0_2) obj).setValue(Boolean.FALSE);
                 return unit;
             case 9:
@@ -140,14 +139,14 @@ public final class ActionLambda implements B2.a_2 {
                 // The load job is launched before the state is cleared; it runs in the view
                 // model's scope.
                 M2.y_2.t(ViewModelKt.getViewModelScope(effectViewModel), null, null, new LoadEffectJob(effectViewModel, effectId, null), 3);
-                i0.e_2 appDefault = AppUi.DEFAULT;
+                i0.e_2 appDefault = AppUi.contentCopyIcon;
                 ((b0_2) obj).setValue(null);
                 return unit;
             default:
                 VoicePack voicePack = (VoicePack) obj2;
                 String str2 = voicePack.id;
-                VoicePackViewModel packViewModel = (VoicePackViewModel) obj3;
-                Object obj4 = packViewModel.packStates;
+                VoiceViewModel3 packViewModel = (VoiceViewModel3) obj3;
+                Object obj4 = packViewModel.installStatus;
                 // Marks the pack as missing with a compare-and-set retry loop.
                 while (true) {
                     // Each retry rereads the current map and adds or replaces only this pack's

@@ -90,7 +90,7 @@ public final class PlayerActionHandler extends C2.i_2 implements B2.a_2 {
             }
          case 3:
             {
-               P2.e0_2 progressFlow = ((VoiceViewModel)e).progressFlow;
+               P2.e0_2 progressFlow = ((VoiceViewModel)e).pickerState;
                VoicePickerState picker = new VoicePickerState(null, 14, null);
                progressFlow.getClass();
                progressFlow.m(null, picker);
@@ -102,10 +102,10 @@ public final class PlayerActionHandler extends C2.i_2 implements B2.a_2 {
          case 5:
             {
                VoiceViewModel viewModel = (VoiceViewModel)e;
-               P2.e0_2 progressFlow = viewModel.progressFlow;
+               P2.e0_2 progressFlow = viewModel.pickerState;
                // Playback stops before the new picker state is published, and only when the
                // resolved picker is closed.
-               VoicePickerState picker = UiUtils.resolveNavigation((VoicePickerState)progressFlow.getValue(), (List)((P2.e0_2)viewModel.voicesState.d).getValue());
+               VoicePickerState picker = UiUtils.navigateUp((VoicePickerState)progressFlow.getValue(), (List)viewModel.pickerVoices.getValue());
                if (!picker.isOpen) {
                   viewModel.stopPlayback();
                }
@@ -119,7 +119,7 @@ public final class PlayerActionHandler extends C2.i_2 implements B2.a_2 {
                // Playback is stopped before the picker state is reset.
                viewModel.stopPlayback();
                VoicePickerState picker = new VoicePickerState(null, 15, null);
-               P2.e0_2 progressFlow = viewModel.progressFlow;
+               P2.e0_2 progressFlow = viewModel.pickerState;
                progressFlow.getClass();
                progressFlow.m(null, picker);
                return n2.p_2.a;

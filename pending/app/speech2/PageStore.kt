@@ -149,5 +149,12 @@ class PageStore(val context: Context, private val settings: AppSettings) : Synth
 
         /** Frames sent together: 5 frames of 80 ms. */
         const val FRAMES_PER_BLOCK = 5
+
+        /** The companion field the Java frames read before they call in (no pages). */
+        @JvmField val emptyPages: List<Any?> = emptyList()
+
+        /** Text as the model is given it: trimmed, as speak() hands it to SentenceSplitter.chunkText. */
+        @JvmStatic
+        fun preprocessText(text: String, bundle: PocketBundle): String = text.trim()
     }
 }

@@ -54,7 +54,7 @@ public final class TaskRunner implements Function2 {
                 // Here flags is an argument of the composable, so the changed mask comes from a
                 // fixed value rather than flags | 1.
                 int changedInstance = ComposerKt.updateChangedFlags(49);
-                LanguagePickerKt.SeverityIndicator((VoiceSpeed) this.arg0, (Modifier) this.arg1, this.flags, composer, changedInstance);
+                LanguagePickerKt.SeverityIndicator((VoiceSpeed) this.arg0, (V.p_2) this.arg1, this.flags, composer, changedInstance);
                 return unit;
             case 2:
                 Composer composer2 = (Composer) obj;

@@ -252,4 +252,10 @@ object VoiceUiUtils {
     fun Body(text: String) {
         Text(text, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodyMedium)
     }
+
+    /** Java's form of a label: [text] with [modifier] (TaskRunner kind 2). */
+    @JvmStatic
+    fun LabelText(text: String, modifier: Modifier?, composer: Composer, changed: Int) {
+        Text(text, modifier ?: Modifier)
+    }
 }

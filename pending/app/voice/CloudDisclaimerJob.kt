@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.first
  * Cloud voices (VoiceViewModel2): without a provider, marks the disclaimer accepted; with one, puts
  * that provider's stored API key into the key field.
  */
-internal class CloudDisclaimerJob(
+internal class CloudDisclaimerJob private constructor(
     private val owner: VoiceViewModel2,
     private val provider: CloudProvider?,
 ) : suspend (CoroutineScope) -> Unit {

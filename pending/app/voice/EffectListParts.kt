@@ -48,7 +48,7 @@ fun labelComparator(collator: Collator, labelOf: Function1<Any?, String>): Compa
 fun noSelection(): B2.a_2 = B2.a_2 { mutableStateOf<String?>(null) }
 
 /** Clears the selected id, which closes the delete dialog. */
-fun clearSelection(selectedId: MutableState<String?>): Function0<Unit> = { selectedId.value = null }
+fun clearSelection(selectedId: MutableState<Any?>): Function0<Unit> = { selectedId.value = null }
 
 @JvmField
 val effectsTopBar: @Composable () -> Unit = { TopAppBar(title = { Text("Effects") }) }
@@ -67,7 +67,7 @@ fun effectsListBody(
     onEdit: Function1<Any?, *>,
     onDuplicate: Function1<Any?, *>,
     statusState: State<*>,
-    selectedId: MutableState<String?>,
+    selectedId: MutableState<Any?>,
     viewModel: EffectViewModel,
     effects: List<*>,
 ): @Composable (PaddingValues) -> Unit = { padding ->
@@ -119,7 +119,7 @@ fun effectCardBody(
 }
 
 /** The delete dialog's confirm button: deletes the effect and closes the dialog. */
-fun deleteEffectButton(viewModel: EffectViewModel, effect: EffectCard, selectedId: MutableState<String?>): @Composable () -> Unit = {
+fun deleteEffectButton(viewModel: EffectViewModel, effect: EffectCard, selectedId: MutableState<Any?>): @Composable () -> Unit = {
     TextButton(onClick = {
         viewModel.delete(effect.effectId)
         selectedId.value = null
@@ -127,7 +127,7 @@ fun deleteEffectButton(viewModel: EffectViewModel, effect: EffectCard, selectedI
 }
 
 /** The delete dialog's dismiss button. */
-fun keepEffectButton(selectedId: MutableState<String?>): @Composable () -> Unit = {
+fun keepEffectButton(selectedId: MutableState<Any?>): @Composable () -> Unit = {
     TextButton(onClick = { selectedId.value = null }) { Text("Cancel") }
 }
 

@@ -37,7 +37,7 @@ class VoiceViewModel(
     val voiceDao: VoiceDao,
     val settings: AppSettings,
     val installer: EngineInstaller,
-    val voicePaths: VoiceResolver,
+    @JvmField val voicePaths: VoiceResolver,
     val deviceProbe: CapabilityScorer,
     latencySource: VoiceCacheManager,
     effectDao: EffectDao,
@@ -136,7 +136,7 @@ class VoiceViewModel(
     private val dialogStateFlow = MutableStateFlow<VoiceAlias?>(null)
     val dialogState: StateFlow<VoiceAlias?> = dialogStateFlow.asStateFlow()
 
-    val synthesizerHolder = VoicePhraseController(
+    @JvmField val synthesizerHolder = VoicePhraseController(
         synthesizer,
         viewModelScope
     )
@@ -249,10 +249,10 @@ class VoiceViewModel(
     @JvmField val editorState: P2.e0_2 = uiStateFlow
 
     /** The voice picker of the editor. */
-    val pickerState: P2.e0_2 = P2.P_2.c(VoicePickerState(null, 7, null))
+    @JvmField val pickerState: P2.e0_2 = P2.P_2.c(VoicePickerState(null, 7, null))
 
     /** The picker's tree: source, then model, then voice. */
-    val pickerVoices: StateFlow<List<VoiceSource>> = voicesState.map { UiUtils.groupByPath(it, voicePaths) }
+    @JvmField val pickerVoices: StateFlow<List<VoiceSource>> = voicesState.map { UiUtils.groupByPath(it, voicePaths) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     /** The engines, in the order the picker offers them. */
