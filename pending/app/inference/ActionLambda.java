@@ -98,7 +98,7 @@ public final class ActionLambda implements B2.a_2 {
                 C2.k_2.f(str, "id");
                 // The delete job is launched only while more than one alias exists, so the last
                 // alias is never removed here; the state is cleared and refresh runs either way.
-                if (((List) ((e0_2) viewModel.aliases).getValue()).size() > 1) {
+                if (((List) viewModel.aliases.getValue()).size() > 1) {
                     viewModel.deleteAlias(str);
                 }
                 x.d_2 screenDefault = TtsScreens.unboundedWidth;

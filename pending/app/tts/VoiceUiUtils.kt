@@ -67,6 +67,12 @@ object VoiceUiUtils {
     @JvmStatic
     fun coerceInInt(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
 
+    /** Java's form of a label: [text] with [modifier] (TaskRunner kind 2). */
+    @JvmStatic
+    fun LabelText(text: String, modifier: Modifier?, composer: Composer, changed: Int) {
+        Text(text, modifier ?: Modifier)
+    }
+
     /**
      * The setup (onboarding) root the settings screen shows until the setup is done: one step at a
      * time, animated, with the view model's state. [onFinish] runs once the last step is done.
@@ -251,11 +257,5 @@ object VoiceUiUtils {
     @JvmStatic
     fun Body(text: String) {
         Text(text, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodyMedium)
-    }
-
-    /** Java's form of a label: [text] with [modifier] (TaskRunner kind 2). */
-    @JvmStatic
-    fun LabelText(text: String, modifier: Modifier?, composer: Composer, changed: Int) {
-        Text(text, modifier ?: Modifier)
     }
 }
