@@ -205,3 +205,7 @@ internal fun <VM : ViewModel> createViewModel(
 /** PackageIcon as Java calls it: the size in dp as a number, then its composer and changed flags. */
 fun PackageIcon(packageName: String, sizeDp: Float, composer: androidx.compose.runtime.Composer, changed: Int) =
     PackageIcon(packageName, sizeDp.dp)
+
+/** DrawableIcon as Java calls it (VoiceSymbolContent): the size in dp as a number, then its composer and changed flags. */
+fun DrawableIcon(drawable: Drawable?, sizeDp: Float, composer: androidx.compose.runtime.Composer, changed: Int) =
+    DrawableIcon(drawable, sizeDp.dp)

@@ -47,7 +47,7 @@ public final class ComposeActionLambda implements Function2 {
             case 0: {
                 J.p_2 $composer = (J.p_2) obj;
                 int changed = J.d_2.W(1);
-                EffectControls.ParameterSlider(this.$description, this.$buttonHeight, (H2.a_2) this.$state, this.$title, (Function1) this.$toLabel, $composer, changed);
+                EffectControls.ParameterSlider(this.$description, this.$buttonHeight, (H2.a_2) this.$state, this.$title, (B2.c_2) this.$toLabel, $composer, changed);
                 return Unit.INSTANCE;
             }
             default: {

@@ -51,6 +51,9 @@ abstract class UiUtils {
         fun unwrapAndThrow(result: Any?) = Y_2.B(result)
 
         @JvmStatic
+        fun failureOf(exception: Throwable): Any = Y_2.o(exception)
+
+        @JvmStatic
         fun <T> singletonListOf(element: T): List<T> = listOf(element)
 
         /** isSystemInDarkTheme() as Java calls it: the night bit of the current configuration. */
