@@ -99,7 +99,7 @@ public final class ItemContent implements B2.e_2 {
                     composer4.L();
                 } else {
                     SettingEntry settingEntry = (SettingEntry) this.target;
-                    String label = settingEntry.label;
+                    int label = settingEntry.label;
                     String txt = StreamUtils.F(label, composer4);
                     D0.K_2 textStyle = ((S4) composer4.k(T4.a)).o;
                     long tint;
