@@ -107,7 +107,7 @@ class OnboardingViewModel(
             initialValue = false,
         )
 
-    internal val previewMutex: () -> Long = { System.currentTimeMillis() }
+    @JvmField internal val previewMutex: () -> Long = { System.currentTimeMillis() }
     private val selectedState = MutableStateFlow<VoiceMeta?>(null)
     @JvmField val testSpeechState: P2.e0_2 = P2.P_2.c(null)
     /**

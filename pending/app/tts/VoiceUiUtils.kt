@@ -67,6 +67,10 @@ object VoiceUiUtils {
     @JvmStatic
     fun coerceInInt(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
 
+    /** [value] held within [min]..[max] (the pack download and unpack fractions). */
+    @JvmStatic
+    fun clamp(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+
     /** Java's form of a label: [text] with [modifier] (TaskRunner kind 2). */
     @JvmStatic
     fun LabelText(text: String, modifier: Modifier?, composer: Composer, changed: Int) {
