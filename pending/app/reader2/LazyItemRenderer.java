@@ -6,7 +6,7 @@ import G.t3_2;
 import androidx.compose.foundation.lazy.layout.LazyLayoutAnimateItemElement;
 
 import app.onboarding.ActionCallback;
-import app.settings.SettingEntry;
+import app.settings.LatencyTier;
 import speech.SpeechUtils;
 import app.voice.AppAliasUiKt;
 import app.voice.InstalledApp;
@@ -86,7 +86,7 @@ public final class LazyItemRenderer extends C2.l_2 implements B2.g_2 {
                     // its blockIndex matches the previous entry's.
                     boolean isCurrent = previousEntry != null && tocEntry.blockIndex == previousEntry.blockIndex;
                     V.p_2 companion = V.m_2.a;
-                    float spacing = EntryListKt.entrySpacing;
+                    float spacing = 16;
                     // The first offset is entrySpacing × depth. For example 8 × 3 = 24, and depth
                     // 0 adds none.
                     V.p_2 modifier = androidx.compose.foundation.layout.b_2.m(companion, spacing * tocEntry.depth, 0.0f, 0.0f, 0.0f, 14);
@@ -185,7 +185,7 @@ public final class LazyItemRenderer extends C2.l_2 implements B2.g_2 {
                     String voiceKey = SpeechUtils.buildVoiceKey(voiceMeta.id, voiceMeta.engine);
                     // The lookup key combines id and engine, so one id under two engines maps to
                     // separate entries. A missing key passes null as settingEntry.
-                    SettingEntry settingEntry = (SettingEntry) ((Map) this.previousItem).get(voiceKey);
+                    LatencyTier settingEntry = (LatencyTier) ((Map) this.previousItem).get(voiceKey);
                     n.A0_2 animationSpec = app.theme.ButtonStyles.smallButtonStyle();
                     n.A0_2 animationSpec2 = app.theme.ButtonStyles.smallButtonStyle();
                     n.A0_2 animationSpec3 = app.theme.ButtonStyles.mediumButtonStyle();

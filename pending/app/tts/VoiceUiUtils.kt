@@ -67,9 +67,15 @@ object VoiceUiUtils {
     @JvmStatic
     fun coerceInInt(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
 
-    /** [value] held within [min]..[max] (the download bars' fraction). */
+    /** [value] held within [min]..[max] (the pack download and unpack fractions). */
     @JvmStatic
     fun clamp(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+
+    /** Java's form of a label: [text] with [modifier] (TaskRunner kind 2). */
+    @JvmStatic
+    fun LabelText(text: String, modifier: Modifier?, composer: Composer, changed: Int) {
+        Text(text, modifier ?: Modifier)
+    }
 
     /**
      * The setup (onboarding) root the settings screen shows until the setup is done: one step at a

@@ -55,6 +55,9 @@ abstract class UiUtils {
         fun failureOf(exception: Throwable): Any = Y_2.o(exception)
 
         @JvmStatic
+        fun failureOf(exception: Throwable): Any = Y_2.o(exception)
+
+        @JvmStatic
         fun <T> singletonListOf(element: T): List<T> = listOf(element)
 
         /** isSystemInDarkTheme() as Java calls it: the night bit of the current configuration. */
