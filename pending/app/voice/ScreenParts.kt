@@ -3,9 +3,6 @@
 
 package app.voice
 
-import androidx.compose.ui.semantics.heading
-import androidx.compose.ui.semantics.semantics
-
 import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -245,24 +242,6 @@ fun SelectableList(selected: Set<*>, active: Boolean, onToggle: Function2<Any?, 
 /** Java's form of EngineAboutSection. */
 fun SectionHeader(engine: EngineDescriptor, composer: Composer, changed: Int) {
     EngineAboutSection(engine)
-}
-
-/** Java's forms of the titles that ActionDispatcher shows by kind. */
-fun SectionTitle(text: String, composer: Composer, changed: Int) {
-    SectionTitle(text)
-}
-
-fun SectionHeader(title: String, composer: Composer, changed: Int) {
-    SectionHeader(title)
-}
-
-/** A screen's heading (ActionDispatcher kind 5): large title text, marked as a heading. */
-fun Heading(text: String, composer: Composer, changed: Int) {
-    androidx.compose.material3.Text(
-        text,
-        modifier = androidx.compose.ui.Modifier.semantics { heading() },
-        style = androidx.compose.material3.MaterialTheme.typography.headlineSmall,
-    )
 }
 
 /** The text rules of the engine: a switch per rule, then the reset. */

@@ -50,10 +50,6 @@ abstract class UiUtils {
         @JvmStatic
         fun unwrapAndThrow(result: Any?) = Y_2.B(result)
 
-        /** A failed Result's boxed value (createFailure), as the Java catch blocks store it. */
-        @JvmStatic
-        fun failureOf(exception: Throwable): Any = Y_2.o(exception)
-
         @JvmStatic
         fun failureOf(exception: Throwable): Any = Y_2.o(exception)
 
