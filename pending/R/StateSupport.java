@@ -18,7 +18,7 @@ public abstract class StateSupport {
         return value << 1 + ((slot % 10) * 3);
     }
 
-    public static final ButtonSize getOrCreateState(int id, c_2 block, p_2 composer) {
+    public static final ButtonSize getOrCreateState(int id, kotlin.Function block, p_2 composer) {
         Object rememberedValue = composer.H();
         V_2 empty = l_2.a;
         // On first use the empty marker is replaced by a new ButtonSize, which is remembered so

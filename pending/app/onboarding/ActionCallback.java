@@ -44,7 +44,7 @@ public final class ActionCallback implements B2.a_2 {
         Object second = this.second;
         switch (this.kind) {
             case 0: {
-                String id = ((FailureKind) second).item.id;
+                String id = ((FailureKind) second).id;
                 ((B2.c_2) first).invoke(id);
                 return unit;
             }
@@ -66,7 +66,7 @@ public final class ActionCallback implements B2.a_2 {
                 C2.k_2.f(aliasName, "aliasName");
                 M2.y_2.t(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), null, null, new RemoteFetcher(vm, null), 3);
                 
-                Iterable mappings = (Iterable) ((P2.e0_2) vm.aliasesFlow.mappings).getValue();
+                Iterable mappings = (Iterable) vm.mappings.getValue();
                 ArrayList matchedList = new ArrayList();
                 for (Object obj : mappings) {
                     if (C2.k_2.a(((AppAliasMapping) obj).aliasId, aliasId)) {
@@ -94,7 +94,7 @@ public final class ActionCallback implements B2.a_2 {
                 return unit;
             }
             case 5: {
-                String providerName = ((CloudProvider) first).name;
+                String providerName = ((CloudProvider) first).getName();
                 ((J.b0_2) second).setValue(providerName);
                 return unit;
             }

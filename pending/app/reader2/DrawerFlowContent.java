@@ -33,7 +33,7 @@ public final class DrawerFlowContent implements B2.f_2 {
                composer.L();
             } else {
                B2.c_2 onSelect = this.onSelect;
-               EntryListKt.EntryDetail(this.items, selected, (functions.Callback) onSelect, (runtime.ComposeContext) composer, 0);
+               EntryListKt.EntryDetail(this.items, selected, onSelect, (runtime.ComposeContext) composer, 0);
             }
             return n2.p_2.a;
          }

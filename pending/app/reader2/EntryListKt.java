@@ -3,7 +3,7 @@ package app.reader2;
 import app.onboarding.SemanticsLambda;
 import app.profile.installer.MessageFormatter;
 import app.theme.ColorSchemeFactory;
-import app.theme.ThemeColors;
+import app.theme.IxvitiaDepth;
 import app.voice.StreamUtils;
 
 import composable.ExtraContent;
@@ -76,8 +76,8 @@ public abstract class EntryListKt {
         P0_2 sectionScope,
         List entries,
         Integer selectedIndex,
-        Callback onEntryTapped,
-        ExtraContent extraContent,
+        B2.c_2 onEntryTapped,
+        R.a_2 extraContent,
         ComposeContext composer,
         int flags)
     {
@@ -129,7 +129,7 @@ public abstract class EntryListKt {
      * Chooses the entry for selectedIndex, then shows a continue label and a lazy list scrolled
      * near that entry.
      */
-    public static final void EntryDetail(List entries, Integer selectedIndex, Callback onEntryTapped, ComposeContext composer, int changed) {
+    public static final void EntryDetail(List entries, Integer selectedIndex, B2.c_2 onEntryTapped, ComposeContext composer, int changed) {
         composer.startRestartable(-1596324286);
         int h0 = composer.changedInstance(entries) ? 4 : 2;
         h0 = h0 | changed;
@@ -161,10 +161,10 @@ public abstract class EntryListKt {
             }
             TocEntry entry = currentEntry;
             int i = Dimens.baseValue;
-            ThemeColors themeColors = ColorSchemeFactory.current(composer);
+            IxvitiaDepth themeColors = ColorSchemeFactory.schemeFor(composer);
             long listItemBg = ColorConstants.unspecified;
             long accentColor = ThemeAccess.colors(composer).accent;
-            long listItemHoverBg = themeColors.hoverBackground;
+            long listItemHoverBg = themeColors.hover;
             int changed4 = 0xec;
             // changed4 is 0xec, so bits 1, 2 and 16 are clear. The hover background stays
             // themeColors.hoverBackground, the current background is listItemBg, and the current

@@ -6,7 +6,7 @@ import G.T4;
 import G.b2_2;
 
 import app.language.ToggleStateSetter;
-import app.settings.SettingEntry;
+import app.navigation.NavTab;
 import app.voice.EngineProfile;
 import app.voice.PlaybackKeys;
 import app.voice.StreamUtils;
@@ -98,8 +98,8 @@ public final class ItemContent implements B2.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.y()) {
                     composer4.L();
                 } else {
-                    SettingEntry settingEntry = (SettingEntry) this.target;
-                    String label = settingEntry.label;
+                    NavTab settingEntry = (NavTab) this.target;
+                    int label = settingEntry.label;
                     String txt = StreamUtils.F(label, composer4);
                     D0.K_2 textStyle = ((S4) composer4.k(T4.a)).o;
                     long tint;

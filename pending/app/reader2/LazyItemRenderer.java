@@ -6,7 +6,7 @@ import G.t3_2;
 import androidx.compose.foundation.lazy.layout.LazyLayoutAnimateItemElement;
 
 import app.onboarding.ActionCallback;
-import app.settings.SettingEntry;
+import app.settings.LatencyTier;
 import speech.SpeechUtils;
 import app.voice.AppAliasUiKt;
 import app.voice.InstalledApp;
@@ -185,7 +185,7 @@ public final class LazyItemRenderer extends C2.l_2 implements B2.g_2 {
                     String voiceKey = SpeechUtils.buildVoiceKey(voiceMeta.id, voiceMeta.engine);
                     // The lookup key combines id and engine, so one id under two engines maps to
                     // separate entries. A missing key passes null as settingEntry.
-                    SettingEntry settingEntry = (SettingEntry) ((Map) this.previousItem).get(voiceKey);
+                    LatencyTier settingEntry = (LatencyTier) ((Map) this.previousItem).get(voiceKey);
                     n.A0_2 animationSpec = app.theme.ButtonStyles.smallButtonStyle();
                     n.A0_2 animationSpec2 = app.theme.ButtonStyles.smallButtonStyle();
                     n.A0_2 animationSpec3 = app.theme.ButtonStyles.mediumButtonStyle();

@@ -2,8 +2,8 @@ package app.reader2;
 
 import G.P0_2;
 
-import app.voice.C1_2;
-import app.voice.G1_2;
+import app.voice.AppUi;
+import app.voice.EffectViewModel;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public final class ReaderBodyLambda implements B2.e_2 {
     * This constructor stores the list in second and the V1.b0_2 in first, which is the reverse of
     * the parameter order.
     */
-   public ReaderBodyLambda(List second, V1.b0_2 first, B2.c_2 action, B2.c_2 third, B2.c_2 fourth, int flags) {
+   public ReaderBodyLambda(List second, app.voice.install.VoicePackSummary first, B2.c_2 action, B2.c_2 third, B2.c_2 fourth, int flags) {
       this.kind = 2;
       this.second = second;
       this.first = first;
@@ -41,7 +41,7 @@ public final class ReaderBodyLambda implements B2.e_2 {
       this.fourth = fourth;
    }
 
-   public ReaderBodyLambda(B2.a_2 first, B2.a_2 second, B2.c_2 action, B2.c_2 third, G1_2 fourth, int flags) {
+   public ReaderBodyLambda(B2.a_2 first, B2.a_2 second, B2.c_2 action, B2.c_2 third, EffectViewModel fourth, int flags) {
       this.kind = 1;
       this.first = first;
       this.second = second;
@@ -61,15 +61,15 @@ public final class ReaderBodyLambda implements B2.e_2 {
             P0_2 drawerState = (P0_2) this.first;
             Integer selected = (Integer) this.third;
             R.a_2 content = (R.a_2) this.fourth;
-            EntryListKt.EntryList(drawerState, (List) this.second, selected, this.action, content, composer, changed);
+            EntryListKt.EntryList(drawerState, (List) this.second, selected, this.action, content, (runtime.ComposeContext) composer, changed);
             return n2.p_2.a;
          }
          case 1: {
             J.p_2 composer = (J.p_2) composerArg;
             int changed = J.d_2.W(1);
             B2.c_2 callback = (B2.c_2) this.third;
-            G1_2 options = (G1_2) this.fourth;
-            C1_2.c((B2.a_2) this.first, (B2.a_2) this.second, this.action, callback, options, composer, changed);
+            EffectViewModel options = (EffectViewModel) this.fourth;
+            AppUi.ListScreen((B2.a_2) this.first, (B2.a_2) this.second, this.action, callback, options, composer, changed);
             return n2.p_2.a;
          }
          default: {
@@ -77,7 +77,7 @@ public final class ReaderBodyLambda implements B2.e_2 {
             int changed = J.d_2.W(1);
             B2.c_2 callback = (B2.c_2) this.third;
             B2.c_2 lastCallback = (B2.c_2) this.fourth;
-            app.voice.X_2.r((List) this.second, (V1.b0_2) this.first, this.action, callback, lastCallback, composer, changed);
+            app.voice.ScreenComposablesKt.VoiceGroupList((List) this.second, (app.voice.install.VoicePackSummary) this.first, this.action, callback, lastCallback, composer, changed);
             return n2.p_2.a;
          }
       }

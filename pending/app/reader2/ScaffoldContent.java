@@ -3,9 +3,9 @@ package app.reader2;
 import G.P0_2;
 import G.e3_2;
 
-import app.voice.B3;
-import app.voice.Z3;
-import app.voice.d4;
+import app.voice.VoiceModel;
+import app.voice.VoiceSettingsViewModel;
+import app.voice.VoiceSource;
 
 import java.util.List;
 
@@ -20,9 +20,9 @@ public final class ScaffoldContent implements B2.e_2 {
    public final Object fourth;
    public final Object action;
    public final Object bottomBar;
-   public final n2.c_2 onStartLookup;
+   public final kotlin.Function onStartLookup;
 
-   public ScaffoldContent(Object second, Object third, Object fourth, Object action, Object bottomBar, n2.c_2 onStartLookup, int kind) {
+   public ScaffoldContent(Object second, Object third, Object fourth, Object action, Object bottomBar, kotlin.Function onStartLookup, int kind) {
       this.kind = kind;
       this.second = second;
       this.third = third;
@@ -46,7 +46,7 @@ public final class ScaffoldContent implements B2.e_2 {
                // isOpen is read from drawerState on each pass and passed alongside the state
                // itself.
                boolean isOpen = drawerState.c();
-               j2.d_2 dimensions = j2.b_2.b(composer);
+               app.theme.IxvitiaDepth dimensions = app.theme.ColorSchemeFactory.schemeFor(composer);
                Integer selected = (Integer) this.action;
                B2.c_2 onSelect = (B2.c_2) this.bottomBar;
                P0.k_2 drawerHost = (P0.k_2) this.third;
@@ -54,7 +54,7 @@ public final class ScaffoldContent implements B2.e_2 {
                R.a_2 drawerContent = R.f_2.b(-1986462706, new c0_2(drawerHost, items, selected, onSelect, 0), composer);
                R.a_2 content = (R.a_2) this.onStartLookup;
                R.a_2 body = R.f_2.b(1635591145, new app.ixvitia.tts.e_2(drawerHost, 3, content), composer);
-               e3_2.c(drawerContent, null, drawerState, isOpen, dimensions.m_3, body, composer, 196614);
+               e3_2.c(drawerContent, null, drawerState, isOpen, dimensions.scrim, body, composer, 196614);
             }
             return n2.p_2.a;
          }
@@ -67,12 +67,12 @@ public final class ScaffoldContent implements B2.e_2 {
                s.y_2 properties = new s.y_2();
                J.b0_2 state = (J.b0_2) this.action;
                String text = (String) this.second;
-               B3 entry = (B3) this.third;
-               d4 options = (d4) this.fourth;
+               VoiceModel entry = (VoiceModel) this.third;
+               VoiceSource options = (VoiceSource) this.fourth;
                // The title body gets text, entry, options and state. The handler and onDismiss go
                // only to the third content block.
                R.a_2 title = R.f_2.b(490308181, new c0_2(text, entry, options, state, 2), composer);
-               Z3 handler = (Z3) this.bottomBar;
+               VoiceSettingsViewModel handler = (VoiceSettingsViewModel) this.bottomBar;
                B2.a_2 onDismiss = (B2.a_2) this.onStartLookup;
                G.y_2.a(title, null, R.f_2.b(-1234534057, new app.ixvitia.tts.e_2(handler, 10, onDismiss), composer), null, 0.0F, properties,
                        null, null, composer, 390, 218);

@@ -132,6 +132,18 @@ public class StreamUtils {
                 flingBehavior, reverseLayout);
     }
 
+    /**
+     * LazyColumn in the argument order app.reader2.EntryListKt calls it: (changed, defaults, content,
+     * composer, modifier, verticalArrangement, horizontalAlignment, flingBehavior, contentPadding,
+     * state, reverseLayout).
+     */
+    public static void showList(int changed, int defaults, Object content, Composer composer, V.p_2 modifier,
+            Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, Object contentPadding,
+            lazy.SessionController state, boolean reverseLayout) {
+        l0_2.h(changed, defaults, content, composer, state == null ? null : state.state, modifier, contentPadding,
+                verticalArrangement, horizontalAlignment, flingBehavior, reverseLayout);
+    }
+
     public static void image(h0.a_2 painter, V.p_2 modifier, String contentDescription, s0.K_2 contentScale, float alpha,
             Composer composer, int changed, int defaults) {
         l0_2.e(painter, modifier, contentDescription, contentScale, alpha, composer, changed, defaults);
