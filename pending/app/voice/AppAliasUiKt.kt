@@ -169,6 +169,11 @@ private fun RoutingRow(
     }
 }
 
+/** Java's form of RoutingRow (app.reader2.LazyItemRenderer kind 1 calls it with its composer). */
+@Composable
+fun RoutingRow(row: InstalledApp, included: Boolean, displayName: String?, allowToggle: Boolean, toggle: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
+    RoutingRow(row, included, displayName, allowToggle) { toggle.invoke() }
+
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun AppMappingDialog(
