@@ -215,7 +215,9 @@ fun DrawableIcon(drawable: Drawable?, sizeDp: Float, composer: androidx.compose.
 fun AppMappingDialog(
     state: RoutingSheetState, installedApps: List<*>, mappings: List<*>, labels: Map<*, *>, onQueryChange: B2.c_2,
     onToggle: B2.c_2, onSave: B2.a_2, onDismiss: B2.a_2, composer: androidx.compose.runtime.Composer, changed: Int,
-) = AppMappingDialog(
-    state, installedApps as List<InstalledApp>, mappings as List<app.voice.data.AppAliasMapping>, labels as Map<String, String>,
-    { onQueryChange.invoke(it) }, { onToggle.invoke(it) }, { onSave.invoke() }, { onDismiss.invoke() },
-)
+) {
+    AppMappingDialog(
+        state, installedApps as List<InstalledApp>, mappings as List<app.voice.data.AppAliasMapping>, labels as Map<String, String>,
+        { q: String -> onQueryChange.invoke(q) }, { p: String -> onToggle.invoke(p) }, { onSave.invoke() }, { onDismiss.invoke() },
+    )
+}

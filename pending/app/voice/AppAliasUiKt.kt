@@ -553,7 +553,3 @@ internal fun <T : Node> Node.streamAll(type: Class<T>): Stream<T> =
         ),
         false,
     )
-
-/** RoutingRow as Java calls it (the routing sheet's app rows, LazyItemRenderer kind 1). */
-fun RoutingRow(row: InstalledApp, included: Boolean, displayName: String?, allowToggle: Boolean, toggle: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
-    RoutingRow(row, included, displayName, allowToggle) { toggle.invoke() }

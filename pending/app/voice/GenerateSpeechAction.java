@@ -64,9 +64,9 @@ public final class GenerateSpeechAction implements Function0 {
         if (engineId == null || !EngineRegistry.ALL_ENGINE_IDS.contains(engineId)) {
             engineId = "kokoro-direct-v1_0";
         }
-        // An engine with a default pack starts at once as EmptyVoice. Otherwise LoadingState shows
+        // An installed engine starts at once as EmptyVoice. Otherwise LoadingState shows
         // the catalog display name, or the raw engine string when the catalog has no entry.
-        boolean immediate = synthesizer.engines.findEngine(engineId).hasDefaultPack();
+        boolean immediate = synthesizer.engines.findEngine(engineId).isReady();
         SentinelBase downloadState;
         if (immediate) {
             downloadState = EmptyVoice.INSTANCE;

@@ -12,13 +12,18 @@ public final class RunOptionsHandle implements NativeResource {
     /**
      * With shrinkArena false the run options keep their defaults.
      */
-    public RunOptionsHandle(boolean shrinkArena) throws OrtException {
-        OrtSession.RunOptions options = new OrtSession.RunOptions();
-        if (shrinkArena) {
-            // Lets ONNX Runtime shrink the CPU memory arena
-            options.addRunConfigEntry("memory.enable_memory_arena_shrinkage", "cpu:0");
+    public RunOptionsHandle(boolean shrinkArena) {
+        try {
+            OrtSession.RunOptions options = new OrtSession.RunOptions();
+            if (shrinkArena) {
+                // Lets ONNX Runtime shrink the CPU memory arena
+                options.addRunConfigEntry("memory.enable_memory_arena_shrinkage", "cpu:0");
+            }
+            this.runOptions = options;
+        } catch (OrtException e) {
+            // Its makers are B2.a_2 factories, which can't declare the checked exception.
+            throw new IllegalStateException(e);
         }
-        this.runOptions = options;
     }
 
     @Override
