@@ -1,0 +1,51 @@
+package app.ixvitia.tts
+
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import standin.compose.ComposeHost
+
+/**
+ * The program's start under Robolectric (README: mvn -q test -Dtest=Launch -Dscript='click Get started; back'):
+ * Android starts the application and MainActivity as the manifest names them; the screen prints as
+ * text, then after each step of the script (click TEXT, type TEXT or type LABEL=TEXT, back).
+ */
+@RunWith(RobolectricTestRunner::class)
+class Launch {
+    @Test
+    fun start() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = ComposeHost.of(activity)
+        awaitQuiet(host)
+        println(host.print())
+        for (step in System.getProperty("script", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
+            when {
+                step == "back" -> host.back()
+                step.startsWith("click ") -> host.click(step.removePrefix("click "))
+                step.startsWith("type ") -> step.removePrefix("type ").let {
+                    if ('=' in it) host.type(it.substringBefore('='), it.substringAfter('=')) else host.type("", it)
+                }
+                else -> throw IllegalArgumentException("Unknown step: $step (click TEXT, type TEXT, back)")
+            }
+            awaitQuiet(host)
+            println("> $step")
+            println(host.print())
+        }
+    }
+
+    companion object {
+        /** Settles until the printed screen stays the same while background work (IO, DataStore) finishes. */
+        fun awaitQuiet(host: ComposeHost): String {
+            var last = ""
+            var same = 0
+            repeat(60) {
+                host.settle()
+                val now = host.print()
+                if (now == last) { if (++same >= 3) return now } else { same = 0; last = now }
+                Thread.sleep(50)
+            }
+            return last
+        }
+    }
+}
