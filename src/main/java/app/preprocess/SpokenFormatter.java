@@ -33,7 +33,7 @@ import java.util.Map;
  * argument to the type it expects, so a kind paired with the wrong argument type throws
  * ClassCastException.
  */
-public final class SpokenFormatter implements Function1 {
+public final class SpokenFormatter implements B2.c_2 {
     public final int kind;
 
     public SpokenFormatter(int kind) {
