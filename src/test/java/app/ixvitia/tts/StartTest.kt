@@ -1,0 +1,28 @@
+package app.ixvitia.tts
+
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import standin.compose.ComposeHost
+
+/**
+ * Android starts the app as the manifest says (IxvitiaTtsApplication, MainActivity); a fresh
+ * install shows onboarding, and its button moves the composed screen on to the engine pick.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    @Test
+    fun freshInstallShowsOnboardingAndGetStartedMovesOnToTheEnginePick() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = ComposeHost.of(activity)
+        val first = Launch.awaitQuiet(host)
+        assertTrue(first, host.shows("Welcome to Ixvitia TTS"))
+        host.click("Get started")
+        val next = Launch.awaitQuiet(host)
+        assertTrue(next, host.shows("Pick your voices"))
+        assertFalse(next, host.shows("Get started"))
+    }
+}
