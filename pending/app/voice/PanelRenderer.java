@@ -105,7 +105,7 @@ public final class PanelRenderer implements B2.f_2 {
     }
 
     // kind 3: content for the shown picker state
-    public PanelRenderer(String callback, B2.c_2 handler, B2.c_2 items, B2.c_2 selection, B2.c_2 lookup, VoiceSettingsViewModel filters, J.b0_2 onDismiss, J.b0_2 onAction, J.b0_2 shown) {
+    public PanelRenderer(String callback, B2.c_2 handler, B2.c_2 items, B2.c_2 selection, B2.c_2 lookup, VoiceSettingsViewModel filters, runtime.MutableBool onDismiss, runtime.MutableBool onAction, runtime.MutableBool shown) {
         // Kind 3 moves each argument one field back. The String goes to primary, the four B2.c_2
         // go to callback, handler, items and selection, and the view model goes to lookup. The
         // three J.b0_2 (source list, filter text, latency map) go to filters, onDismiss and
@@ -220,7 +220,7 @@ public final class PanelRenderer implements B2.f_2 {
                     B2.c_2 fieldSemantics = (B2.c_2) rememberedValue3;
                     composer2.p(false);
                     V.p_2 modifier4 = B0.m_2.b(fillWidth, false, fieldSemantics);
-                    R.a_2 callback2 = R.f_2.b(-35824944, new LabelContent(1, str4), composer2);
+                    R.a_2 callback2 = R.f_2.b(-35824944, new ScreenLambda(1, str4), composer2);
                     R.a_2 fieldSlot = ComposableSingletons6.fieldSlotContent;
                     // The field shows routingSheetState.query and is given onQueryChange, which is
                     // stored in callback for kind 0.
@@ -795,7 +795,7 @@ public final class PanelRenderer implements B2.f_2 {
                         // searchTree runs again only when the list or the query changes; otherwise
                         // the stored results are reused.
                         if (z || rememberedValue4 == empty) {
-                            rememberedValue4 = VoiceSearch.searchTree((List) sourcesState.getValue(), query);
+                            rememberedValue4 = UiUtils.resolveNavigation((List) sourcesState.getValue(), query);
                             composer2.a0(rememberedValue4);
                         }
                         List results = (List) rememberedValue4;
@@ -846,7 +846,7 @@ public final class PanelRenderer implements B2.f_2 {
                         }
                         C2.i_2 func5 = (C2.i_2) rememberedValue3;
                         composer2.p(false);
-                        LatencyComposables.latencyChart(source2, map4, thirdSectionSpacing, (B2.c_2) func5, composer2, 384);
+                        LatencyComposables.LatencyChart(source2, map4, thirdSectionSpacing, (B2.c_2) func5, composer2, 384);
                         composer2.p(false);
                         return unit;
                     }
@@ -865,7 +865,7 @@ public final class PanelRenderer implements B2.f_2 {
                     }
                     C2.i_2 func6 = (C2.i_2) rememberedValue2;
                     composer2.p(false);
-                    LatencyComposables.latencyTree(list5, map5, fourthSectionSpacing, (B2.c_2) func6, composer2, 384);
+                    LatencyComposables.LatencyTree(list5, map5, fourthSectionSpacing, (B2.c_2) func6, composer2, 384);
                     composer2.p(false);
                     return unit;
                 }
