@@ -553,18 +553,3 @@ internal fun <T : Node> Node.streamAll(type: Class<T>): Stream<T> =
         ),
         false,
     )
-
-/** RoutingRow as Java calls it (the routing sheet's app rows, LazyItemRenderer kind 1). */
-fun RoutingRow(row: InstalledApp, included: Boolean, displayName: String?, allowToggle: Boolean, toggle: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
-    RoutingRow(row, included, displayName, allowToggle) { toggle.invoke() }
-
-/** AppMappingDialog as Java calls it (the aliases screen's routing sheet, TtsScreens). */
-@Suppress("UNCHECKED_CAST")
-fun AppMappingDialog(
-    state: RoutingSheetState, installedApps: List<*>, mappings: List<*>, aliasNames: Map<*, *>,
-    onQueryChange: Function1<Any?, *>, onToggle: Function1<Any?, *>, onSave: Function0<*>, onDismiss: Function0<*>,
-    composer: androidx.compose.runtime.Composer, changed: Int,
-) = AppMappingDialog(
-    state, installedApps as List<InstalledApp>, mappings as List<AppAliasMapping>, aliasNames as Map<String, String>,
-    { onQueryChange.invoke(it) }, { onToggle.invoke(it) }, { onSave.invoke() }, { onDismiss.invoke() },
-)
