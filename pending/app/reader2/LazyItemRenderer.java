@@ -86,7 +86,7 @@ public final class LazyItemRenderer extends C2.l_2 implements B2.g_2 {
                     // its blockIndex matches the previous entry's.
                     boolean isCurrent = previousEntry != null && tocEntry.blockIndex == previousEntry.blockIndex;
                     V.p_2 companion = V.m_2.a;
-                    float spacing = 16;
+                    float spacing = EntryListKt.entrySpacing;
                     // The first offset is entrySpacing × depth. For example 8 × 3 = 24, and depth
                     // 0 adds none.
                     V.p_2 modifier = androidx.compose.foundation.layout.b_2.m(companion, spacing * tocEntry.depth, 0.0f, 0.0f, 0.0f, 14);
