@@ -631,7 +631,7 @@ public abstract class ModelFilesKt {
             while (it.hasNext()) {
                 ((OnnxTensor) it.next()).close();
             }
-            throw th;
+            throw sneakyThrow(th);
         }
     }
 

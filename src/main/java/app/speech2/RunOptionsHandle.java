@@ -12,13 +12,23 @@ public final class RunOptionsHandle implements NativeResource {
     /**
      * With shrinkArena false the run options keep their defaults.
      */
-    public RunOptionsHandle(boolean shrinkArena) throws OrtException {
-        OrtSession.RunOptions options = new OrtSession.RunOptions();
-        if (shrinkArena) {
-            // Lets ONNX Runtime shrink the CPU memory arena
-            options.addRunConfigEntry("memory.enable_memory_arena_shrinkage", "cpu:0");
+    public RunOptionsHandle(boolean shrinkArena) {
+        try {
+            OrtSession.RunOptions options = new OrtSession.RunOptions();
+            if (shrinkArena) {
+                // Lets ONNX Runtime shrink the CPU memory arena
+                options.addRunConfigEntry("memory.enable_memory_arena_shrinkage", "cpu:0");
+            }
+            this.runOptions = options;
+        } catch (OrtException e) {
+            // Rethrown as it is (the Function0 factories that build a handle declare nothing).
+            throw sneakyThrow(e);
         }
-        this.runOptions = options;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     @Override
