@@ -66,7 +66,7 @@ public final class GenerateSpeechAction implements Function0 {
         }
         // An engine with a default pack starts at once as EmptyVoice. Otherwise LoadingState shows
         // the catalog display name, or the raw engine string when the catalog has no entry.
-        boolean immediate = synthesizer.engines.findEngine(engineId).hasDefaultPack();
+        boolean immediate = EngineCatalog.findEngine(engineId).hasDefaultPack();
         SentinelBase downloadState;
         if (immediate) {
             downloadState = EmptyVoice.INSTANCE;
