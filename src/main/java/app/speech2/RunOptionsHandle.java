@@ -21,9 +21,14 @@ public final class RunOptionsHandle implements NativeResource {
             }
             this.runOptions = options;
         } catch (OrtException e) {
-            // Its makers are B2.a_2 factories, which can't declare the checked exception.
-            throw new IllegalStateException(e);
+            // Rethrown as it is (the Function0 factories that build a handle declare nothing).
+            throw sneakyThrow(e);
         }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     @Override
