@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shared Function1 for many call sites; caseId, fixed at construction, selects the branch. The
  * argument must have the type that branch casts to and must not be null, or the call throws.
  */
-public final class SemanticsLambda implements Function1 {
+public final class SemanticsLambda implements B2.c_2 {
     public final int caseId;
 
     @Override
