@@ -20,6 +20,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
@@ -54,7 +55,7 @@ fun clearSelection(selectedId: MutableState<Any?>): Function0<Unit> = { selected
 val effectsTopBar: @Composable () -> Unit = { TopAppBar(title = { Text("Effects") }) }
 
 /** The button that opens the editor on a new effect. */
-fun createEffectButton(onCreate: Function0<*>): @Composable () -> Unit = {
+fun createEffectButton(onCreate: Function0<*>): (Composer, Int) -> Unit = { _, _ ->
     FloatingActionButton(onClick = { onCreate.invoke() }) { Icon(Icons.Filled.Add, contentDescription = "New effect") }
 }
 
@@ -70,7 +71,7 @@ fun effectsListBody(
     selectedId: MutableState<Any?>,
     viewModel: EffectViewModel,
     effects: List<*>,
-): @Composable (PaddingValues) -> Unit = { padding ->
+): (PaddingValues, Composer, Int) -> Unit = { padding, _, _ ->
     LazyColumn(contentPadding = padding) {
         items(effects as List<EffectCard>, key = { it.effectId }) { effect ->
             val status = statusState.value as EffectsPreviewState?
@@ -103,7 +104,7 @@ fun effectCardBody(
     onEdit: Function0<*>,
     onCopy: Function0<*>,
     onDelete: Function0<*>,
-): @Composable (ColumnScope) -> Unit = {
+): (ColumnScope, Composer, Int) -> Unit = { _, _, _ ->
     Row(Modifier.clickable { onClick.invoke() }.padding(16.dp)) {
         Text(displayName, Modifier.weight(1f))
         IconButton(onClick = { onToggle.invoke() }) {
@@ -119,7 +120,7 @@ fun effectCardBody(
 }
 
 /** The delete dialog's confirm button: deletes the effect and closes the dialog. */
-fun deleteEffectButton(viewModel: EffectViewModel, effect: EffectCard, selectedId: MutableState<Any?>): @Composable () -> Unit = {
+fun deleteEffectButton(viewModel: EffectViewModel, effect: EffectCard, selectedId: MutableState<Any?>): (Composer, Int) -> Unit = { _, _ ->
     TextButton(onClick = {
         viewModel.delete(effect.effectId)
         selectedId.value = null
@@ -127,17 +128,17 @@ fun deleteEffectButton(viewModel: EffectViewModel, effect: EffectCard, selectedI
 }
 
 /** The delete dialog's dismiss button. */
-fun keepEffectButton(selectedId: MutableState<Any?>): @Composable () -> Unit = {
+fun keepEffectButton(selectedId: MutableState<Any?>): (Composer, Int) -> Unit = { _, _ ->
     TextButton(onClick = { selectedId.value = null }) { Text("Cancel") }
 }
 
-fun deleteEffectTitle(effect: EffectCard): @Composable () -> Unit = { Text("Delete " + effect.displayName + "?") }
+fun deleteEffectTitle(effect: EffectCard): (Composer, Int) -> Unit = { _, _ -> Text("Delete " + effect.displayName + "?") }
 
 @JvmField
 val deleteEffectText: @Composable () -> Unit = { Text("The effect is removed from this device.") }
 
 /** LabelledText's surface: [label] shown, [text] read out. */
-fun labelText(label: String): @Composable () -> Unit = { Text(label) }
+fun labelText(label: String): (Composer, Int) -> Unit = { _, _ -> Text(label) }
 
 fun spokenAs(text: String): Function1<Any?, Unit> = { (it as SemanticsPropertyReceiver).contentDescription = text }
 
