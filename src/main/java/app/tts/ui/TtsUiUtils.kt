@@ -101,6 +101,7 @@ import androidx.datastore.core.DataMigration
 import androidx.datastore.core.DataStore
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.speech.Biquad
 import app.settings.CloudVoiceRef
 import app.voice.EffectsViewModel
@@ -910,7 +911,7 @@ abstract class TtsUiUtils {
 			BottomSheetDialog({ onDismissRequest.b() }, modifier ?: Modifier, sheetState) { standin.compose.callContent(content, composer, this) }
 
 		@Composable
-		fun BackHandlerContent(navigateBack: () -> Unit, viewModel: EffectsViewModel = viewModel()) {
+		fun BackHandlerContent(navigateBack: () -> Unit, viewModel: EffectsViewModel = hiltViewModel()) {
 			val uiState = viewModel.preset.collectAsState()
 			val dialogState = viewModel.enabled.collectAsState()
 			Scaffold(
