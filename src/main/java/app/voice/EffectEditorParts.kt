@@ -15,6 +15,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -49,7 +50,7 @@ object EffectComposables {
 }
 
 /** The preview dialog's text: a field for the phrase and the button that previews it and closes. */
-fun previewDialogText(onPreview: Function1<Any?, *>, expanded: MutableState<Any?>): @Composable () -> Unit = {
+fun previewDialogText(onPreview: Function1<Any?, *>, expanded: MutableState<Any?>): (Composer, Int) -> Unit = { _, _ ->
     val phrase = remember { mutableStateOf("") }
     OutlinedTextField(value = phrase.value, onValueChange = { phrase.value = it }, label = { Text("Text") })
     TextButton(onClick = {
@@ -67,7 +68,7 @@ fun blockCardContent(
     onDelete: B2.a_2,
     count: Int,
     onUp: B2.a_2,
-): @Composable (ColumnScope) -> Unit = {
+): (ColumnScope, Composer, Int) -> Unit = { _, _, _ ->
     Row(Modifier.padding(horizontal = 16.dp)) {
         Text(stringResource(EffectControls.getBlockLabelRes(block)), Modifier.weight(1f))
         TextButton(onClick = { onUp.invoke() }, enabled = index > 0) { Text("Up") }
@@ -103,7 +104,7 @@ fun cardSurface(modifier: Modifier, content: Any?) {
 }
 
 /** The editor's bar: back, the title, and the save action (navigation.ScreenLambda kind 5). */
-fun editorTopBar(onBack: B2.a_2, viewModel: EffectEditViewModel): @Composable () -> Unit = {
+fun editorTopBar(onBack: B2.a_2, viewModel: EffectEditViewModel): (Composer, Int) -> Unit = { _, _ ->
     TopAppBar(
         title = { Text(if (viewModel.editId != null) "Edit effect" else "New effect") },
         navigationIcon = { IconButton(onClick = { onBack.invoke() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back") } },
