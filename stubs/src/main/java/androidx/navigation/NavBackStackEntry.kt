@@ -2,6 +2,7 @@ package androidx.navigation
 
 import android.content.Context
 import android.os.Bundle
+import androidx.lifecycle.DEFAULT_ARGS_KEY
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -86,6 +87,7 @@ open class NavBackStackEntry(
         get() = MutableCreationExtras().apply {
             set(SAVED_STATE_REGISTRY_OWNER_KEY, this@NavBackStackEntry)
             set(VIEW_MODEL_STORE_OWNER_KEY, this@NavBackStackEntry)
+            arguments?.let { args -> set(DEFAULT_ARGS_KEY, androidx.savedstate.savedState(args.keySet().associateWith { args.get(it) })) }
         }
 
     override val savedStateRegistry: SavedStateRegistry get() = savedStateRegistryController.savedStateRegistry
