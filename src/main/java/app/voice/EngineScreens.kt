@@ -32,7 +32,7 @@ import app.voice.install.ReadyState
 
 /** The engines offered, each with its install state: install, open, delete. */
 @Composable
-fun EnginesScreen(onOpenEngine: (String) -> Unit, viewModel: InstallViewModel = hiltViewModel()) {
+fun EnginesScreen(onOpenEngine: (EngineDescriptor) -> Unit, viewModel: InstallViewModel = hiltViewModel()) {
     val engines by viewModel.engineFlow.collectAsState()
     val states by viewModel.selectionFlow.collectAsState()
     Scaffold(topBar = { TopAppBar(title = { Text("Engines") }) }) { padding ->
@@ -54,10 +54,10 @@ fun EnginesScreen(onOpenEngine: (String) -> Unit, viewModel: InstallViewModel = 
                             when {
                                 PackUtils.isInProgress(state) -> Unit
                                 state is ReadyState -> {
-                                    TextButton(onClick = { onOpenEngine(engine.name) }) { Text("Open") }
+                                    TextButton(onClick = { onOpenEngine(engine) }) { Text("Open") }
                                     TextButton(onClick = { LoadAction(viewModel, engine, 1).invoke() }) { Text("Delete") }
                                 }
-                                engine.hasDefaultPack() -> TextButton(onClick = { onOpenEngine(engine.name) }) { Text("Open") }
+                                engine.hasDefaultPack() -> TextButton(onClick = { onOpenEngine(engine) }) { Text("Open") }
                                 else -> TextButton(onClick = { LoadAction(viewModel, engine, 0).invoke() }) { Text("Install") }
                             }
                         }
@@ -70,7 +70,7 @@ fun EnginesScreen(onOpenEngine: (String) -> Unit, viewModel: InstallViewModel = 
 
 /** The route table's call: engines list (open engine, view model or null, composer, changed). */
 fun EnginesScreen(onOpenEngine: Function1<Any?, *>, viewModel: InstallViewModel?, composer: Composer, changed: Int) {
-    if (viewModel != null) EnginesScreen({ onOpenEngine.invoke(it) }, viewModel) else EnginesScreen({ onOpenEngine.invoke(it) })
+    if (viewModel != null) EnginesScreen({ it: EngineDescriptor -> onOpenEngine.invoke(it) }, viewModel) else EnginesScreen({ it: EngineDescriptor -> onOpenEngine.invoke(it) })
 }
 
 /** A pack or engine install state in words. */
