@@ -209,8 +209,8 @@ fun EngineDetailContent(
     onShowVoices: () -> Unit,
     voiceGroups: State<*>,
     engineState: State<*>,
-    summary: State<*>,
     rules: State<*>,
+    summary: State<*>,
 ) {
     val showVoices = B2.a_2 { onShowVoices() }
     val body = PanelRenderer(engine, engineId, viewModel, pendingVoiceId as J.b0_2, showVoices, engineState as J.b0_2, voiceGroups as J.b0_2, summary as J.b0_2, rules as J.b0_2)
