@@ -11,7 +11,7 @@ import runtime.MutableBool;
  * Callback bound to one mutable state. Variant 0 is a filter; the other variants write their
  * argument into the state.
  */
-public final class StateSetterLambda implements Function1 {
+public final class StateSetterLambda implements B2.c_2 {
     public final int variant;
     public final MutableBool state;
 
