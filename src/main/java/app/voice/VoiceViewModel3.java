@@ -35,6 +35,7 @@ public final class VoiceViewModel3 extends androidx.lifecycle.ViewModel {
         P2.P_2.c(Boolean.FALSE);
         o2.u_2 emptyList = o2.u_2.d;
         this.filterState = P2.P_2.c(emptyList);
+        this.installStatus = this.filterState;
         List allPacks = app.voice.install.VoiceCatalog.all;
         // Creates one PackSubscribeContinuation for each pack returned by packsFor(voiceName). An
         // empty list creates none.
@@ -52,7 +53,6 @@ public final class VoiceViewModel3 extends androidx.lifecycle.ViewModel {
         FilterTransform statusTransform = new FilterTransform(this, null, 1);
         this.fdroidStatus = P2.P_2.r(new app.settings.ProxyFlow(this.filterState, dispatcher, statusTransform, 1), androidx.lifecycle.ViewModelKt.getViewModelScope(this), P2.U_2.a(2),
                 FilterTransform.initialStatus(this.voiceName, emptyList, app.voice.install.VoiceCatalog.packsFromRepository("fdroid", false)));
-        this.installStatus = this.filterState;
     }
 
     /** Mirrors the installer's state of one pack into installStatus (PackSubscribeContinuation). */
