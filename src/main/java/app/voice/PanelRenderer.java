@@ -436,7 +436,7 @@ public final class PanelRenderer implements B2.f_2 {
                         }
                         C2.i_2 func2 = (C2.i_2) rememberedValue3;
                         composer3.p(false);
-                        B2.e_2 onToggleRule = (B2.e_2) func2;
+                        kotlin.jvm.functions.Function2 onToggleRule = (kotlin.jvm.functions.Function2) func2;
                         composer3.Q(-706254424);
                         boolean z5 = composer3.h(viewModel2);
                         Object rememberedValue2 = composer3.H();
