@@ -222,10 +222,10 @@ fun InfoCard(text: String, padding: PaddingValues, composer: Composer, changed: 
     Text(text, Modifier.padding(padding).padding(16.dp))
 }
 
-/** Java's form of VoiceList: the packs by language with their buttons. */
+/** Java's form of VoiceList: the packs by language with their buttons; the callbacks take the pack id. */
 fun VoiceGroupList(groups: List<*>, summary: VoicePackSummary, onAction: Function1<Any?, *>, onUninstall: Function1<Any?, *>, onPartialAction: Function1<Any?, *>, composer: Composer, changed: Int) {
     @Suppress("UNCHECKED_CAST")
-    VoiceList(groups as List<app.voice.install.VoicePackLanguageGroup>, summary, { onAction.invoke(it) }, { onUninstall.invoke(it) }, { onPartialAction.invoke(it) })
+    VoiceList(groups as List<app.voice.install.VoicePackLanguageGroup>, summary, { onAction.invoke(it.pack.id) }, { onUninstall.invoke(it.pack.id) }, { onPartialAction.invoke(it.pack.id) })
 }
 
 /** Java's form of SettingsLinkRow: the link to the engine's voices, enabled when nothing runs. */
