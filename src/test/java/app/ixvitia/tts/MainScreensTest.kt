@@ -1,0 +1,44 @@
+package app.ixvitia.tts
+
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import standin.compose.ComposeHost
+
+/** Jobs of the main screen, reached from the start through onboarding as a user reaches them. */
+@RunWith(RobolectricTestRunner::class)
+class MainScreensTest {
+    private fun mainScreen(): ComposeHost {
+        val host = ComposeHost.of(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        Launch.awaitQuiet(host)
+        for (label in listOf("Get started", "Skip", "Use Rosie", "Not now", "Not now", "Done", "OK")) {
+            host.click(label)
+            Launch.awaitQuiet(host)
+        }
+        return host
+    }
+
+    @Test
+    fun aNewEffectIsSavedAndListed() {
+        val host = mainScreen()
+        host.click("Effects")
+        host.click("New effect")
+        host.type("Name", "Mine")
+        host.click("Save")
+        val screen = Launch.awaitQuiet(host)
+        assertFalse(screen, host.shows("No blocks yet"))
+        assertTrue(screen, host.shows("Mine"))
+    }
+
+    @Test
+    fun typedTextIsSpokenWithThePrimaryAlias() {
+        val host = mainScreen()
+        host.type("Text to speak", "Hello world")
+        host.click("Speak")
+        val screen = Launch.awaitQuiet(host)
+        assertTrue(screen, host.shows("Speaking"))
+    }
+}
