@@ -67,9 +67,9 @@ object VoiceUiUtils {
     @JvmStatic
     fun coerceInInt(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
 
-    /** [value] held within [min]..[max] (the pack download and unpack fractions). */
+    /** coerceInFloat under the name the pack download and unpack fractions call. */
     @JvmStatic
-    fun clamp(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+    fun clamp(value: Float, min: Float, max: Float): Float = coerceInFloat(value, min, max)
 
     /** Java's form of a label: [text] with [modifier] (TaskRunner kind 2). */
     @JvmStatic
