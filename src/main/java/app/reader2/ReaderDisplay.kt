@@ -11,13 +11,23 @@ enum class ReaderBackground { White, Black, Sepia }
 /** Typeface of the reader, stored by name as AppSettings' reader_font. */
 enum class ReaderFont { System, Serif, Mono }
 
-/** The colors the reader draws a page with (Java reads a color as its packed long: getText()). */
+/**
+ * The colors the reader draws a page with (Java reads a color as its packed long: getText(),
+ * getBackground(), and the fields under the names the Java lambdas read: foreground and
+ * contentColor = text, muted = secondaryText, backgroundColor and color = background).
+ */
 data class ReaderPalette(
-    val background: Color,
+    @get:JvmName("getBackground") val background: Color,
     @get:JvmName("getText") val text: Color,
     val secondaryText: Color,
     val accent: Color,
-)
+) {
+    @JvmField val foreground: Long = text.value.toLong()
+    @JvmField val contentColor: Long = foreground
+    @JvmField val muted: Long = secondaryText.value.toLong()
+    @JvmField val backgroundColor: Long = background.value.toLong()
+    @JvmField val color: Long = backgroundColor
+}
 
 /** The palette of one background choice. */
 fun paletteFor(background: ReaderBackground): ReaderPalette = when (background) {

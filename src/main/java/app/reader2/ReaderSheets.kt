@@ -23,6 +23,7 @@ import androidx.compose.material3.NavigationDrawerItem
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -84,8 +85,8 @@ fun TocDrawer(
 }
 
 /**
- * The reader's display settings: background, font and font size. With no background chosen,
- * black is marked on a dark theme and white otherwise. The size steps by 2 sp within 14..26.
+ * The reader's display settings: background, font and font size, drawn by the first commit's
+ * ReaderPanels.readerDisplaySheet (the sheet with DisplayPrefsSheetContent).
  */
 @Composable
 fun ReaderSettingsSheet(
@@ -96,79 +97,14 @@ fun ReaderSettingsSheet(
     onFontSizeStep: (Int) -> Unit,
     onDismiss: () -> Unit,
 ) {
-    ModalBottomSheet(onDismissRequest = onDismiss) {
-        Column(modifier = Modifier.padding(horizontal = 24.dp).padding(bottom = 24.dp)) {
-            Text(stringResource(R.string.reader_settings), style = MaterialTheme.typography.titleMedium)
-            val selected = prefs.background ?: if (isDark) ReaderBackground.Black else ReaderBackground.White
-            Row(
-                modifier = Modifier.padding(top = 20.dp),
-                horizontalArrangement = Arrangement.spacedBy(20.dp),
-            ) {
-                ReaderBackground.entries.forEach { background ->
-                    val palette = paletteFor(background)
-                    Column(
-                        modifier = Modifier.selectable(
-                            selected = background == selected,
-                            role = Role.RadioButton,
-                            onClick = { onBackgroundChange(background) },
-                        ),
-                        horizontalAlignment = Alignment.CenterHorizontally,
-                    ) {
-                        // The sample shows the palette; the description below names it.
-                        Text(
-                            stringResource(R.string.reader_sample_text),
-                            modifier = Modifier.size(44.dp).background(palette.background, CircleShape)
-                                .clearAndSetSemantics {},
-                            color = palette.text,
-                        )
-                        Text(
-                            stringResource(
-                                when (background) {
-                                    ReaderBackground.White -> R.string.reader_background_white
-                                    ReaderBackground.Black -> R.string.reader_background_black
-                                    ReaderBackground.Sepia -> R.string.reader_background_sepia
-                                },
-                            ),
-                            style = MaterialTheme.typography.labelSmall,
-                        )
-                    }
-                }
-            }
-            Row(
-                modifier = Modifier.padding(top = 20.dp),
-                horizontalArrangement = Arrangement.spacedBy(8.dp),
-            ) {
-                ReaderFont.entries.forEach { font ->
-                    FilterChip(
-                        selected = font == prefs.font,
-                        onClick = { onFontChange(font) },
-                        label = {
-                            Text(
-                                stringResource(
-                                    when (font) {
-                                        ReaderFont.System -> R.string.reader_font_sans
-                                        ReaderFont.Serif -> R.string.reader_font_serif
-                                        ReaderFont.Mono -> R.string.reader_font_mono
-                                    },
-                                ),
-                            )
-                        },
-                    )
-                }
-            }
-            Row(
-                modifier = Modifier.padding(top = 20.dp),
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                TextButton(onClick = { onFontSizeStep(-2) }, enabled = prefs.fontSizeSp > 14) { Text("−") }
-                Text(
-                    stringResource(R.string.reader_font_size, prefs.fontSizeSp),
-                    modifier = Modifier.padding(horizontal = 20.dp),
-                )
-                TextButton(onClick = { onFontSizeStep(2) }, enabled = prefs.fontSizeSp < 26) { Text("+") }
-            }
-        }
-    }
+    ReaderPanels.readerDisplaySheet(
+        prefs, isDark,
+        B2.c_2 { onBackgroundChange(it as ReaderBackground) },
+        B2.c_2 { onFontChange(it as ReaderFont) },
+        B2.c_2 { onFontSizeStep(it as Int) },
+        B2.a_2 { onDismiss() },
+        currentComposer as J.p_2, 0,
+    )
 }
 
 /** Reading speeds offered by the voice sheet, besides the voice's own starting speed. */

@@ -1,21 +1,33 @@
 package app.ixvitia.tts
 
+import android.content.Intent
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import standin.compose.ComposeHost
 
 /**
  * The program's start under Robolectric (README: mvn -q test -Dtest=Launch -Dscript='click Get started; back'):
  * Android starts the application and MainActivity as the manifest names them; the screen prints as
  * text, then after each step of the script (click TEXT, type TEXT or type LABEL=TEXT, back).
+ * -DreaderUrl=URL and/or -DreaderText=TEXT start MainActivity as the share screen and the
+ * narration notification do: with the reader's intent extras (a text without a link is read as it
+ * is, one paragraph per line; "\n" in TEXT is a line break).
  */
 @RunWith(RobolectricTestRunner::class)
 class Launch {
     @Test
     fun start() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val url = System.getProperty("readerUrl")
+        val text = System.getProperty("readerText")
+        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+        if (url != null || text != null) {
+            intent.putExtra(MainActivity.EXTRA_READER_URL, url ?: "")
+                .putExtra(MainActivity.EXTRA_READER_SHARED_TEXT, text?.replace("\\n", "\n") ?: "")
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         val host = ComposeHost.of(activity)
         awaitQuiet(host)
         println(host.print())

@@ -133,6 +133,8 @@ class ComposeHost(val context: Context, parent: CompositionContext? = null, val 
         val merged = d.text == null && d.contentDescription == null && (d.onClick != null || d.role != null) &&
             !d.hideChildren && node.children.none { hasAction(it) }
         if (merged) d.text = node.children.flatMap { textsOf(it) }.joinToString(" ").ifEmpty { null }
+        // An icon-only button shows what its icon shows (an icon without a description).
+        if (merged && d.text == null && d.state == null) d.state = node.children.flatMap { statesOf(it) }.joinToString(" ").ifEmpty { null }
         repeat(depth) { sb.append("  ") }
         sb.append(line(d)).append('\n')
         if (!d.hideChildren && !merged) printChildren(node, depth + 1, sb)
@@ -180,13 +182,21 @@ class ComposeHost(val context: Context, parent: CompositionContext? = null, val 
         return own + node.children.flatMap { textsOf(it) }
     }
 
+    /** What the images below [node] show when they have no description (an icon's name). */
+    private fun statesOf(node: LayoutNode): List<String> {
+        val d = node.describe()
+        if (d.hideChildren) return emptyList()
+        return listOfNotNull(d.state.takeIf { d.role == null || d.role == "image" }) + node.children.flatMap { statesOf(it) }
+    }
+
     private fun find(label: String, accept: (LayoutNode, Description) -> Boolean): LayoutNode? {
         val candidates = allNodes().map { it to it.describe() }.filter { (n, d) -> accept(n, d) }
         return candidates.firstOrNull { (n, _) -> textsOf(n).any { it == label } }?.first
             ?: candidates.firstOrNull { (n, _) -> textsOf(n).any { it.contains(label, ignoreCase = true) } }?.first
+            ?: candidates.firstOrNull { (n, _) -> statesOf(n).any { it == label } }?.first
     }
 
-    /** Clicks the node whose own or descendants' text or content description is [label]. */
+    /** Clicks the node whose own or descendants' text or content description is [label] (else an icon-only one by its icon's name). */
     fun click(label: String) {
         val target = find(label) { _, d -> d.onClick != null && d.enabled }
             ?: throw IllegalArgumentException("Nothing clickable shows \"$label\" on:\n" + print())

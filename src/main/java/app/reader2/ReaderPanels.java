@@ -62,7 +62,7 @@ public abstract class ReaderPanels {
             // One selectable swatch per background option
             while (iterator.hasNext()) {
                 ReaderBackground readerBackground = (ReaderBackground) iterator.next();
-                ReaderPalette palette = E2.a_2.E(readerBackground);
+                ReaderPalette palette = ReaderDisplayKt.paletteFor(readerBackground);
                 boolean isSelected;
                 // Selection compares by identity, which holds for enum constants.
                 if (readerBackground == selected) {
@@ -111,7 +111,7 @@ public abstract class ReaderPanels {
                 s.d_2 center = s.j_2.e;
                 V.p_2 sized = androidx.compose.foundation.layout.c_2.i(modifier, minTouchTarget);
                 x.d_2 shape = x.e_2.a;
-                V.p_2 swatch = androidx.compose.foundation.a_2.b(a.VoiceUiKt.clipToShape(sized, shape), palette.background, shape);
+                V.p_2 swatch = androidx.compose.foundation.a_2.b(a.VoiceUiKt.clipToShape(sized, shape), palette.getBackground(), shape);
                 // The selected swatch gets a 3-wide border in the scheme color; the others get a
                 // 1-wide border in the theme color.
                 float borderWidth = isSelected ? (float) 3 : 1;
@@ -124,9 +124,9 @@ public abstract class ReaderPanels {
                     composer.p(false);
                 } else {
                     composer.Q(1416990516);
-                    j2.d_2 themeColors = j2.b_2.b(composer);
+                    app.theme.IxvitiaDepth themeColors = app.theme.ColorSchemeFactory.schemeFor(composer);
                     composer.p(false);
-                    borderColor = themeColors.f;
+                    borderColor = themeColors.line2;
                 }
                 app.graphics.canvas.U_2 brush = new app.graphics.canvas.U_2(borderColor);
                 V.p_2 bordered = swatch.l(new BorderModifierNodeElement(borderWidth, brush, shape));

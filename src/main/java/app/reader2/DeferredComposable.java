@@ -19,7 +19,7 @@ public final class DeferredComposable implements B2.e_2 {
      * Always kind 2. fullText goes into extra and onHeld into callback, matching what the default
      * branch reads.
      */
-    public DeferredComposable(M1.b_2 target, boolean enabled, String fullText, B2.c_2 onHeld, B2.c_2 onStop, B2.a_2 onDismiss, int unused) {
+    public DeferredComposable(Object target, boolean enabled, String fullText, B2.c_2 onHeld, B2.c_2 onStop, B2.a_2 onDismiss, int unused) {
         this.kind = 2;
         this.target = target;
         this.enabled = enabled;
@@ -59,10 +59,9 @@ public final class DeferredComposable implements B2.e_2 {
                 {
                     J.p_2 composer = (J.p_2) o;
                     int changed = J.d_2.W(1);
-                    N1.p_2 item = (N1.p_2) this.target;
-                    L1.z0_2 second = (L1.z0_2) this.callback2;
+                    // Would restart a composable (item, enabled, text, second, list, onDismiss)
+                    // that is nowhere in the project; nothing builds this kind.
                     ArrayList list = (ArrayList) this.extra;
-                    i2.v_2.b(item, this.enabled, (String) this.callback, second, list, this.onDismiss, composer, changed);
                     return n2.p_2.a;
                 }
             // Any kind other than 0 or 1 lands here.
@@ -70,9 +69,9 @@ public final class DeferredComposable implements B2.e_2 {
                 {
                     J.p_2 composer = (J.p_2) o;
                     int changed = J.d_2.W(1);
-                    M1.b_2 item = (M1.b_2) this.target;
+                    // Would restart a composable (item, enabled, fullText, onHeld, onStop, onDismiss)
+                    // that is nowhere in the project; nothing builds this kind.
                     B2.c_2 onStop = (B2.c_2) this.callback2;
-                    app.voice.Q_2.k(item, this.enabled, (String) this.extra, (B2.c_2) this.callback, onStop, this.onDismiss, composer, changed);
                     return n2.p_2.a;
                 }
         }
