@@ -8,7 +8,8 @@ import java.util.Collection;
 /**
  * One-argument lambdas that capture a value (merged Function1 class); kind picks the body. 13 is
  * the alias list's second sort key (aliases that an app is mapped to come first); 14 is the alias
- * screen's disposable effect, which stops a playing preview when the screen leaves.
+ * screen's disposable effect, which stops a playing preview when the screen leaves; 12 sets a float
+ * state (the reader's speed slider while it moves).
  */
 public final class g_2 implements B2.c_2 {
     public final int kind;
@@ -24,6 +25,10 @@ public final class g_2 implements B2.c_2 {
         switch (kind) {
             case 13:
                 return !((Collection) value).contains(((VoiceAlias) argument).id);
+            case 12:
+                // The reader's speed slider moves: its float state follows the thumb.
+                ((J.e0_2) value).i(((Number) argument).floatValue());
+                return n2.p_2.a;
             case 14: {
                 VoiceViewModel viewModel = (VoiceViewModel) value;
                 return new androidx.compose.runtime.DisposableEffectResult() {

@@ -12,7 +12,7 @@ import y1.D;
  * 3 opens a bottom-bar tab with the tab options (NavRoutes kind 0); 4 opens the voices of an
  * engine; 12 makes the alias being edited the active one; 15 saves the effect being edited, then
  * goes back; 16 previews it with the text; 9, 10, 11, 18, 19 and 20 hand the value to a selection
- * callback.
+ * callback; 7 hands the float state's value to a callback (the reader's speed slider, let go).
  */
 public final class j_2 implements B2.a_2 {
     public final Object receiver;
@@ -44,6 +44,10 @@ public final class j_2 implements B2.a_2 {
                 return n2.p_2.a;
             case 12:
                 ((app.voice.VoiceViewModel) value).activateAlias(((app.voice.EditorState) ((J.Y0_2) receiver).getValue()).editingId);
+                return n2.p_2.a;
+            case 7:
+                // The reader's speed slider was let go: the value it shows is handed on.
+                ((kotlin.jvm.functions.Function1) receiver).invoke(((J.e0_2) value).h());
                 return n2.p_2.a;
             case 9:
             case 10:

@@ -1,37 +1,28 @@
 package app.reader2
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.selection.selectable
-import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.DrawerState
-import androidx.compose.material3.FilterChip
-import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.ModalDrawerSheet
 import androidx.compose.material3.ModalNavigationDrawer
 import androidx.compose.material3.NavigationDrawerItem
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.semantics.clearAndSetSemantics
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.stateDescription
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.ixvitia.tts.R
+import app.tts.VoiceUiUtils
 import app.voice.data.VoiceAlias
 import java.util.Locale
 
@@ -107,12 +98,11 @@ fun ReaderSettingsSheet(
     )
 }
 
-/** Reading speeds offered by the voice sheet, besides the voice's own starting speed. */
-private val readerSpeeds = listOf(0.75f, 1f, 1.25f, 1.5f, 2f)
-
 /**
- * The reader's voice sheet: the reading speed (the common ones and the voice's [startingSpeed])
- * and the aliases to read with; the alias [selectedAliasId] is marked.
+ * The reader's voice sheet, drawn by the first commit's body (VoiceUiUtils.AliasPickerDialog with
+ * ReaderSheetContent): the aliases to read with (the alias [selectedAliasId] is marked) and the
+ * reading speed. The first commit's sheet shows its fifth argument (here [loading]) as the warning
+ * that the voice may stutter at this speed.
  */
 @Composable
 fun VoiceListContent(
@@ -125,37 +115,32 @@ fun VoiceListContent(
     onSpeedChange: (Float) -> Unit,
     onDismiss: () -> Unit,
 ) {
-    ModalBottomSheet(onDismissRequest = onDismiss) {
-        Column(modifier = Modifier.padding(horizontal = 24.dp).padding(bottom = 24.dp)) {
-            Text(stringResource(R.string.voice_change), style = MaterialTheme.typography.titleMedium)
-            Text(
-                stringResource(R.string.reader_speed),
-                modifier = Modifier.padding(top = 16.dp),
-                style = MaterialTheme.typography.labelLarge,
-            )
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                (readerSpeeds + startingSpeed).distinct().sorted().forEach { value ->
-                    FilterChip(
-                        selected = value == speed,
-                        onClick = { onSpeedChange(value) },
-                        label = { Text(stringResource(R.string.reader_speed_value, formatFloat(value))) },
-                    )
-                }
-            }
-            if (loading) {
-                CircularProgressIndicator(modifier = Modifier.padding(top = 16.dp))
-            } else {
-                voices.forEach { alias ->
-                    ListItem(
-                        headlineContent = { Text(alias.name) },
-                        modifier = Modifier.fillMaxWidth().selectable(
-                            selected = alias.id == selectedAliasId,
-                            role = Role.RadioButton,
-                            onClick = { onAliasPicked(alias.id) },
-                        ),
-                    )
-                }
-            }
-        }
+    VoiceUiUtils.AliasPickerDialog(
+        voices, selectedAliasId, speed, startingSpeed, loading,
+        B2.c_2 { onAliasPicked(it as String) },
+        B2.c_2 { onSpeedChange(it as Float) },
+        B2.a_2 { onDismiss() },
+        currentComposer, 0,
+    )
+}
+
+/** A label of the voice sheet (its list header, the speed row's name): Java's form. */
+fun SectionLabel(text: String, modifier: Modifier, composer: Composer, changed: Int) {
+    Text(text, modifier, style = MaterialTheme.typography.labelLarge)
+}
+
+/**
+ * The voice sheet's speed slider over the reader's speeds (0.5..3), read out as [label] with
+ * [valueText]; [onValueChangeFinished] runs when it is let go. [startingSpeed], the voice's own
+ * speed, is passed along by the sheet and not drawn here. Java's form.
+ */
+fun SpeedSlider(
+    value: Float, onValueChange: Function1<*, *>, label: String, valueText: String, modifier: Modifier,
+    onValueChangeFinished: Function0<*>, startingSpeed: Float, composer: Composer, changed: Int, defaults: Int,
+) {
+    val described = modifier.semantics {
+        contentDescription = label
+        stateDescription = valueText
     }
+    G.s4.a(value, onValueChange, described, true, onValueChangeFinished, null, null, 0, null, null, 0.5f..3f, composer, 0, 0, 0)
 }

@@ -47,6 +47,7 @@ import app.voice.data.VoiceDao
 import app.voice.data.VoiceMeta
 import app.voice.install.EngineDescriptor
 import app.voice.install.EngineInstaller
+import R.f_2 as ComposableLambdas
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import path.VectorIcon
@@ -58,6 +59,26 @@ import java.util.Locale
  * them statically with its composer and changed bits.
  */
 object VoiceUiUtils {
+
+    /**
+     * The reader's voice sheet (ReaderScreen's VoiceListContent): ReaderSheetContent in a sheet,
+     * with the aliases, the one of [selectedAliasId] marked, the reading [speed] and the warning
+     * flag; ListRowContent is its restart block.
+     */
+    @JvmStatic
+    fun AliasPickerDialog(
+        voices: List<*>, selectedAliasId: String?, speed: Float, startingSpeed: Float, showWarning: Boolean,
+        onAliasPicked: B2.c_2, onSpeedChange: B2.c_2, onDismiss: B2.a_2, composer: Composer, changed: Int,
+    ) {
+        val c = composer as J.p_2
+        c.S(-1146493036)
+        n3.g_2.g(onDismiss, null, G.J2_2.f(6, 2, c),
+            ComposableLambdas.b(-1718418431, app.reader2.ReaderSheetContent(voices, selectedAliasId, onAliasPicked, speed, onSpeedChange, startingSpeed, showWarning), c),
+            c, 0xc00, 2)
+        c.s()?.let { scope ->
+            scope.d = app.reader2.ListRowContent(voices, selectedAliasId, speed, startingSpeed, showWarning, onAliasPicked, onSpeedChange, onDismiss, changed)
+        }
+    }
 
     /** [value] held within [min]..[max] (the effects' and decoders' clamp). */
     @JvmStatic

@@ -7,8 +7,8 @@ import androidx.compose.runtime.Composer;
  * classes into it): F = stringResource, G = stringResource with format arguments, read through
  * the composition's LocalContext; a = androidx.compose.animation's AnimatedContent(targetState,
  * modifier, transitionSpec, contentAlignment, label, contentKey, content) with a Java content lambda
- * (scope, state, composer, changed), the int after changed being the default-argument mask. Its
- * other members are not written here.
+ * (scope, state, composer, changed), the int after changed being the default-argument mask; h =
+ * LazyColumn (as app.voice.l0_2.h). Its other members are not written here.
  */
 public final class l0_2 {
     private l0_2() {
@@ -29,6 +29,17 @@ public final class l0_2 {
     }
 
     // ---- end of string resource members (material) ----
+
+    // ---- lazy list members ----
+
+    /** LazyColumn, the same member as app.voice.l0_2.h (one merged class under two names). */
+    public static void h(int changed, int defaults, Object content, Composer composer, Object state, V.p_2 modifier,
+            Object contentPadding, Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean reverseLayout) {
+        app.voice.l0_2.h(changed, defaults, content, composer, state, modifier, contentPadding, verticalArrangement,
+                horizontalAlignment, flingBehavior, reverseLayout);
+    }
+
+    // ---- end of lazy list members ----
 
     // ---- animation members ----
 

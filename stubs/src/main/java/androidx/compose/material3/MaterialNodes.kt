@@ -112,10 +112,12 @@ fun field(
 fun showProgress(composer: Composer, fraction: Float, modifier: Modifier?) =
     node(composer, Shows("progress", state = if (fraction.isNaN()) "indeterminate" else "${Math.round(fraction * 100)}%"), modifier)
 
-/** A slider at [value]; a click is not defined for it, typing a number sets it through [onValueChange]. */
-fun slider(composer: Composer, value: Float, onValueChange: Function1<*, *>?, enabled: Boolean, modifier: Modifier?) =
+/** A slider at [value]; a click is not defined for it, typing a number sets it through [onValueChange], then [onValueChangeFinished]. */
+@JvmOverloads
+fun slider(composer: Composer, value: Float, onValueChange: Function1<*, *>?, enabled: Boolean, modifier: Modifier?,
+           onValueChangeFinished: Function0<*>? = null) =
     node(composer, Shows("slider", enabled = enabled, state = value.toString(),
-        onValueChange = onValueChange?.let { f -> { s: String -> s.toFloatOrNull()?.let { f.call(it) } } }), modifier)
+        onValueChange = onValueChange?.let { f -> { s: String -> s.toFloatOrNull()?.let { f.call(it); onValueChangeFinished?.invoke() } } }), modifier)
 
 /** A container of [role] (null: layout only; clickable when [onClick] is given) with [slots] composed in order; [scope] goes to the last one. */
 fun container(composer: Composer, role: String?, onClick: Function0<*>?, enabled: Boolean, modifier: Modifier?, scope: Any?, vararg slots: Any?) =

@@ -83,7 +83,7 @@ public final class ReaderSheetContent implements B2.f_2 {
             J.V_2 emptySlot = J.l_2.a;
             // The selectable list and its divider only show when there are items
             if (!empty) {
-                J2.j_2.o(i2.l0_2.F(2131624576, composer), androidx.compose.foundation.layout.b_2.m(modifier, 0.0F, 0.0F, 0.0F, 4, 7),
+                ReaderSheetsKt.SectionLabel(i2.l0_2.F(2131624576, composer), androidx.compose.foundation.layout.b_2.m(modifier, 0.0F, 0.0F, 0.0F, 4, 7),
                         composer, 48);
                 if (!(1.0F > 0.0)) {
                     throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
@@ -105,7 +105,7 @@ public final class ReaderSheetContent implements B2.f_2 {
                 B2.c_2 listContent = (B2.c_2) listSlot;
                 composer.p(false);
                 i2.l0_2.h(0, 254, listContent, composer, null, weight, null, null, null, null, false);
-                b2_2.e(null, 0.0F, j2.b_2.b(composer).e, composer, 0, 3);
+                b2_2.e(null, 0.0F, app.theme.ColorSchemeFactory.schemeFor(composer).line, composer, 0, 3);
             }
             composer.p(false);
             composer.Q(-1972244551);
@@ -123,7 +123,7 @@ public final class ReaderSheetContent implements B2.f_2 {
             composer.p(false);
             // The label reads the slider state, not fontSize, so it follows the thumb during a
             // drag.
-            args[0] = J2.j_2.I(valueState.h());
+            args[0] = ReaderSheetsKt.formatFloat(valueState.h());
             String valueLabel = i2.l0_2.G(2131624478, args, composer);
             String label = i2.l0_2.F(2131624477, composer);
             float horizontalPadding = 24;
@@ -148,7 +148,7 @@ public final class ReaderSheetContent implements B2.f_2 {
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
-            J2.j_2.o(label, new LayoutWeightElement(1.0F, true), composer, 0);
+            ReaderSheetsKt.SectionLabel(label, new LayoutWeightElement(1.0F, true), composer, 0);
             Z0_2 typographyLocal = T4.a;
             I4.b(valueLabel, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((S4) composer.k(typographyLocal)).h, composer, 0, 0, 65534);
             composer.p(true);
@@ -175,7 +175,7 @@ public final class ReaderSheetContent implements B2.f_2 {
             }
             B2.a_2 onValueChangeFinished = (B2.a_2) onFinishedSlot;
             composer.p(false);
-            app.language.I_2.a(value, onValueChange, label, valueLabel, sliderModifier, onValueChangeFinished, stepSize, composer, 24576, 0);
+            ReaderSheetsKt.SpeedSlider(value, onValueChange, label, valueLabel, sliderModifier, onValueChangeFinished, stepSize, composer, 24576, 0);
             String hint = i2.l0_2.F(2131624475, composer);
             D0.K_2 hintStyle = ((S4) composer.k(typographyLocal)).l;
             Z0_2 colorSchemeLocal = G.v0_2.a;
