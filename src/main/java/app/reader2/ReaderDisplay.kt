@@ -13,8 +13,8 @@ enum class ReaderFont { System, Serif, Mono }
 
 /**
  * The colors the reader draws a page with (Java reads a color as its packed long: getText(),
- * getBackground(), and the fields under the names the Java lambdas read: foreground and
- * contentColor = text, muted = secondaryText, backgroundColor and color = background).
+ * getBackground(), and the fields under the names the Java lambdas read: foreground = text,
+ * muted = secondaryText).
  */
 data class ReaderPalette(
     @get:JvmName("getBackground") val background: Color,
@@ -23,10 +23,7 @@ data class ReaderPalette(
     val accent: Color,
 ) {
     @JvmField val foreground: Long = text.value.toLong()
-    @JvmField val contentColor: Long = foreground
     @JvmField val muted: Long = secondaryText.value.toLong()
-    @JvmField val backgroundColor: Long = background.value.toLong()
-    @JvmField val color: Long = backgroundColor
 }
 
 /** The palette of one background choice. */

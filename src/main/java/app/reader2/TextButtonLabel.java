@@ -46,7 +46,7 @@ public final class TextButtonLabel implements functions.ComposableFunction4 {
                 if ((flags & 17) == 16 && composer.isSkipping()) {
                     composer.skipToEnd();
                 } else {
-                    Texts.text(StreamUtils.resolveString(2131624466, composer), null, this.$labels.palette.text, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    Texts.text(StreamUtils.resolveString(2131624466, composer), null, this.$labels.palette.getText(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 }
                 break;
         }

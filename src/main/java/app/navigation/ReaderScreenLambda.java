@@ -2,11 +2,11 @@ package app.navigation;
 
 import app.compose.Composer;
 import app.compose.ComposerKt;
-import app.effects.EffectCodec;
+import m0.c_2;
 import app.functions.SuspendFunction2;
 import app.functions.Thunk;
 import kotlin.Unit;
-import app.state.StateHolder;
+import kotlin.jvm.functions.Function2;
 import app.sync.Modifier;
 
 /**
@@ -16,13 +16,13 @@ import app.sync.Modifier;
 public final class ReaderScreenLambda implements SuspendFunction2 {
     public final boolean $enabled;
     public final Thunk $onOpenPage;
-    public final StateHolder $state;
+    public final Function2 $state;
     public final Modifier $theme;
     public final boolean $loop;
     public final int $flags$iv$iv;
     public final int $batteryCheckTrigger;
 
-    public ReaderScreenLambda(boolean $enabled, Thunk $onOpenPage, StateHolder $state, Modifier $theme, boolean $loop, int $flags$iv$iv, int $batteryCheckTrigger) {
+    public ReaderScreenLambda(boolean $enabled, Thunk $onOpenPage, Function2 $state, Modifier $theme, boolean $loop, int $flags$iv$iv, int $batteryCheckTrigger) {
         this.$enabled = $enabled;
         this.$onOpenPage = $onOpenPage;
         this.$state = $state;
@@ -40,7 +40,7 @@ public final class ReaderScreenLambda implements SuspendFunction2 {
         int changed = ComposerKt.updateChangedFlags($flags$iv$iv | 1);
         // Argument order must match the render signature, with the composer and changed mask
         // placed before the trigger value.
-        EffectCodec.render($enabled, $onOpenPage, $state, $theme, $loop, $composer, changed, $batteryCheckTrigger);
+        c_2.d($enabled, $onOpenPage, $state, $theme, $loop, $composer, changed, $batteryCheckTrigger);
         return Unit.INSTANCE;
     }
 }

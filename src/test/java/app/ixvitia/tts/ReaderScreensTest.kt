@@ -1,0 +1,48 @@
+package app.ixvitia.tts
+
+import android.content.Intent
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import standin.compose.ComposeHost
+
+/** The reader's sheets, reached as a share reaches the reader: MainActivity with the reader's extras, after onboarding. */
+@RunWith(RobolectricTestRunner::class)
+class ReaderScreensTest {
+    private fun reader(text: String): ComposeHost {
+        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            .putExtra(MainActivity.EXTRA_READER_URL, "")
+            .putExtra(MainActivity.EXTRA_READER_SHARED_TEXT, text)
+        val host = ComposeHost.of(Robolectric.buildActivity(MainActivity::class.java, intent).setup().get())
+        Launch.awaitQuiet(host)
+        for (label in listOf("Get started", "Skip", "Use Rosie", "Not now", "Not now", "Done")) {
+            host.click(label)
+            Launch.awaitQuiet(host)
+        }
+        return host
+    }
+
+    @Test
+    fun displaySheetChangesBackgroundAndFontSize() {
+        val host = reader("First paragraph.\nSecond paragraph.")
+        assertTrue(host.print(), host.shows("Second paragraph."))
+        host.click("Filled.Settings")
+        host.click("Sepia background")
+        host.click("Filled.Add")
+        val screen = Launch.awaitQuiet(host)
+        assertTrue(screen, screen.contains("Sepia background\" [selected]"))
+        assertTrue(screen, host.shows("20 sp"))
+    }
+
+    @Test
+    fun voiceSheetSetsTheReadingSpeed() {
+        val host = reader("First paragraph.\nSecond paragraph.")
+        host.click("Rosie")
+        host.type("Speed", "1.5")
+        val screen = Launch.awaitQuiet(host)
+        assertTrue(screen, host.shows("1.5×"))
+    }
+}
