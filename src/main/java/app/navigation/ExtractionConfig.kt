@@ -6,13 +6,15 @@ import kotlin.coroutines.Continuation
 
 /**
  * Started by SettingsViewModel: raises enabledState, which shows the what's-new dialog, when the
- * dialog of this version was not dismissed yet.
+ * dialog of this version was not dismissed yet and the app was set up before (an update). A fresh
+ * install, still in its setup, has nothing new to tell: it takes this version as seen.
  */
 class ExtractionConfig(private val viewModel: SettingsViewModel, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (viewModel.settings.whatsNewSeenFlow.first() < WHATS_NEW_VERSION) {
-            viewModel.enabledState.value = true
+            if (viewModel.settings.onboardedFlow.first()) viewModel.enabledState.value = true
+            else viewModel.settings.markWhatsNewSeen(WHATS_NEW_VERSION)
         }
     }
 

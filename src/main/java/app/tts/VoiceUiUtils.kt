@@ -47,6 +47,7 @@ import app.voice.data.VoiceDao
 import app.voice.data.VoiceMeta
 import app.voice.install.EngineDescriptor
 import app.voice.install.EngineInstaller
+import app.voice.install.ReadyState
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import path.VectorIcon
@@ -122,6 +123,8 @@ object VoiceUiUtils {
         composer: Composer,
         changed: Int,
     ) {
+        // A card says "installed" as the engines tab does: from the installer's state of the engine.
+        val installer = viewModel<OnboardingViewModel>().installer
         StepColumn(padding) {
             Heading(stringResource(R.string.onboarding_engines_title))
             Body(stringResource(R.string.onboarding_engines_body))
@@ -129,7 +132,8 @@ object VoiceUiUtils {
                 val card = item as FailureKind
                 key(card.id) {
                     val recommended = if (card.fit != null) card.fit == EngineFit.RECOMMENDED else card.engine.isRecommended
-                    VoiceCard(card.engine, card.isRecommended, card.fit, card.id in selected, recommended,
+                    val installed = installer.stateFlow(card.id).collectAsState().value is ReadyState
+                    VoiceCard(card.engine, installed, card.fit, card.id in selected, recommended,
                         { onToggle(card.id) }, currentComposer, 0)
                 }
             }

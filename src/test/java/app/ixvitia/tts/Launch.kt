@@ -1,9 +1,12 @@
 package app.ixvitia.tts
 
+import android.os.SystemClock
+import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 import standin.compose.ComposeHost
 
 /**
@@ -35,17 +38,45 @@ class Launch {
     }
 
     companion object {
-        /** Settles until the printed screen stays the same while background work (IO, DataStore) finishes. */
+        /** How far ahead a delayed main-looper task may be for the clock to be moved on to it. */
+        private const val HORIZON_MS = 30_000L
+
+        /** How far one wait may move the clock in all. */
+        private const val LIMIT_MS = 60_000L
+
+        /**
+         * Settles until the printed screen stays the same while background work (IO, DataStore)
+         * finishes. Robolectric's main-looper clock stands still, so a timeout or delay on the main
+         * thread (the phone check's 15 s waits) never comes due by itself: once the screen is quiet,
+         * the clock is moved on to the next delayed main-looper task (one due within [HORIZON_MS],
+         * at most [LIMIT_MS] per wait), and settling goes on.
+         */
         fun awaitQuiet(host: ComposeHost): String {
             var last = ""
             var same = 0
-            repeat(60) {
+            var advanced = 0L
+            repeat(200) {
                 host.settle()
                 val now = host.print()
-                if (now == last) { if (++same >= 3) return now } else { same = 0; last = now }
+                if (now == last) {
+                    if (++same >= 3) {
+                        val ahead = nextMainTaskIn() ?: return now
+                        if (ahead > HORIZON_MS || advanced + ahead > LIMIT_MS) return now
+                        ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(ahead))
+                        advanced += ahead
+                        same = 0
+                    }
+                } else { same = 0; last = now }
                 Thread.sleep(50)
             }
             return last
+        }
+
+        /** Milliseconds until the main looper's next delayed task, or null when none waits. */
+        private fun nextMainTaskIn(): Long? {
+            val next = ShadowLooper.shadowMainLooper().nextScheduledTaskTime
+            if (next == Duration.ZERO) return null
+            return maxOf(1L, next.toMillis() - SystemClock.uptimeMillis())
         }
     }
 }
