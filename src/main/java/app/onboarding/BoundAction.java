@@ -7,9 +7,10 @@ import app.voice.VoiceViewModel;
 import app.voice.data.VoiceAlias;
 
 /**
- * A list row's click bound to its item, by kind: 2 opens the alias editor on the alias, 3 opens
- * the alias's app routing, 7 plays the effect's preview, 8 puts the effect into the held state
- * (the effect asked to be deleted).
+ * A list row's click bound to its item, by kind: 0 hands an engine-pick row's engine name to the
+ * callback (toggle), 1 hands the persona to it, 2 opens the alias editor on the alias, 3 opens the
+ * alias's app routing, 7 plays the effect's preview, 8 puts the effect into the held state (the
+ * effect asked to be deleted). ItemContentLambda knows it as ItemSelectAction.
  */
 public final class BoundAction implements B2.a_2 {
     public final Object target;
@@ -25,6 +26,12 @@ public final class BoundAction implements B2.a_2 {
     @Override
     public final Object b() {
         switch (kind) {
+            case 0:
+                ((B2.c_2) target).invoke(((DownloadItem) item).model.name);
+                break;
+            case 1:
+                ((B2.c_2) target).invoke(item);
+                break;
             case 2:
                 ((VoiceViewModel) target).openEditor((VoiceAlias) item);
                 break;

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
@@ -37,7 +38,9 @@ import app.capability.EngineFit
 import app.ixvitia.tts.R
 import app.navigation.IxvitiaIcons
 import app.onboarding.ButtonLabelContent
+import app.onboarding.DownloadItem
 import app.onboarding.FailureKind
+import app.onboarding.ItemContentLambda
 import app.onboarding.IxvitiaCardContent
 import app.onboarding.OnboardingScreenContent
 import app.onboarding.OnboardingStep
@@ -108,7 +111,8 @@ object VoiceUiUtils {
     }
 
     /**
-     * The engine pick step: one card per engine (installed and recommended ones first), the
+     * The engine pick step: one card per engine (installed and recommended ones first) in a list
+     * whose rows are ItemContentLambda's (kind 0: the card, toggled through [onToggle]), the
      * download button for the chosen ones, and a way to skip to the voices already on the phone.
      */
     @JvmStatic
@@ -125,19 +129,24 @@ object VoiceUiUtils {
     ) {
         // A card says "installed" as the engines tab does: from the installer's state of the engine.
         val installer = viewModel<OnboardingViewModel>().installer
-        StepColumn(padding) {
+        val rows = items.map { item ->
+            val card = item as FailureKind
+            key(card.id) { DownloadItem(card.engine, card.fit, installer.stateFlow(card.id).collectAsState().value is ReadyState) }
+        }
+        // The rows hand the engine name to a B2.c_2 (the view model's toggle reference is one).
+        val toggle = remember(onToggle) {
+            onToggle as? B2.c_2 ?: object : B2.c_2 {
+                override fun invoke(p1: Any?): Any { onToggle(p1 as String); return Unit }
+            }
+        }
+        Column(Modifier.fillMaxSize().padding(padding).padding(horizontal = 24.dp, vertical = 16.dp),
+            verticalArrangement = Arrangement.spacedBy(12.dp)) {
             Heading(stringResource(R.string.onboarding_engines_title))
             Body(stringResource(R.string.onboarding_engines_body))
-            for (item in items) {
-                val card = item as FailureKind
-                key(card.id) {
-                    val recommended = if (card.fit != null) card.fit == EngineFit.RECOMMENDED else card.engine.isRecommended
-                    val installed = installer.stateFlow(card.id).collectAsState().value is ReadyState
-                    VoiceCard(card.engine, installed, card.fit, card.id in selected, recommended,
-                        { onToggle(card.id) }, currentComposer, 0)
-                }
+            val rowContent = ItemContentLambda(rows, selected, toggle, 0)
+            LazyColumn(Modifier.weight(1f)) {
+                (this as t.g_2).b(rows.size, { index: Int -> rows[index].model.name }, null, rowContent)
             }
-            Spacer(Modifier.height(8.dp))
             Button(onClick = onInstall, modifier = Modifier.fillMaxWidth(), enabled = enabled && selected.isNotEmpty()) {
                 callContent(ButtonLabelContent(0, false), currentComposer, this)
             }

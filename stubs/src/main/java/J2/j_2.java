@@ -1,7 +1,7 @@
 // Alias of kotlin.ranges.RangesKt (obfuscated name J2.j_2): hands on to it. J2.j_2 is R8-merged:
-// its other members (g = IntOffset, S = isSpecified, i0, b = Channel, d0 = Room's
-// DBUtil.query, c, o, H, I, j0 ...) belong to other areas and are not written here; E (the
-// engine of a voice id) is written in its own block.
+// its other members (S = isSpecified, i0, b = Channel, d0 = Room's DBUtil.query, o, H, I, j0 ...)
+// belong to other areas and are not written here; E (the engine of a voice id), g (IntOffset) and
+// c (the engine card of the onboarding engine pick) are written in their own blocks.
 package J2;
 
 import kotlin.ranges.RangesKt;
@@ -44,7 +44,25 @@ public final class j_2 {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }
 
+    /** IntOffset(x, y) as its packed long: x high, y low. */
+    public static long g(int x, int y) {
+        return ((long) x << 32) | (y & 0xffffffffL);
+    }
+
     // ---- end of ui members ----
+
+    // ---- app members (onboarding) ----
+
+    /**
+     * The engine card of the engine pick's rows (app.onboarding.ItemContentLambda): hands on to
+     * app.tts.VoiceUiUtils.VoiceCard; installed is the row's status.
+     */
+    public static void c(app.voice.install.EngineDescriptor engine, boolean selected, app.capability.EngineFit fit,
+            boolean recommended, boolean installed, B2.a_2 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        app.tts.VoiceUiUtils.VoiceCard(engine, installed, fit, selected, recommended, onClick, composer, changed);
+    }
+
+    // ---- end of app members (onboarding) ----
 
     // ---- app members (voice area) ----
 

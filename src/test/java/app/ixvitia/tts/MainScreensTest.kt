@@ -18,6 +18,8 @@ class MainScreensTest {
             host.click(label)
             Launch.awaitQuiet(host)
         }
+        // A fresh install has nothing new to tell.
+        assertFalse(host.print(), host.shows("What's new"))
         return host
     }
 

@@ -25,4 +25,17 @@ class StartTest {
         assertTrue(next, host.shows("Pick your voices"))
         assertFalse(next, host.shows("Get started"))
     }
+
+    @Test
+    fun theEnginePickTogglesAnEngineAndItsDownloadIsEnabledOnceThePhoneCheckEnds() {
+        val host = ComposeHost.of(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        Launch.awaitQuiet(host)
+        host.click("Get started")
+        val pick = Launch.awaitQuiet(host)
+        assertFalse(pick, pick.contains("\"Download\" [disabled]"))
+        assertFalse(pick, pick.contains("Installed"))
+        host.click("Kokoro")
+        val toggled = Launch.awaitQuiet(host)
+        assertTrue(toggled, toggled.contains("[checkbox] [checked]"))
+    }
 }

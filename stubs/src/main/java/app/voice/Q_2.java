@@ -1,7 +1,8 @@
 // Alias of R8-merged Compose statics (obfuscated name app.voice.Q_2). u =
 // androidx.navigation.NavDestination's hierarchy; B = androidx.lifecycle.viewmodel.compose's
-// viewModel(modelClass, owner, factory, extras). Its other members (e, k, p, z) belong to other
-// areas and are not written here.
+// viewModel(modelClass, owner, factory, extras); e = androidx.compose.foundation's
+// Canvas(modifier, onDraw). Its other members (k, p, z) belong to other areas and are not written
+// here.
 package app.voice;
 
 import androidx.compose.runtime.Composer;
@@ -30,4 +31,9 @@ public final class Q_2 {
     }
 
     // ---- end of navigation and view-model members ----
+
+    /** Canvas(modifier, onDraw): a Spacer that draws behind (the draw block is recorded, never run). */
+    public static void e(V.p_2 modifier, Object onDraw, Composer composer, int changed) {
+        s.b_2.a(composer, androidx.compose.ui.draw.a_2.a(modifier, onDraw));
+    }
 }

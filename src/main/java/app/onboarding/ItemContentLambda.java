@@ -1,11 +1,11 @@
 package app.onboarding;
 
-import app.catalog.ModelTag;
+import app.capability.EngineFit;
 import app.compose.ContentLambda;
-import app.messages.Message;
-import app.models.VoiceModel;
+import androidx.navigation.NavBackStackEntry;
+import app.voice.install.EngineDescriptor;
 import app.language.Persona;
-import app.personaui.PersonaRows;
+import a.VoiceUiKt;
 import app.screens.MessageScreen;
 
 import J.Y0_2;
@@ -87,14 +87,14 @@ public final class ItemContentLambda extends C2.l_2 implements B2.g_2 {
                         A1.d_2.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     J.d_2.S(u0.j_2.d, composer, modifier2);
-                    VoiceModel model = item.model;
-                    String itId = model.id;
+                    EngineDescriptor model = item.model;
+                    String itId = model.name;
                     // A model counts as installed when its id is in the state set.
                     boolean isInstalled = ((Set<?>) this.state).contains(itId);
-                    ModelTag tag = item.tag;
+                    EngineFit tag = item.tag;
                     // An explicit tag wins. The model's own recommended flag is used only when the
                     // item has no tag.
-                    boolean isRecommended = tag == null ? item.model.recommended : tag == ModelTag.RECOMMENDED;
+                    boolean isRecommended = tag == null ? item.model.isRecommended : tag == EngineFit.RECOMMENDED;
                     composer.Q(-1800919149);
                     B2.c_2 onClick = (B2.c_2) this.extra;
                     boolean changed = composer.f(onClick) | composer.h(item);
@@ -103,7 +103,7 @@ public final class ItemContentLambda extends C2.l_2 implements B2.g_2 {
                     // the stored value is J.l_2.a. Otherwise the stored instance is reused.
                     if (changed || cached == J.l_2.a) {
                         // Kind 0 here; the persona case builds kind 1.
-                        cached = new ItemSelectAction(onClick, 0, item);
+                        cached = new BoundAction(onClick, 0, item);
                         composer.a0(cached);
                     }
                     B2.a_2 v = (B2.a_2) cached;
@@ -144,12 +144,12 @@ public final class ItemContentLambda extends C2.l_2 implements B2.g_2 {
                     boolean changed = composer.f(onClick) | composer.f(persona);
                     Object cached = composer.H();
                     if (changed || cached == J.l_2.a) {
-                        cached = new ItemSelectAction(onClick, 1, persona);
+                        cached = new BoundAction(onClick, 1, persona);
                         composer.a0(cached);
                     }
                     B2.a_2 v = (B2.a_2) cached;
                     composer.p(false);
-                    PersonaRows.PersonaRow(persona, isSelected, v, composer, 0);
+                    VoiceUiKt.personaCard(persona, isSelected, v, composer, 0);
                     composer.p(false);
                 } else {
                     composer.L();
@@ -158,7 +158,7 @@ public final class ItemContentLambda extends C2.l_2 implements B2.g_2 {
             }
             default: {
                 m.j_2 scope = (m.j_2) A;
-                Message msg = (Message) B;
+                NavBackStackEntry msg = (NavBackStackEntry) B;
                 J.p_2 composer = (J.p_2) C;
                 // When the flag in state is true, msg is used as passed. Otherwise it is looked up
                 // again in the current list.
@@ -174,7 +174,7 @@ public final class ItemContentLambda extends C2.l_2 implements B2.g_2 {
                             break;
                         }
                     }
-                    msg = (Message) found;
+                    msg = (NavBackStackEntry) found;
                 }
                 // A null here, from a lookup that found nothing, renders nothing for this entry.
                 if (msg != null) {

@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import app.screens.ScreenUtils;
+import kotlin.ResultKt;
 
 /**
  * Runs action once per start. l gives each start its own instance with the same action.
@@ -31,7 +31,7 @@ public final class ActionCoroutine extends t2.i_2
     @Override
     public final Object o(Object $result) {
         // action.b() runs only when ScreenUtils.throwOnFailure returns normally.
-        ScreenUtils.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         this.action.b();
         return n2.p_2.a;
     }

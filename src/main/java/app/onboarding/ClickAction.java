@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import app.models.VoiceModel;
+import app.voice.install.EngineDescriptor;
 
 /**
  * No-argument action that hands its model to callback each time b() runs.
@@ -8,9 +8,9 @@ import app.models.VoiceModel;
 public final class ClickAction implements B2.a_2 {
     public final int kind;
     public final B2.c_2 callback;
-    public final VoiceModel model;
+    public final EngineDescriptor model;
 
-    public ClickAction(B2.c_2 callback, VoiceModel model, int kind) {
+    public ClickAction(B2.c_2 callback, EngineDescriptor model, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.model = model;
@@ -22,12 +22,12 @@ public final class ClickAction implements B2.a_2 {
         // callback must accept the type its kind sends.
         return switch (kind) {
             case 0 -> {
-                String itId = model.id;
+                String itId = model.name;
                 callback.invoke(itId);
                 yield n2.p_2.a;
             }
             case 1 -> {
-                String itId = model.id;
+                String itId = model.name;
                 callback.invoke(itId);
                 yield n2.p_2.a;
             }
