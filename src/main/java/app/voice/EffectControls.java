@@ -207,7 +207,7 @@ public abstract class EffectControls {
 
     /**
      * This is a column with a button whose callback depends on the state, followed by an error
-     * line that appears only for ErrorState2.
+     * line that appears only for a NoticeMessage.
      */
     public static final void StatusHeader(ViewState state, B2.a_2 onClick, B2.a_2 onLongClick, J.p_2 composer, int changed) {
         composer.S(-367967056);
@@ -237,11 +237,11 @@ public abstract class EffectControls {
                 A1.d_2.t(columnHash, composer, columnHash, setCompositeHash);
             }
             J.d_2.S(u0.j_2.d, composer, columnModifier);
-            // In IdleState2 the button is wired to onLongClick; every other state uses onClick.
+            // While a preview plays the button is wired to onLongClick; every other state uses onClick.
             // dirty >> 6 & 0xe moves onLongClick's slot (bits 7-9) to bits 1-3. dirty >> 3 & 0xe
             // does the same for onClick (bits 4-6), because each lambda is the first argument of
             // its button call.
-            if (state instanceof IdleState2) {
+            if (state == PreviewMode.Primary) {
                 composer.Q(-1036745165);
                 G.b2_2.h(onLongClick, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, EffectComposables.itemKeyE, composer,
                         dirty >> 6 & 0xe | 0x30000030, 508);
@@ -255,9 +255,9 @@ public abstract class EffectControls {
             composer.Q(-587617657);
             // The composer.Q here and the composer.p(false) below bracket this check on every
             // path, error or not.
-            if (state instanceof ErrorState2) {
+            if (state instanceof NoticeMessage) {
                 s.b_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 6));
-                ErrorState2 errorState = (ErrorState2) state;
+                NoticeMessage errorState = (NoticeMessage) state;
                 String message = errorState.detail;
                 composer.Q(-587613893);
                 // A non-null message wins; messageRes is looked up only when message is null.
@@ -291,13 +291,13 @@ public abstract class EffectControls {
             composer.L();
         } else {
             EffectEditorParts.cardSurface(androidx.compose.foundation.layout.c_2.a,
-                    R.f_2.b(-1088469882, EffectEditorParts.blockCardContent(audioEffect, onChange, onDown, index, onDelete, count, onUp), composer));
+                    R.f_2.b(-1088469882, new WeightedCardRow(audioEffect, onChange, onUp, index, onDown, count, onDelete), composer));
         }
         J.s0_2 scope = composer.s();
         if (scope != null) {
             // This gets the caller's changed value rather than the computed flags, along with
             // every argument.
-            scope.d = EffectEditorParts.blockCardRestart(audioEffect, index, count, onChange, onUp, onDown, onDelete, changed);
+            scope.d = new ControlsLambda(audioEffect, index, count, onChange, onUp, onDown, onDelete, changed);
         }
     }
 

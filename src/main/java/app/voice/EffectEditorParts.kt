@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.materialIcon
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
@@ -33,11 +34,11 @@ import app.speech.AudioEffect
 
 /** The labels and slots of the editor's buttons and of its preview dialog. */
 object EffectComposables {
-    /** The status button while nothing plays: preview. */
-    @JvmField val itemKeyE: @Composable () -> Unit = { Text("Preview") }
+    /** The status button while a preview plays (PreviewMode.Primary): stop. */
+    @JvmField val itemKeyE: @Composable () -> Unit = { Text("Stop") }
 
-    /** The status button while a preview plays or failed: stop. */
-    @JvmField val itemKeyF: @Composable () -> Unit = { Text("Stop") }
+    /** The status button while no preview plays: preview. */
+    @JvmField val itemKeyF: @Composable () -> Unit = { Text("Preview") }
 
     /** The button that opens the preview dialog. */
     @JvmField val itemKeyJ: @Composable () -> Unit = { Text("Preview with text…") }
@@ -59,25 +60,6 @@ fun previewDialogText(onPreview: Function1<Any?, *>, expanded: MutableState<Any?
     }) { Text("Preview") }
 }
 
-/** A block card's body: the block's name with move and delete, then its parameters. */
-fun blockCardContent(
-    block: AudioEffect,
-    onChange: B2.c_2,
-    onDown: B2.a_2,
-    index: Int,
-    onDelete: B2.a_2,
-    count: Int,
-    onUp: B2.a_2,
-): (ColumnScope, Composer, Int) -> Unit = { _, _, _ ->
-    Row(Modifier.padding(horizontal = 16.dp)) {
-        Text(stringResource(EffectControls.getBlockLabelRes(block)), Modifier.weight(1f))
-        TextButton(onClick = { onUp.invoke() }, enabled = index > 0) { Text("Up") }
-        TextButton(onClick = { onDown.invoke() }, enabled = index < count - 1) { Text("Down") }
-        TextButton(onClick = { onDelete.invoke() }) { Text("Remove") }
-    }
-    EffectControls.BlockParameters(block, onChange, currentComposer as J.p_2, 0)
-}
-
 // The restarts of EffectControls' composables (recorded; the stand-in composes from the root).
 
 fun editorScreenRestart(onBack: B2.a_2, viewModel: EffectEditViewModel?, changed: Int): Function2<Any?, Any?, Unit> =
@@ -88,9 +70,6 @@ fun showPreviewPanelRestart(onPreview: B2.c_2, changed: Int): Function2<Any?, An
 
 fun statusHeaderRestart(state: ViewState, onClick: B2.a_2, onLongClick: B2.a_2, changed: Int): Function2<Any?, Any?, Unit> =
     { composer, _ -> EffectControls.StatusHeader(state, onClick, onLongClick, composer as J.p_2, J.d_2.W(changed or 1)) }
-
-fun blockCardRestart(block: AudioEffect, index: Int, count: Int, onChange: B2.c_2, onUp: B2.a_2, onDown: B2.a_2, onDelete: B2.a_2, changed: Int): Function2<Any?, Any?, Unit> =
-    { composer, _ -> EffectControls.BlockCard(block, index, count, onChange, onUp, onDown, onDelete, composer as J.p_2, J.d_2.W(changed or 1)) }
 
 fun parameterSliderRestart(label: String, value: Float, range: H2.a_2, valueText: String, onChange: B2.c_2, changed: Int): Function2<Any?, Any?, Unit> =
     { composer, _ -> EffectControls.ParameterSlider(label, value, range, valueText, onChange, composer as J.p_2, J.d_2.W(changed or 1)) }
@@ -121,6 +100,11 @@ object DialogSingletons {
 /** The preview dialog's dismiss label (SectionComposable kind 3). */
 object EffectEditorSingletons {
     @JvmField val buttonText: @Composable () -> Unit = { Text("Cancel") }
+
+    /** The icons of a block card's move up, move down and delete buttons (WeightedCardRow). */
+    @JvmField val moveUpIcon = R.a_2({ _: Any?, _: Any? -> Icon(materialIcon("Filled.KeyboardArrowUp"), contentDescription = "Move up") }, false, 0)
+    @JvmField val moveDownIcon = R.a_2({ _: Any?, _: Any? -> Icon(materialIcon("Filled.KeyboardArrowDown"), contentDescription = "Move down") }, false, 0)
+    @JvmField val deleteIcon = R.a_2({ _: Any?, _: Any? -> Icon(materialIcon("Filled.Delete"), contentDescription = "Remove") }, false, 0)
 }
 
 /** The close label of SectionComposable's last kind. */

@@ -80,15 +80,7 @@ class VoiceSettingsViewModel(
      * under 1200 ms QUICK, else SLOW. The picker's lists and charts read it as a Map.
      */
     @JvmField val latency: StateFlow<Map<String, LatencyTier>> =
-        settings.voiceTimingsFlow.map { timings ->
-            timings.entries.associate { (key, ms) ->
-                key.replace('/', ':') to when {
-                    ms < 600 -> LatencyTier.INSTANT
-                    ms < 1200 -> LatencyTier.QUICK
-                    else -> LatencyTier.SLOW
-                }
-            }
-        }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyMap())
+        settings.voiceTimingsFlow.map(::latencyTiers).stateIn(viewModelScope, SharingStarted.Eagerly, emptyMap())
 
     /**
      * Whether the list can show: what is installed is known, and unless an engine argument still
@@ -146,3 +138,13 @@ class VoiceSettingsViewModel(
             (voice.engine == "cloud-api-v1" || voice.engine in assets.engines) &&
             (voice.engine != "vits-ixvitia-v1" || voice.id.removePrefix("vits-ixvitia-v1:").substringBefore('#') in assets.packs)
 }
+
+/** The latency tiers of [timings] by voice key, as [VoiceSettingsViewModel.latency] gives them. */
+fun latencyTiers(timings: Map<String, Int>): Map<String, LatencyTier> =
+    timings.entries.associate { (key, ms) ->
+        key.replace('/', ':') to when {
+            ms < 600 -> LatencyTier.INSTANT
+            ms < 1200 -> LatencyTier.QUICK
+            else -> LatencyTier.SLOW
+        }
+    }

@@ -256,8 +256,9 @@ class VoiceViewModel(
     @JvmField val pickerVoices: StateFlow<List<VoiceSource>> = voicesState.map { UiUtils.groupByPath(it, voicePaths) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
-    /** The engines, in the order the picker offers them. */
-    @JvmField val engineStates: StateFlow<List<String>> = enginesState
+    /** The latency tier of each measured voice by voice key: the picker reads it as a Map (TtsScreens). */
+    @JvmField val engineStates: StateFlow<Map<String, app.settings.LatencyTier>> =
+        settings.voiceTimingsFlow.map(::latencyTiers).stateIn(viewModelScope, SharingStarted.Eagerly, emptyMap())
 
     /** The sample phrase being played (TtsState). */
     @JvmField val previewState = playbackState

@@ -34,7 +34,7 @@ public final class ControlsLambda implements Function2 {
         J.p_2 $composer = (J.p_2) p1;
         // The same value is passed on every call. No changed bits come from the caller.
         int changed = J.d_2.W(1);
-        EffectControls.BlockCard(this.$this_ParameterSlider, this.$description, this.$title, this.$onItem, this.$onClose, this.$onSelect, this.$onList, $composer, changed);
+        EffectControls.BlockCard(this.$this_ParameterSlider, this.$description, this.$title, (B2.c_2) this.$onItem, (B2.a_2) this.$onClose, (B2.a_2) this.$onSelect, (B2.a_2) this.$onList, $composer, changed);
         return Unit.INSTANCE;
     }
 }
