@@ -210,6 +210,9 @@ fun PackageIcon(packageName: String, sizeDp: Float, composer: androidx.compose.r
 fun DrawableIcon(drawable: Drawable?, sizeDp: Float, composer: androidx.compose.runtime.Composer, changed: Int) =
     DrawableIcon(drawable, sizeDp.dp)
 
+/** SettingRow as Java calls it (ParameterizedAction kind 0): its composer and changed flags last. */
+fun SettingRow(name: String, desc: String, composer: androidx.compose.runtime.Composer, changed: Int) = SettingRow(name, desc)
+
 /** AppMappingDialog as Java calls it (TtsScreens), its callbacks as the Java function types. */
 @Suppress("UNCHECKED_CAST")
 fun AppMappingDialog(

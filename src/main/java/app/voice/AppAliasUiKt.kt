@@ -377,7 +377,7 @@ private fun DisclaimerContent(onAccept: () -> Unit, onDeclined: () -> Unit, modi
 }
 
 @Composable
-private fun SettingRow(name: String, desc: String) {
+internal fun SettingRow(name: String, desc: String) {
     Text(name, fontWeight = FontWeight.Medium, style = MaterialTheme.typography.titleSmall)
     Spacer(Modifier.height(4.dp))
     Text(desc, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodyMedium)

@@ -261,7 +261,7 @@ public abstract class AppUi {
         }
         J.s0_2 restartScope = composer.s();
         if (restartScope != null) {
-            restartScope.d = EffectListParts.labelledTextRestart(label, text, changed);
+            restartScope.d = new ParameterizedAction(changed, 1, label, text);
         }
     }
 }

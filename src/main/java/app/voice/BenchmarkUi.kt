@@ -33,9 +33,6 @@ import app.ixvitia.tts.R
 import app.onboarding.ContentLambda
 import app.reader2.ItemContent
 import app.speech2.EnginePhaseTimings
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.withContext
 import standin.compose.callContent
 
 /*
@@ -78,20 +75,11 @@ fun EngineChecklist(engines: List<*>, selected: Set<*>, onToggle: (String) -> Un
         }
     }
 
-/** The device's memory, CPU and thermal state, read again every two seconds while shown. */
+/** The device's memory, CPU and thermal state, read again by StatusPoller while shown. */
 fun DeviceStatsCard(changed: Int, composer: Composer) {
     val context = LocalContext.current
     val stats = remember { mutableStateOf<SystemStatsSnapshot?>(null) }
-    LaunchedEffect(Unit) {
-        // The loader keeps the last CPU counters here, so the next read gives per-core loads.
-        val counters = C2.w_2()
-        while (true) {
-            val read = withContext(Dispatchers.IO) { SystemStatsLoader(context, counters, null).invokeSuspend(Unit) } as n2.Pair
-            stats.value = read.first as SystemStatsSnapshot
-            counters.d = read.second
-            delay(2000)
-        }
-    }
+    LaunchedEffect(Unit) { StatusPoller(context, stats).run(this) }
     G.b2_2.c(Modifier.fillMaxWidth(), null, null, null, EffectSectionLambda(stats as J.b0_2, 1), currentComposer, 0, 0)
 }
 

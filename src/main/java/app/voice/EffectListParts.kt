@@ -149,6 +149,3 @@ fun listScreenRestart(onBack: Function0<*>, onCreate: Function0<*>, onEdit: Func
 
 fun itemCardRestart(effect: EffectCard, selected: Boolean, label: String, onClick: Function0<*>, onToggle: Function0<*>, onEdit: Function0<*>, onCopy: Function0<*>, onDelete: Function0<*>, changed: Int): Function2<Any?, Any?, Unit> =
     { composer, _ -> AppUi.ItemCard(effect, selected, label, onClick, onToggle, onEdit, onCopy, onDelete, composer as J.p_2, J.d_2.W(changed or 1)) }
-
-fun labelledTextRestart(label: String, text: String, changed: Int): Function2<Any?, Any?, Unit> =
-    { composer, _ -> AppUi.LabelledText(label, text, composer as J.p_2, J.d_2.W(changed or 1)) }
