@@ -213,6 +213,12 @@ fun DrawableIcon(drawable: Drawable?, sizeDp: Float, composer: androidx.compose.
 /** SettingRow as Java calls it (ParameterizedAction kind 0): its composer and changed flags last. */
 fun SettingRow(name: String, desc: String, composer: androidx.compose.runtime.Composer, changed: Int) = SettingRow(name, desc)
 
+/** MappingItem as Java calls it (VoiceItemContent): its callbacks as Function0, its composer and changed flags last. */
+fun MappingItem(
+    item: app.cloud.CloudProvider, expanded: Boolean, index: Int, enabled: Boolean, contentPadding: String,
+    onClick: Function0<*>, onAction: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int,
+) = MappingItem(item, expanded, index, enabled, contentPadding, { onClick.invoke() }, { onAction.invoke() })
+
 /** AppMappingDialog as Java calls it (TtsScreens), its callbacks as the Java function types. */
 @Suppress("UNCHECKED_CAST")
 fun AppMappingDialog(

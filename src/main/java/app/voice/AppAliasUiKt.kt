@@ -390,7 +390,7 @@ private inline fun Int.packToLong(): Long =
     ((this.toLong() shl 32) or (0L.toLong() and 0xFFFFFFFFL.toLong()))
 
 @Composable
-private fun MappingItem(
+internal fun MappingItem(
     item: CloudProvider,
     expanded: Boolean,
     index: Int,
