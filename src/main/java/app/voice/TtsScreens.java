@@ -337,7 +337,7 @@ public abstract class TtsScreens {
         }
         J.s0_2 scope = $composer.s();
         if (scope != null) {
-            scope.d = new EditorSheetUpdater(state, voicePath, voices, canDelete, canActivate, previewing, options,
+            scope.d = new PipelineInvoker(state, voicePath, voices, canDelete, canActivate, previewing, options,
                     onActivate, onNameChange, onOpenVoicePicker, onFallbackChange, onSpeedChange, onExpressivenessChange,
                     onSentencePauseChange, onEffectChange, onPhonemizationLanguageChange, onDeleteRequest, onSave,
                     onDismiss, changed);
@@ -938,7 +938,7 @@ public abstract class TtsScreens {
         }
         J.s0_2 scope = $composer.s();
         if (scope != null) {
-            scope.d = new LoadingIndicatorUpdater(changed, size);
+            scope.d = new FloatParamLambda(changed, size);
         }
     }
 
@@ -1180,7 +1180,7 @@ public abstract class TtsScreens {
             boolean handlerChanged = inputsChanged | callbackBits == 32;
             Object handlerValue = $composer.H();
             if (handlerChanged || handlerValue == empty) {
-                handlerValue = new FloatParamLambdaHolder(sliderValue, haptics, onValueChange);
+                handlerValue = new ThresholdChangeHandler(sliderValue, haptics, onValueChange);
                 $composer.a0(handlerValue);
             }
             B2.c_2 onSliderChange = (B2.c_2) handlerValue;

@@ -16,7 +16,7 @@ public final class DoubleParamLambda implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         Composer composer = (Composer) p0;
         int flags = ChangedFlags.update(1);
-        StreamUtils.Amount(value, composer, flags);
+        BenchmarkUi.RealtimeLine(value, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class AmountLambda implements Function2 {
         Composer composer = (Composer) p0;
         // The incoming flags in p1 are not read; update(1) supplies the flags passed on.
         int flags = ChangedFlags.update(1);
-        StreamUtils.EngineAmount(this.timings, this.amount, composer, flags);
+        BenchmarkUi.StatusLine(this.timings, this.amount, composer, flags);
         return Unit.INSTANCE;
     }
 }

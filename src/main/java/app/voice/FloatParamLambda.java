@@ -20,7 +20,7 @@ public final class FloatParamLambda implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         // The incoming flags in p1 are not read; this value is what gets passed on.
         int i = ChangedFlags.update(7);
-        PlaybackActions.PlaybackRate(this.value, (Composer) p0, i);
+        TtsScreens.loadingIndicator(this.value, (J.p_2) p0, i);
         return Unit.INSTANCE;
     }
 }

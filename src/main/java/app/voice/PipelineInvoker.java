@@ -6,7 +6,7 @@ import kotlin.Unit;
 import app.settings.VoicePath;
 import app.util.functions.Callback;
 import app.util.functions.SuspendFunction2;
-import app.util.functions.Thunk;
+import functions.Thunk;
 
 /**
  * A {@code (composer, changed)} lambda that re-invokes the editor sheet.
@@ -90,12 +90,12 @@ public final class PipelineInvoker implements SuspendFunction2 {
         int changed = J.d_2.W(1);
         // All nineteen captured values go to editorSheet in constructor order, so each call
         // redraws the sheet with exactly the arguments this lambda was built with.
-        PlaybackActions.editorSheet(this.editorState, this.session, this.voices,
+        TtsScreens.editorSheet(this.editorState, this.session, this.voices,
                 this.isLoading, this.isSaving, this.hasChanges, this.history,
-                this.onSave, this.onNameChange, this.onCancel, this.onEngineChange,
-                this.onVoiceChange, this.onSpeedChange, this.onEffectChange,
-                this.onLanguageChange, this.onFallbackChange, this.onDismiss,
-                this.onReset, this.onApply, (J.p_2) p1, changed
+                (B2.a_2) this.onSave, (B2.c_2) this.onNameChange, (B2.a_2) this.onCancel, (B2.c_2) this.onEngineChange,
+                (B2.c_2) this.onVoiceChange, (B2.c_2) this.onSpeedChange, (B2.c_2) this.onEffectChange,
+                (B2.c_2) this.onLanguageChange, (B2.c_2) this.onFallbackChange, (B2.a_2) this.onDismiss,
+                (B2.a_2) this.onReset, (B2.a_2) this.onApply, (J.p_2) p1, changed
         );
         return Unit.INSTANCE;
     }
