@@ -219,11 +219,11 @@ fun MappingItem(
     onClick: Function0<*>, onAction: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int,
 ) = MappingItem(item, expanded, index, enabled, contentPadding, { onClick.invoke() }, { onAction.invoke() })
 
-/** AppMappingDialog as Java calls it (TtsScreens), its callbacks as the Java function types. */
+/** AppMappingDialog as Java calls it (TtsScreens, SearchSheetLambda), its callbacks as the Java function types. */
 @Suppress("UNCHECKED_CAST")
 fun AppMappingDialog(
-    state: RoutingSheetState, installedApps: List<*>, mappings: List<*>, labels: Map<*, *>, onQueryChange: B2.c_2,
-    onToggle: B2.c_2, onSave: B2.a_2, onDismiss: B2.a_2, composer: androidx.compose.runtime.Composer, changed: Int,
+    state: RoutingSheetState, installedApps: List<*>, mappings: List<*>, labels: Map<*, *>, onQueryChange: Function1<Any?, *>,
+    onToggle: Function1<Any?, *>, onSave: Function0<*>, onDismiss: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int,
 ) {
     AppMappingDialog(
         state, installedApps as List<InstalledApp>, mappings as List<app.voice.data.AppAliasMapping>, labels as Map<String, String>,
