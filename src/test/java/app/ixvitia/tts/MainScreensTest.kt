@@ -34,6 +34,22 @@ class MainScreensTest {
     }
 
     @Test
+    fun anEffectsBlocksMoveAndItsPreviewShowsItsState() {
+        val host = mainScreen()
+        host.click("Effects")
+        Launch.awaitQuiet(host)
+        host.click("Duplicate")
+        Launch.awaitQuiet(host)
+        host.click("Move down")
+        var screen = Launch.awaitQuiet(host)
+        assertTrue(screen, screen.indexOf("\"Phaser\"") in 0 until screen.indexOf("\"Pitch\""))
+        assertFalse(screen, host.shows("Stop"))
+        host.click("Preview")
+        screen = Launch.awaitQuiet(host)
+        assertTrue(screen, host.shows("Stop") || host.shows("Pick a voice first to hear a preview.") || host.shows("Preview failed"))
+    }
+
+    @Test
     fun typedTextIsSpokenWithThePrimaryAlias() {
         val host = mainScreen()
         host.type("Text to speak", "Hello world")
