@@ -327,7 +327,7 @@ public final class RouteContent implements B2.g_2 {
                     composer11.a0(objRememberedValue18);
                 }
                 composer11.p(false);
-                app.voice.SettingsScreensKt.SettingsPage(onNavigateToCredits, onNavigateToEula, (B2.a_2) objRememberedValue18, null, composer11, 0);
+                o2.z_2.t(onNavigateToCredits, onNavigateToEula, (B2.a_2) objRememberedValue18, null, composer11, 0);
                 return n2.p_2.a;
             case 11:
                 m.j_2 composable12 = (m.j_2) p0;

@@ -5,68 +5,69 @@ import android.content.Intent
 import android.provider.Settings
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.ixvitia.tts.R
+import app.navigation.ScreenContent
+import app.navigation.ScreenLambda
 import app.theme.ThemeMode
+import app.voice.ComposableCache
+import app.voice.EffectsViewModel
+import app.voice.ScreenContent3
 import synth.KeepaliveMode
 
 /**
- * The rows of the settings screen body (app.voice.ScreenContent3 kind 1), in the order it shows
- * them: theme, system engine, keepalive, advanced, version, then licences and privacy. The Java
- * callers reach them as o2.z_2.f, w, p, e, v and c.
+ * The settings screen and the rows of its body (app.voice.ScreenContent3 kind 1), in the order it
+ * shows them: theme, system engine, keepalive, advanced, version, then licences and privacy. The
+ * Java callers reach them as o2.z_2.t (the screen) and f, w, p, e, v and c (the rows).
  */
 object SettingsRows {
-    /** Theme: the light/dark mode chips (stored as "system", "light", "dark") and the colour variant chips. */
+    /** The settings screen: its top bar (ComposableCache.Lambda1) over the body ScreenContent3 kind 1, on the view model's preset, mode and keepalive. */
+    @JvmStatic
+    fun SettingsScreen(onLicenses: Function0<*>, onPrivacy: Function0<*>, onAdvanced: Function0<*>, viewModel: EffectsViewModel?) {
+        val model = viewModel ?: hiltViewModel<EffectsViewModel>()
+        val preset = model.intensity.collectAsState() as J.b0_2
+        val mode = model.outputDevice.collectAsState() as J.b0_2
+        val keepalive = model.mode.collectAsState() as J.b0_2
+        val body = ScreenContent3(model, onAdvanced, onLicenses, onPrivacy, preset, mode, keepalive)
+        G.L3.a(null, ComposableCache.Lambda1, null, null, null, 0, 0L, 0L, null, body, currentComposer, 0, 0)
+    }
+
+    /** Theme: the light/dark mode chips (stored as "system", "light", "dark") and the colour variant chips (the FlowRow bodies app.navigation.ScreenLambda kind 9 and its last kind). */
     @JvmStatic
     fun ThemeRow(preset: ThemeMode?, onPreset: Function1<Any?, *>, mode: String?, onMode: Function1<Any?, *>) {
         Column(Modifier.padding(horizontal = 16.dp, vertical = 12.dp)) {
             Heading(stringResource(R.string.settings_theme_title))
-            FlowRow {
-                for ((key, label) in listOf(
-                    "system" to R.string.settings_theme_system,
-                    "light" to R.string.settings_theme_light,
-                    "dark" to R.string.settings_theme_dark,
-                )) {
-                    val text = stringResource(label)
-                    FilterChip(selected = key == mode, onClick = { onMode.invoke(key) }, label = { Text(text) })
-                }
-            }
+            s.E.a(null, null, null, 0, 0, null, ScreenLambda(mode, 9, onMode), currentComposer, 0, 0)
             Text(stringResource(R.string.settings_theme_colors))
-            FlowRow {
-                for (variant in ThemeMode.values()) {
-                    FilterChip(selected = variant == preset, onClick = { onPreset.invoke(variant) }, label = { Text(variant.label) })
-                }
-            }
+            s.E.a(null, null, null, 0, 0, null, ScreenLambda(preset, 10, onPreset), currentComposer, 0, 0)
         }
     }
 
-    /** Keepalive: one chip per mode. */
+    /** Keepalive: one chip per mode (the FlowRow body app.navigation.ScreenContent's last kind, on (mode, label) pairs). */
     @JvmStatic
     fun KeepaliveRow(mode: KeepaliveMode?, onMode: Function1<Any?, *>) {
         Column(Modifier.padding(horizontal = 16.dp, vertical = 12.dp)) {
             Heading(stringResource(R.string.settings_keepalive_title))
-            FlowRow {
-                for (option in KeepaliveMode.entries) {
-                    val text = stringResource(
-                        when (option) {
-                            KeepaliveMode.Off -> R.string.settings_keepalive_off
-                            KeepaliveMode.Smart -> R.string.settings_keepalive_smart
-                            KeepaliveMode.Persistent -> R.string.settings_keepalive_persistent
-                        },
-                    )
-                    FilterChip(selected = option == mode, onClick = { onMode.invoke(option) }, label = { Text(text) })
+            val options = KeepaliveMode.entries.map { option ->
+                val label = when (option) {
+                    KeepaliveMode.Off -> R.string.settings_keepalive_off
+                    KeepaliveMode.Smart -> R.string.settings_keepalive_smart
+                    KeepaliveMode.Persistent -> R.string.settings_keepalive_persistent
                 }
+                n2.g_2(option, stringResource(label))
             }
+            s.E.a(null, null, null, 0, 0, null, ScreenContent(options, mode, onMode, 6), currentComposer, 0, 0)
         }
     }
 

@@ -1,8 +1,8 @@
 // Alias of kotlin.collections.SetsKt and kotlin.io.CloseableKt (obfuscated name o2.z_2): hands
 // on to them. o2.z_2 is R8-merged: its Compose members S (verticalScroll), K (rememberScrollState),
 // g (Crossfade) and C (the Hilt view-model factory) hand on to their stand-ins; the settings rows
-// c, e, f, p, v and w hand on to app.settings.SettingsRows; Q and the app's screens (m, n, t, y,
-// z) belong to other areas and are not written here.
+// c, e, f, p, v and w and the settings screen t hand on to app.settings.SettingsRows; the app's
+// other screens (m, n, y, z) belong to other areas and are not written here.
 package o2;
 
 import java.io.Closeable;
@@ -85,6 +85,13 @@ public final class z_2 {
     }
 
     // ---- app settings rows (app.settings.SettingsRows; the settings body app.voice.ScreenContent3) ----
+
+    /** The settings screen (route "settings"): licences, privacy, advanced, its view model or null for the entry's Hilt one. */
+    public static void t(kotlin.jvm.functions.Function0 onLicenses, kotlin.jvm.functions.Function0 onPrivacy,
+            kotlin.jvm.functions.Function0 onAdvanced, app.voice.EffectsViewModel viewModel,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.settings.SettingsRows.SettingsScreen(onLicenses, onPrivacy, onAdvanced, viewModel);
+    }
 
     /** The theme row: mode chips ("system", "light", "dark") and colour variant chips. */
     public static void f(app.theme.ThemeMode preset, kotlin.jvm.functions.Function1 onPreset, String mode,

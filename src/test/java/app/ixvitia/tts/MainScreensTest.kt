@@ -41,4 +41,15 @@ class MainScreensTest {
         val screen = Launch.awaitQuiet(host)
         assertTrue(screen, host.shows("Speaking"))
     }
+
+    @Test
+    fun settingsKeepTheChosenThemeModeAndKeepalive() {
+        val host = mainScreen()
+        host.click("Settings")
+        host.click("Dark")
+        host.click("Always")
+        val screen = Launch.awaitQuiet(host)
+        assertTrue(screen, screen.contains("[chip] \"Dark\" [selected]"))
+        assertTrue(screen, screen.contains("[chip] \"Always\" [selected]"))
+    }
 }

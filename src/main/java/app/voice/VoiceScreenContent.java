@@ -11,7 +11,7 @@ import app.voice.install.VoicePackRow;
  */
 public final class VoiceScreenContent implements B2.e_2 {
     public final int kind;
-    public final n2.c_2 block;
+    public final kotlin.Function block;
     public final Object param;
     public final Object owner;
     public final Object extra;
@@ -41,8 +41,8 @@ public final class VoiceScreenContent implements B2.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        // Kind map: 0 is VoiceDetailCard, 1 is DetailScreen, 2 is SettingsScreensKt.SettingsPage, 3
-        // is o2.z_2.f, and anything else is MainScreen.
+        // Kind map: 0 is VoiceDetailCard, 1 is DetailScreen, 2 is o2.z_2.t, 3 is o2.z_2.f, and
+        // anything else is MainScreen.
         switch (this.kind) {
             case 0:
                 // obj2 is only null-checked by getClass; its value never reaches the composable.
@@ -68,7 +68,7 @@ public final class VoiceScreenContent implements B2.e_2 {
                 int iW3 = J.d_2.W(1);
                 B2.a_2 thunk4 = (B2.a_2) this.extra;
                 EffectsViewModel effectsViewModel = (EffectsViewModel) this.owner;
-                SettingsScreensKt.SettingsPage((B2.a_2) this.block, (B2.a_2) this.param, thunk4, effectsViewModel, composer3, iW3);
+                o2.z_2.t((B2.a_2) this.block, (B2.a_2) this.param, thunk4, effectsViewModel, composer3, iW3);
                 return n2.p_2.a;
             case 3:
                 J.p_2 composer4 = (J.p_2) obj;
