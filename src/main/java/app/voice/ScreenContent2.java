@@ -125,7 +125,7 @@ public final class ScreenContent2 implements Function2 {
                     composer.startReplaceGroup(-363998804);
                     Object remembered = composer.rememberedValue();
                     if (remembered == ComposerKt.EMPTY) {
-                        remembered = new SemanticsLambda(11);
+                        remembered = new SemanticsLambda(12);
                         composer.updateRememberedValue(remembered);
                     }
                     Function1 semanticsBlock = (Function1) remembered;

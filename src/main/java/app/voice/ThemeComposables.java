@@ -12,6 +12,6 @@ public abstract class ThemeComposables {
     public static final ComposableLambda Composable2 = new ComposableLambda(ButtonLambdas.selectionIcon, false, 248087908);
     public static final ComposableLambda Composable3 = new ComposableLambda(ScreenContent2.Content5, false, -1553345495);
     public static final ComposableLambda Composable4 = new ComposableLambda(ButtonLambdas.selectionLabel, false, 2002585042);
-    /** The crossfaded label of a voice card's select button: "Select" or "Selected" by its Boolean. */
+    /** The crossfaded label of the speak button (app.onboarding.ButtonLabelContent's last kind): "Speak", or "Stop" while speaking. */
     public static final ComposableLambda speakLabelContent = Composable4;
 }

@@ -3,106 +3,29 @@
 
 package app.voice
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
-import androidx.compose.material3.FilterChip
-import androidx.compose.material3.ListItem
-import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
-import androidx.compose.runtime.Composable
+import a.personaSheet
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.key
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.language.Persona
-import app.voice.data.VoiceMeta
+import app.language.ToggleStateSetter
 
 /*
- * The speak screen (route "speak") and the engine detail's entry (route "engine/{name}", the first
- * commit's EngineDetailScreen), with the forms
- * Java's route table calls (the composer and its changed flags last).
+ * The speak screen (route "speak", the first commit's MainScreen) and the engine detail's entry
+ * (route "engine/{name}", the first commit's EngineDetailScreen), in the form Java's route table
+ * calls (the composer and its changed flags last).
  */
 
-/** Speak typed text with the chosen alias or the default voice. */
-@Composable
-fun MainScreen(
-    onVoices: () -> Unit,
-    onEngines: () -> Unit,
-    onAliases: () -> Unit,
-    viewModel: VoiceListViewModel = hiltViewModel(),
-) {
-    val text by viewModel.voiceName.collectAsState()
-    val status by viewModel.voicesState.collectAsState()
-    val voice by viewModel.voiceList.collectAsState()
-    val aliases by viewModel.aliasList.collectAsState()
-    val chosen by viewModel.readyState.collectAsState()
-    val busy = status is EmptyVoice || status is LoadingState
-    Scaffold(
-        topBar = { TopAppBar(title = { Text("Speak") }) },
-    ) { padding ->
-        Column(Modifier.padding(padding).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                for (persona in aliases as List<*>) {
-                    persona as Persona
-                    key(persona.id) {
-                        FilterChip(
-                            selected = (chosen as Persona?)?.id == persona.id,
-                            onClick = { viewModel.applyAlias(persona.id) },
-                            label = { Text(persona.name) },
-                        )
-                    }
-                }
-            }
-            ListItem(
-                headlineContent = { Text((voice as VoiceMeta?)?.displayName ?: "No voice chosen") },
-                supportingContent = { Text("Voice") },
-                trailingContent = { TextButton(onClick = onVoices) { Text("Voices") } },
-            )
-            OutlinedTextField(
-                value = text as String,
-                onValueChange = { viewModel.onTextChanged(it) },
-                modifier = Modifier.fillMaxWidth(),
-                label = { Text("Text to speak") },
-            )
-            Button(
-                onClick = { GenerateSpeechAction(busy, viewModel).invoke() },
-                enabled = busy || ((text as String).isNotBlank() && voice != null),
-            ) { Text(if (busy) "Stop" else "Speak") }
-            SpeakStatus(status, onEngines)
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                TextButton(onClick = onEngines) { Text("Engines") }
-                TextButton(onClick = onAliases) { Text("Aliases") }
-            }
-        }
-    }
-}
-
-/** The state of the speak request under the button. */
-@Composable
-private fun SpeakStatus(status: Any?, onEngines: () -> Unit) {
-    when (status) {
-        is LoadingState -> Text("Loading ${status.str}…")
-        is EmptyVoice -> Text("Speaking…")
-        is EmptyState -> Row {
-            Text("The voice's engine is not installed.")
-            TextButton(onClick = onEngines) { Text("Install") }
-        }
-        is ErrorState -> Text(status.message ?: "Speaking failed")
-        else -> Unit
-    }
-}
-
-/** The route table's call: MainScreen(voices, engines, aliases, view model or null, composer, changed). */
+/**
+ * The route table's call: MainScreen(voices, engines, aliases, view model or null, composer,
+ * changed). The top bar (ThemeComposables.Composable1) over the first commit's body
+ * MascotInputPanel: the mascot, the text field, the persona chip, the speak button (Stop while a
+ * request runs; disabled while no voice is chosen) and the status, whose button, when the voice's
+ * engine is missing, opens the engines. The chip opens the persona sheet: a persona is applied,
+ * "No persona" opens the voices and "Add persona" the aliases.
+ */
 fun MainScreen(
     onVoices: Function0<*>,
     onEngines: Function0<*>,
@@ -111,8 +34,24 @@ fun MainScreen(
     composer: Composer,
     changed: Int,
 ) {
-    if (viewModel != null) MainScreen({ onVoices.invoke() }, { onEngines.invoke() }, { onAliases.invoke() }, viewModel)
-    else MainScreen({ onVoices.invoke() }, { onEngines.invoke() }, { onAliases.invoke() })
+    val model = viewModel ?: hiltViewModel<VoiceListViewModel>()
+    val text = model.voiceName.collectAsState() as J.b0_2
+    val status = model.voices.collectAsState() as J.b0_2
+    val voice = model.voiceList.collectAsState() as J.b0_2
+    val persona = model.readyState.collectAsState() as J.b0_2
+    val aliases = model.aliasList.collectAsState()
+    val expanded = remember { mutableStateOf(false) } as J.b0_2
+    val busy = status.value is EmptyVoice || status.value is LoadingState
+    val onRetry = remember(onEngines) { B2.a_2 { onEngines.invoke() } }
+    val body = MascotInputPanel(busy, model, expanded, voice.value == null, text, persona, voice, status, onRetry)
+    G.L3.a(null, ThemeComposables.Composable1, null, null, null, 0, 0L, 0L, null, body, composer, 0, 0)
+    if (expanded.value == true) {
+        val onPick = remember(model) { B2.c_2 { model.applyAlias((it as Persona).id) } }
+        val onDismiss = remember(expanded) { ToggleStateSetter(expanded, 27) }
+        val onPickVoice = remember(onVoices) { B2.a_2 { onVoices.invoke() } }
+        val onCreate = remember(onAliases) { B2.a_2 { onAliases.invoke() } }
+        personaSheet(aliases.value as List<*>, (persona.value as Persona?)?.id, onPick, onPickVoice, onCreate, onDismiss, composer as J.p_2, 0)
+    }
 }
 
 /** The route table's call: DetailScreen(name, back, voices, view model or null, composer, changed): the engine detail. */

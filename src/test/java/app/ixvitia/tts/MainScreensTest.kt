@@ -52,4 +52,13 @@ class MainScreensTest {
         assertTrue(screen, screen.contains("[chip] \"Dark\" [selected]"))
         assertTrue(screen, screen.contains("[chip] \"Always\" [selected]"))
     }
+
+    @Test
+    fun thePersonaChipOpensThePersonaSheet() {
+        val host = mainScreen()
+        host.click("Change voice")
+        host.click("Add persona")
+        val screen = Launch.awaitQuiet(host)
+        assertTrue(screen, host.shows("New alias"))
+    }
 }

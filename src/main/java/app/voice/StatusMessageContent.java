@@ -2,7 +2,6 @@ package app.voice;
 
 import androidx.compose.foundation.layout.FillElement;
 import app.profile.installer.MessageFormatter;
-import app.reader2.BadgeContent;
 
 public final class StatusMessageContent implements B2.g_2 {
     public final B2.a_2 onClickRetry;
@@ -87,7 +86,7 @@ public final class StatusMessageContent implements B2.g_2 {
                 rawText = "";
             } else if (targetStateWrapper instanceof LoadingState) {
                 composerObj.Q(713010011);
-                String formatArgs = ((LoadingState) targetStateWrapper).engineDisplayName;
+                String formatArgs = ((LoadingState) targetStateWrapper).str;
                 rawText = ResourceStrings.format(2131624577,
                         new Object[]{formatArgs}, composerObj);
                 composerObj.p(false);

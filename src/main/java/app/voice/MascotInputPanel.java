@@ -2,15 +2,15 @@ package app.voice;
 
 import C2.Intrinsics;
 import androidx.compose.foundation.layout.FillElement;
-import app.art.MascotAssets;
-import app.labels.ButtonLabelLambda;
-import app.motion.TransitionLambda;
-import app.semantics.LabelLambda;
-import app.state.InfoState;
-import app.state.StateLambda;
+import app.theme.ButtonStyles;
+import app.onboarding.ButtonLabelContent;
+import app.navigation.NavTransition;
+import app.speech2.TextAnnotator;
+import app.language.Persona;
+import app.language.ToggleStateSetter;
 import app.voice.data.VoiceMeta;
 import app.voice.install.EngineCatalog;
-import app.voice.install.EngineInfo;
+import app.voice.install.EngineDescriptor;
 import kotlin.Unit;
 
 /**
@@ -83,7 +83,7 @@ public final class MascotInputPanel implements B2.f_2 {
             J.d_2.S(u0.j_2.d, composer, materialized);
             s.b_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 8));
             boolean enabled = this.enabled;
-            o2.z_2.g(enabled, null, MascotAssets.get(), "mascot", MascotSingletons.mascotContent, composer, 27648);
+            o2.z_2.g(enabled, null, ButtonStyles.smallButtonStyle(), "mascot", ThemeComposables.Composable2, composer, 27648);
             s.b_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
             String semanticsLabel = ComposeHelpers.stringResource(2131624579, composer);
             J.Y0_2 text = textValue;
@@ -99,7 +99,7 @@ public final class MascotInputPanel implements B2.f_2 {
             if (!handlerChanged && textChangeSlot != empty) {
                 handler = inputHandler;
             } else {
-                MethodReference onTextChanged = new MethodReference(1, handler = inputHandler, VoiceListViewModel.class,
+                ForwardingFunction onTextChanged = new ForwardingFunction(1, handler = inputHandler, VoiceListViewModel.class,
                         "onTextChanged", "onTextChanged(Ljava/lang/String;)V", 0, 2);
                 composer.a0(onTextChanged);
                 textChangeSlot = onTextChanged;
@@ -114,23 +114,23 @@ public final class MascotInputPanel implements B2.f_2 {
             // The semantics lambda captures the label, so it is rebuilt whenever the label string
             // changes.
             if (labelChanged || semanticsSlot == empty) {
-                semanticsSlot = new LabelLambda(13, semanticsLabel);
+                semanticsSlot = new TextAnnotator(13, semanticsLabel);
                 composer.a0(semanticsSlot);
             }
             B2.c_2 semantics = (B2.c_2) semanticsSlot;
             composer.p(false);
             V.p_2 fieldWithSemantics = B0.m_2.b(fieldModifier, false, semantics);
-            G.p3_2.a(value, (B2.c_2) onValueChange, fieldWithSemantics, false, false, null, MascotSingletons.inputLabel, null,
+            G.p3_2.a(value, (B2.c_2) onValueChange, fieldWithSemantics, false, false, null, ThemeComposables.Composable3, null,
                     null, null, null, false, null, null, null, false, 8, 5, null, null, composer, 1572864, 905969664,
                     7602104);
             s.b_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
-            InfoState info = (InfoState) infoState.getValue();
+            Persona info = (Persona) infoState.getValue();
             composer.Q(-929370374);
             J.b0_2 expanded = expandedState;
             boolean expandedChanged = composer.f(expanded);
             Object toggleSlot = composer.H();
             if (expandedChanged || toggleSlot == empty) {
-                toggleSlot = new StateLambda(expanded, 28);
+                toggleSlot = new ToggleStateSetter(expanded, 28);
                 composer.a0(toggleSlot);
             }
             B2.a_2 onToggle = (B2.a_2) toggleSlot;
@@ -147,13 +147,13 @@ public final class MascotInputPanel implements B2.f_2 {
             boolean sendChanged = composer.g(enabled) | composer.h(handler);
             Object sendSlot = composer.H();
             if (sendChanged || sendSlot == empty) {
-                sendSlot = new SendAction(enabled, handler);
+                sendSlot = new GenerateSpeechAction(enabled, handler);
                 composer.a0(sendSlot);
             }
-            B2.a_2 onSend = (B2.a_2) sendSlot;
+            kotlin.jvm.functions.Function0 onSend = (kotlin.jvm.functions.Function0) sendSlot;
             composer.p(false);
             G.b2_2.b(onSend, fillElement, sendEnabled, null, null, null, null, null,
-                    R.f_2.b(589547923, new ButtonLabelLambda(2, enabled), composer), composer, 805306416, 504);
+                    R.f_2.b(589547923, new ButtonLabelContent(2, enabled), composer), composer, 805306416, 504);
             s.b_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 12));
             VoiceMeta voice = (VoiceMeta) voiceState.getValue();
             composer.Q(-41121976);
@@ -163,8 +163,8 @@ public final class MascotInputPanel implements B2.f_2 {
             if (voice != null) {
                 String engine = voice.engine;
                 if (engine != null) {
-                    EngineInfo defaultEngine = EngineCatalog.defaultEngine;
-                    EngineInfo found = EngineCatalog.find(engine);
+                    EngineDescriptor defaultEngine = EngineCatalog.kittenNano;
+                    EngineDescriptor found = EngineCatalog.findEngine(engine);
                     if (found != null) {
                         engineName = found.displayName;
                     }
@@ -179,14 +179,14 @@ public final class MascotInputPanel implements B2.f_2 {
                 engineText = A1.d_2.h(composer, 134920962, 2131624565, composer, false);
             }
             composer.p(false);
-            m.G_2 spec = ComposeHelpers.rememberAnimationSpec(0, composer);
-            PanelStatus status = (PanelStatus) statusState.getValue();
+            m.G_2 spec = app.navigation.ShellParts.rememberShape(0, composer);
+            SentinelBase status = (SentinelBase) statusState.getValue();
             composer.Q(-929314309);
             boolean specChanged = composer.f(spec);
             Object transitionSlot = composer.H();
             // The transition lambda wraps the spec, so a new spec means a new lambda.
             if (specChanged || transitionSlot == empty) {
-                transitionSlot = new TransitionLambda(spec, 2);
+                transitionSlot = new NavTransition(spec, 2);
                 composer.a0(transitionSlot);
             }
             B2.c_2 transitionSpec = (B2.c_2) transitionSlot;
@@ -195,13 +195,13 @@ public final class MascotInputPanel implements B2.f_2 {
             Object keySlot = composer.H();
             // This lambda captures nothing that changes, so it is created once and never rebuilt.
             if (keySlot == empty) {
-                keySlot = new ContentKeyLambda(3);
+                keySlot = new SemanticsLambda(3);
                 composer.a0(keySlot);
             }
             B2.c_2 contentKey = (B2.c_2) keySlot;
             composer.p(false);
-            ComposeHelpers.animatedContent(status, fillElement, transitionSpec, null, "status", contentKey,
-                    R.f_2.b(-728572846, new StatusContent(onRetry, engineText), composer), composer, 1794096, 8);
+            ContentLayouts.animatedContent(status, fillElement, transitionSpec, null, "status", contentKey,
+                    R.f_2.b(-728572846, new StatusMessageContent(onRetry, engineText), composer), composer, 1794096, 8);
             // Closes the column node opened above. Every child must be emitted before this call.
             composer.p(true);
         }
