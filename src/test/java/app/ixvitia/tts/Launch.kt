@@ -50,6 +50,30 @@ class Launch {
     }
 
     companion object {
+        /** Onboarding as a user goes through it: from the welcome screen to the main screen. */
+        val ONBOARDING = listOf("Get started", "Skip", "Use Rosie", "Not now", "Not now", "Done")
+
+        /**
+         * Clicks [label] once it shows (background work may still be bringing its screen), then
+         * waits until the screen changes and settles: a busy machine may take a while to write a
+         * step's answer, and two steps may show the same label.
+         */
+        fun step(host: ComposeHost, label: String): String {
+            val before = awaitQuiet(host)
+            val until = System.currentTimeMillis() + WAIT_MS
+            while (true) {
+                try { host.click(label); break } catch (e: IllegalArgumentException) {
+                    if (System.currentTimeMillis() > until) throw e
+                    Thread.sleep(100); awaitQuiet(host)
+                }
+            }
+            while (host.print() == before && System.currentTimeMillis() < until) { Thread.sleep(100); host.settle() }
+            return awaitQuiet(host)
+        }
+
+        /** How long [step] waits for its label and for the screen to change. */
+        private const val WAIT_MS = 20_000L
+
         /** How far ahead a delayed main-looper task may be for the clock to be moved on to it. */
         private const val HORIZON_MS = 30_000L
 

@@ -14,10 +14,7 @@ class MainScreensTest {
     private fun mainScreen(): ComposeHost {
         val host = ComposeHost.of(Robolectric.buildActivity(MainActivity::class.java).setup().get())
         Launch.awaitQuiet(host)
-        for (label in listOf("Get started", "Skip", "Use Rosie", "Not now", "Not now", "Done")) {
-            host.click(label)
-            Launch.awaitQuiet(host)
-        }
+        for (label in Launch.ONBOARDING) Launch.step(host, label)
         // A fresh install has nothing new to tell.
         assertFalse(host.print(), host.shows("What's new"))
         return host

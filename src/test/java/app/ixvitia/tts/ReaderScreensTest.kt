@@ -18,10 +18,7 @@ class ReaderScreensTest {
             .putExtra(MainActivity.EXTRA_READER_SHARED_TEXT, text)
         val host = ComposeHost.of(Robolectric.buildActivity(MainActivity::class.java, intent).setup().get())
         Launch.awaitQuiet(host)
-        for (label in listOf("Get started", "Skip", "Use Rosie", "Not now", "Not now", "Done")) {
-            host.click(label)
-            Launch.awaitQuiet(host)
-        }
+        for (label in Launch.ONBOARDING) Launch.step(host, label)
         return host
     }
 
