@@ -2,6 +2,7 @@ package app.quametix
 
 import app.cloud.ProviderRegistry
 import app.settings.AppSettings
+import app.settings.CloudVoiceRef
 import app.speech.TextChunkerKt.splitRecursive
 import app.speech.TextChunkerKt.splitTextDefaults
 import app.speech2.EngineNotInstalledException
@@ -145,7 +146,7 @@ class QuameTixEngine(
             // coroutineScope returns only after its launched child finishes, so prompts are
             // requested and emitted strictly one after another, in text order.
             coroutineScope {
-                launch { streamAudio(endpoint, apiKey, json, send, sampleRate, cloud.voice) }
+                launch { streamAudio(endpoint, apiKey, json, send, sampleRate, cloud) }
             }
         }
     }
@@ -155,20 +156,18 @@ class QuameTixEngine(
 
     private suspend fun streamAudio(
         endpoint: String, apiKey: String, json: String,
-        collector: FlowCollector<SynthAudio>, sampleRate: Int, label: String
+        collector: FlowCollector<SynthAudio>, sampleRate: Int, label: CloudVoiceRef
     ) {
-        val response = http.postSpeech(endpoint, apiKey, json)
+        val response = SpeechHttpRequest(this, endpoint, apiKey, json, collector as FlowCollector<Any?>, sampleRate, label)
 
-        response.body().use { body ->
-            readAudio(collector, body, sampleRate, label)
-        }
+        coroutineScope { ScopedRequest(response)(this) }
     }
 
     /**
      * Reads a speech response from [stream] and emits its PCM. A streamed mono 16-bit WAV at
      * [sampleRate] is emitted block by block; any other body is decoded whole by [decoder].
      */
-    private suspend fun readAudio(
+    internal suspend fun readAudio(
         collector: FlowCollector<SynthAudio>, stream: InputStream, sampleRate: Int, label: String
     ) {
         val buffered = BufferedInputStream(stream, BUFFER_SIZE)

@@ -1,13 +1,20 @@
 package app.speech2
 
 import android.content.Context
+import ai.onnxruntime.OrtEnvironment
 import android.util.Log
 import app.settings.AppSettings
 import app.tts2.ModelFilesKt
 import app.tts2.PocketBundle
+import app.tts2.StateSession
+import app.tts2.TensorBuffer
+import app.tts2.TimingStats
 import java.io.File
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
@@ -21,8 +28,9 @@ import tokenizer.Tokenizer
 /**
  * The Pocket TTS engine (pocket-tts-en-v2026_04; Dagger: engines.PocketEngine). Its voices are
  * `pocket-tts-en-v2026_04:<key>` (PocketVoiceCatalog; an unknown key speaks as "alba"), its files
- * are described by [PocketModel]. Audio streams as it is generated, a few frames at a time, paced
- * against playback; expressiveness sets the sampling temperature (ModelFilesKt.sqrtClamped).
+ * are described by [PocketModel]. Audio streams as it is generated: the latents go in batches of a
+ * few frames to a decode worker (flowConsumer) whose StreamDecoder decodes them, paced against
+ * playback; expressiveness sets the sampling temperature (ModelFilesKt.sqrtClamped).
  */
 class PageStore(val context: Context, private val settings: AppSettings) : SynthEngine {
 
@@ -39,6 +47,24 @@ class PageStore(val context: Context, private val settings: AppSettings) : Synth
     val tokenizer: Tokenizer? get() = model?.tokenizer
 
     private val pacer = PlaybackTimer()
+
+    /** The decoder's first state (StreamDecoder builds each stream's state from it); set by [load]. */
+    @JvmField
+    var mimiStateMap: LinkedHashMap<String, TensorBuffer>? = null
+
+    /** The environment the loaded graphs run in; set by [load]. */
+    @JvmField
+    var ortEnvironment: OrtEnvironment? = null
+
+    /** StepPlanner's pacing: decoded audio per generated frame, decodes run together, decode lead. */
+    @JvmField
+    val engineRate = 1.0
+
+    @JvmField
+    val maxParallel = FRAMES_PER_BLOCK
+
+    @JvmField
+    val lookaheadFactor = 1.0
 
     /** The engine's files: the engine directory, or its `pocket-tts-en/` archive root. */
     private val bundleDir: File
@@ -63,7 +89,7 @@ class PageStore(val context: Context, private val settings: AppSettings) : Synth
     }
 
     override fun release() {
-        runBlocking { mutex.withLock { model?.close(); model = null } }
+        runBlocking { mutex.withLock { model?.close(); model = null; mimiStateMap = null; ortEnvironment = null } }
     }
 
     override val sampleRate: Int
@@ -81,6 +107,8 @@ class PageStore(val context: Context, private val settings: AppSettings) : Synth
             if (!isReady) throw EngineNotInstalledException(ENGINE_ID)
             val t0 = System.currentTimeMillis()
             val loaded = PocketModel(bundleDir, settings.intraOpThreadsFlow.first())
+            mimiStateMap = loaded.mimiStateMap
+            ortEnvironment = loaded.environment
             model = loaded
             Log.i("PocketEngine", "loaded in ${System.currentTimeMillis() - t0} ms")
             loaded.bundle
@@ -113,33 +141,66 @@ class PageStore(val context: Context, private val settings: AppSettings) : Synth
         mutex.withLock {
             val voice = loaded.voiceFrames(key)
             val chunks = SentenceSplitter.chunkText(text.trim(), pauseMs, ActionRunner(this, loaded.tokenizer, loaded.bundle))
-            for ((piece, pause) in chunks) {
-                scope.ensureActive()
-                if (piece.isBlank()) continue
-                val pending = ArrayList<FloatArray>()
-                var first = true
-                loaded.generate(voice, piece, temperature) { frame ->
-                    pending.add(frame)
-                    if (pending.size >= FRAMES_PER_BLOCK) {
-                        send(scope, pending, rate, first)
-                        first = false
+            // The latents of each piece go to the decode worker in batches of FRAMES_PER_BLOCK; its
+            // StreamDecoder hands the audio on, and the piece's pause after its last batch.
+            val handler: suspend (SynthAudio?, DecodeRequest, Double) -> Unit = { audio, request, _ ->
+                if (audio != null) send(scope, audio, rate)
+                val pause = chunks[request.stepIndex].second
+                if (request.finished && pause > 0) scope.send(SentenceSplitter.allocateBuffer(pause, rate))
+            }
+            val decoder = StreamDecoder(this, loaded.bundle, handler as Function4<*, *, *, *, *>)
+            coroutineScope {
+                val batches = Channel<DecodeRequest>(2)
+                val worker = launch(block = flowConsumer(batches, object : ChunkSink {
+                    override suspend fun play(chunk: Chunk) {
+                        decoder.decodeChunk(chunk)
                     }
+
+                    override fun finish() = decoder.releaseSession()
+                }))
+                try {
+                    for ((step, chunk) in chunks.withIndex()) {
+                        scope.ensureActive()
+                        if (chunk.first.isBlank()) continue
+                        val pending = ArrayList<FloatArray>()
+                        var batch = 0
+                        loaded.generate(voice, chunk.first, temperature) { latent ->
+                            pending.add(latent)
+                            if (pending.size >= FRAMES_PER_BLOCK) batches.send(request(pending, batch++, false, step))
+                        }
+                        batches.send(request(pending, batch, true, step))
+                    }
+                } finally {
+                    batches.close()
                 }
-                if (pending.isNotEmpty()) send(scope, pending, rate, first)
-                if (pause > 0) scope.send(SentenceSplitter.allocateBuffer(pause, rate))
+                worker.join()
             }
         }
     }
 
-    private suspend fun send(scope: ProducerScope<SynthAudio>, frames: ArrayList<FloatArray>, rate: Int, resumePoint: Boolean) {
-        val pcm = ShortArray(frames.sumOf { it.size })
-        var offset = 0
-        for (frame in frames) {
-            for (v in frame) pcm[offset++] = (v.coerceIn(-1f, 1f) * 32767f).toInt().toShort()
-        }
-        frames.clear()
-        scope.send(SynthAudio(pcm, rate, resumePoint))
-        pacer.sleep(pcm.size * 1000L / rate / pacer.speed.toLong().coerceAtLeast(1L))
+    /** The [pending] latents, joined row after row, as batch [index] of piece [step]; clears [pending]. */
+    private fun request(pending: ArrayList<FloatArray>, index: Int, last: Boolean, step: Int): DecodeRequest {
+        val width = bundle?.latentDim ?: 0
+        val joined = FloatArray(width * pending.size)
+        for (i in pending.indices) System.arraycopy(pending[i], 0, joined, i * width, width)
+        return DecodeRequest(index, pending.size, joined, last, step).also { pending.clear() }
+    }
+
+    private suspend fun send(scope: ProducerScope<SynthAudio>, audio: SynthAudio, rate: Int) {
+        scope.send(audio)
+        pacer.sleep(audio.pcm.size * 1000L / rate / pacer.speed.toLong().coerceAtLeast(1L))
+    }
+
+    /**
+     * Decodes [frames] latents of [input] with the stream's decoder [state] (StreamDecoder); the
+     * time taken goes to [stats].
+     */
+    fun decodeFrames(bundle: PocketBundle, input: FloatArray, frames: Int, state: StateSession, stats: TimingStats): FloatArray {
+        val t0 = System.nanoTime()
+        val pcm = (model ?: error("engine not loaded")).decodeFrames(input, frames, state)
+        stats.lastOperation = System.nanoTime() - t0
+        stats.totalGeneration += stats.lastOperation
+        return pcm
     }
 
     companion object {

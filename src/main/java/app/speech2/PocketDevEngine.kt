@@ -1,7 +1,9 @@
 package app.speech2
 
 import android.content.Context
+import app.tts2.ModelFilesKt
 import app.tts2.PocketBundle
+import app.tts2.StateSession
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -81,15 +83,16 @@ class PocketDevEngine(private val context: Context) : SynthEngine {
     /** Generates chunk [index], [text], whole, at sampling temperature [rate]; PCM floats. */
     suspend fun synthesizeChunk(text: String, conditioning: FloatArray, index: Int, rate: Float): FloatArray {
         val loaded = model ?: error("engine not loaded")
-        val frames = ArrayList<FloatArray>()
-        loaded.generate(conditioning, text, rate) { frames.add(it) }
-        val out = FloatArray(frames.sumOf { it.size })
-        var offset = 0
-        for (frame in frames) {
-            frame.copyInto(out, offset)
-            offset += frame.size
+        val latents = ArrayList<FloatArray>()
+        loaded.generate(conditioning, text, rate) { latents.add(it) }
+        val width = loaded.bundle.latentDim
+        val joined = FloatArray(width * latents.size)
+        for (i in latents.indices) latents[i].copyInto(joined, i * width)
+        // One decoder state for the whole chunk, built from the manifest as StreamDecoder builds it.
+        return StateSession().use { state ->
+            state.state = ModelFilesKt.createStates(loaded.environment, loaded.bundle.mimiStateManifest, loaded.mimiStateMap)
+            loaded.decodeFrames(joined, latents.size, state)
         }
-        return out
     }
 
     override fun createSession(

@@ -6,6 +6,7 @@ import ai.onnxruntime.OrtSession
 import app.speech3.KittenDirectEngine
 import app.tts2.ModelFilesKt
 import app.tts2.PocketBundle
+import app.tts2.StateSession
 import app.tts2.StateSpec
 import app.tts2.StateTensors
 import app.tts2.TensorBuffer
@@ -61,11 +62,17 @@ internal class PocketModel(val dir: File, threads: Int) : AutoCloseable {
         return frames
     }
 
+    /** The decoder's first state, as the mimi_state_manifest fills it; each stream's state starts from it. */
+    val mimiStateMap: LinkedHashMap<String, TensorBuffer> = StateTensors.createStateMap(bundle.mimiStateManifest as List<StateSpec>)
+
+    /** The ONNX Runtime environment the graphs run in. */
+    val environment: OrtEnvironment get() = env
+
     /**
-     * Speaks [text] after the voice [voice] and hands each frame's PCM (floats in [-1, 1]) to
-     * [onFrame]. [temperature] scales the flow's noise.
+     * Generates the latents of [text] after the voice [voice] and hands each to [onLatent], the
+     * stream's state held in a [StreamSession]. [temperature] scales the flow's noise.
      */
-    suspend fun generate(voice: FloatArray, text: String, temperature: Float, onFrame: suspend (FloatArray) -> Unit) {
+    suspend fun generate(voice: FloatArray, text: String, temperature: Float, onLatent: suspend (FloatArray) -> Unit) {
         var prepared = if (bundle.removeSemicolons) text.replace(';', ',') else text
         if (bundle.padWithSpacesForShortInputs && prepared.length < 8) prepared = " ".repeat(8 - prepared.length) + prepared
         val tokens = tokenizer.encode(prepared)
@@ -74,52 +81,70 @@ internal class PocketModel(val dir: File, threads: Int) : AutoCloseable {
         val textEmb = OnnxTensor.createTensor(env, LongBuffer.wrap(LongArray(tokens.size) { tokens[it].toLong() }), longArrayOf(1L, tokens.size.toLong())).use { ids ->
             textSession.run(mapOf("token_ids" to ids)).use { floats(it.get(0) as OnnxTensor) }
         }
-        val prefix = voice + textEmb
+        val session = StreamSession(bundle, env, mainSession, flowSession, null, tokens.size * 6 + 40, PageStore.FRAMES_PER_BLOCK, voice + textEmb)
         val mainStates = StateTensors.createStateMap(bundle.flowLmStateManifest as List<StateSpec>)
-        val decStates = StateTensors.createStateMap(bundle.mimiStateManifest as List<StateSpec>)
-        var latent = FloatArray(bundle.latentDim) { Float.NaN }
-        val maxFrames = tokens.size * 6 + 40
         val afterEos = bundle.modelRecommendedFramesAfterEos ?: 2
         var eosAt = -1
-        for (frame in 0 until maxFrames) {
-            val conditioning: FloatArray
+        while (!session.finished && session.position < session.frameCount) {
             val eos: Float
-            val first = frame == 0
-            val embeddings = if (first) prefix else FloatArray(0)
+            // The voice and text embeddings go in at the first step only.
+            val embeddings = session.conditioning
+            session.conditioning = FloatArray(0)
             val inputs = LinkedHashMap<String, OnnxTensor>()
             try {
-                inputs["sequence"] = tensor(latent, 1L, 1L, bundle.latentDim.toLong())
+                inputs["sequence"] = tensor(session.streamBuffer.latent, 1L, 1L, bundle.latentDim.toLong())
                 inputs["text_embeddings"] = tensor(embeddings, 1L, (embeddings.size / dim).toLong(), dim.toLong())
                 addStates(bundle.flowLmStateManifest as List<StateSpec>, mainStates, inputs)
                 mainSession.run(inputs).use { result ->
-                    conditioning = floats(result.get("conditioning").get() as OnnxTensor)
+                    session.streamBuffer.conditioning = floats(result.get("conditioning").get() as OnnxTensor)
                     eos = floats(result.get("eos_logit").get() as OnnxTensor)[0]
                     StateTensors.fillStates(bundle.flowLmStateManifest as ArrayList<StateSpec>, result, mainStates)
                 }
             } finally {
                 inputs.values.forEach { it.close() }
             }
+            val conditioning = session.streamBuffer.conditioning
             val noise = FloatArray(bundle.latentDim) { (random.nextGaussian() * temperature).toFloat() }
-            latent = tensor(conditioning, 1L, conditioning.size.toLong()).use { c ->
+            session.streamBuffer.latent = tensor(conditioning, 1L, conditioning.size.toLong()).use { c ->
                 tensor(noise, 1L, noise.size.toLong()).use { x ->
                     flowSession.run(mapOf("c" to c, "x" to x)).use { floats(it.get(0) as OnnxTensor) }
                 }
             }
-            val decInputs = LinkedHashMap<String, OnnxTensor>()
-            val pcm = try {
-                decInputs["latent"] = tensor(latent, 1L, 1L, latent.size.toLong())
-                addStates(bundle.mimiStateManifest as List<StateSpec>, decStates, decInputs)
-                decSession.run(decInputs).use { result ->
-                    StateTensors.fillStates(bundle.mimiStateManifest as ArrayList<StateSpec>, result, decStates)
-                    floats(result.get(0) as OnnxTensor)
-                }
-            } finally {
-                decInputs.values.forEach { it.close() }
-            }
-            onFrame(pcm)
-            if (eosAt < 0 && eos > 0f) eosAt = frame
-            if (eosAt >= 0 && frame - eosAt >= afterEos) break
+            onLatent(session.streamBuffer.latent)
+            if (eosAt < 0 && eos > 0f) eosAt = session.position
+            if (eosAt >= 0 && session.position - eosAt >= afterEos) session.finished = true
+            session.position++
         }
+    }
+
+    /**
+     * Decodes [frames] latents of [input] (latent_dim floats each, one after another) with the
+     * decoder state [state], which each step replaces; PCM floats in [-1, 1].
+     */
+    fun decodeFrames(input: FloatArray, frames: Int, state: StateSession): FloatArray {
+        val width = bundle.latentDim
+        val manifest = bundle.mimiStateManifest as ArrayList<StateSpec>
+        val pcm = ArrayList<FloatArray>(frames)
+        for (i in 0 until frames) {
+            val latent = tensor(input.copyOfRange(i * width, (i + 1) * width), 1L, 1L, width.toLong())
+            try {
+                val inputs = LinkedHashMap<String, OnnxTensor>()
+                inputs["latent"] = latent
+                state.collectState(manifest, inputs)
+                val result = decSession.run(inputs)
+                pcm.add(runCatching { floats(result.get(0) as OnnxTensor) }.onFailure { result.close() }.getOrThrow())
+                state.replaceState(manifest, result)
+            } finally {
+                latent.close()
+            }
+        }
+        val out = FloatArray(pcm.sumOf { it.size })
+        var offset = 0
+        for (frame in pcm) {
+            frame.copyInto(out, offset)
+            offset += frame.size
+        }
+        return out
     }
 
     private fun addStates(specs: List<StateSpec>, states: Map<String, TensorBuffer>, into: MutableMap<String, OnnxTensor>) {

@@ -7,7 +7,7 @@ import app.ixvitia.tasks.StateFrame
 /**
  * Owns the live decoder state frame.
  */
-internal class StateSession : AutoCloseable {
+class StateSession : AutoCloseable {
 
     /**
      * Must be assigned before replaceState, collectState or close run, since each reads it first.

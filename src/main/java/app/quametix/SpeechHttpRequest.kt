@@ -55,7 +55,7 @@ class SpeechHttpRequest(
     }
     // use closes the stream even if streaming throws.
     connection.inputStream.use { input ->
-      scope.streamAudio(collector, input, format, config.voice)
+      scope.readAudio(collector as FlowCollector<app.speech2.SynthAudio>, input, format, config.voice)
     }
   }
 }

@@ -1,6 +1,6 @@
 package app.tts2;
 
-import app.speech2.TokenWidthFunction;
+import kotlin.jvm.functions.Function1;
 import app.profile.installer.MessageFormatter;
 
 import java.util.ArrayList;
@@ -16,7 +16,7 @@ public abstract class TextWrapper {
      * Greedy wrap: words join the current line while its width stays within maxWidth. Empty or
      * all-whitespace text yields an empty list.
      */
-    public static final ArrayList wrapText(String text, int maxWidth, TokenWidthFunction tokenWidthFunction) {
+    public static final ArrayList wrapText(String text, int maxWidth, Function1 tokenWidthFunction) {
         ArrayList result = new ArrayList();
         String currentLine = "";
         for (String word : (List<String>) WHITESPACE_REGEX.f(text)) {

@@ -9,8 +9,9 @@ import app.tts2.TimingStats;
 import app.tts.VoiceUiUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import java.util.LinkedHashMap;
 import java.util.List;
 
@@ -21,13 +22,13 @@ import java.util.List;
 public final class StreamDecoder {
     public final PageStore engine;
     public final PocketBundle bundle;
-    public final SampleLoop sink;
+    public final Function4 sink;
     public final LinkedHashMap mimiState;
     public StateSession flowSession;
     public TimingStats streamState;
     public long elapsedNanos;
 
-    public StreamDecoder(PageStore pageStore, PocketBundle pocketBundle, SampleLoop sampleLoop) {
+    public StreamDecoder(PageStore pageStore, PocketBundle pocketBundle, Function4 sampleLoop) {
         Intrinsics.checkNotNullParameter(pocketBundle, "bundle");
         this.engine = pageStore;
         this.bundle = pocketBundle;
@@ -50,7 +51,7 @@ public final class StreamDecoder {
         this.flowSession = null;
     }
 
-    public final Object decodeChunk(DecodeRequest request, SuspendLambda continuation) {
+    public final Object decodeChunk(DecodeRequest request, Continuation continuation) {
         SynthAudio audio = null;
         // Chunk 0 starts a new stream. State and timing left over from any earlier stream are
         // discarded first.
@@ -85,7 +86,7 @@ public final class StreamDecoder {
             elapsed = System.nanoTime() - decodeStart;
             this.elapsedNanos += elapsed;
             TimingStats timingStats = this.streamState;
-            timingStats.lastCount += request.frameCount;
+            timingStats.count += request.frameCount;
             long decodeMs = elapsed / 1000000;
             int sampleRate = this.bundle.sampleRate;
 
@@ -105,14 +106,14 @@ public final class StreamDecoder {
             long total = this.elapsedNanos;
             long nanosPerMs = 1000000;
             long decodeMs2 = total / nanosPerMs;
-            long warmupMs = timingStats2.warmupNanos / nanosPerMs;
-            long lastMs = timingStats2.lastNanos / nanosPerMs;
+            long warmupMs = timingStats2.initialization / nanosPerMs;
+            long lastMs = timingStats2.lastOperation / nanosPerMs;
 
             // The next request with frames rebuilds the state from the manifest.
             releaseSession();
         }
         // elapsed is this chunk's decode time in ms, 0.0 when nothing was decoded.
-        Object obj = this.sink.create(audio, request, new Double(elapsed / 1000000.0), continuation);
+        Object obj = this.sink.invoke(audio, request, new Double(elapsed / 1000000.0), continuation);
         return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.quametix
 
-import app.voice.AbortRegistration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.ensureActive
