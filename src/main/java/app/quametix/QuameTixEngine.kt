@@ -143,10 +143,10 @@ class QuameTixEngine(
                     "\"speed\":${speed.coerceIn(MIN_SPEED, MAX_SPEED)}," +
                     "\"streaming\":true" +
                     "}"
-            // coroutineScope returns only after its launched child finishes, so prompts are
-            // requested and emitted strictly one after another, in text order.
+            // Each prompt is requested and emitted before the next, in text order, from the
+            // collector's own coroutine (a flow may not emit from a launched child).
             coroutineScope {
-                launch { streamAudio(endpoint, apiKey, json, send, sampleRate, cloud) }
+                streamAudio(endpoint, apiKey, json, send, sampleRate, cloud)
             }
         }
     }

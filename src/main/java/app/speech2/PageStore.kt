@@ -9,6 +9,10 @@ import app.tts2.PocketBundle
 import app.tts2.StateSession
 import app.tts2.TensorBuffer
 import app.tts2.TimingStats
+import app.tts2.VoiceRegistry
+import ai.onnxruntime.OrtSession
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.SendChannel
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
@@ -124,58 +128,114 @@ class PageStore(val context: Context, private val settings: AppSettings) : Synth
         expressiveness: Float?,
         sentencePauseMs: Int,
     ): Flow<SynthAudio> = channelFlow<SynthAudio> {
-        speak(this, text, voiceId, playbackRate, expressiveness, sentencePauseMs)
+        textChunker(this, this@PageStore, voiceId, text, sentencePauseMs, playbackRate, expressiveness)
     }.flowOn(Dispatchers.IO)
 
-    private suspend fun speak(scope: ProducerScope<SynthAudio>, text: String, voiceId: String, playbackRate: Float, expressiveness: Float?, pauseMs: Int) {
-        load()
-        val loaded = model ?: error("engine not loaded")
-        val rate = loaded.bundle.sampleRate
-        var key = voiceId.substringAfter(':').ifEmpty { DEFAULT_VOICE_KEY }
-        if (!File(bundleDir, "voices/$key.wav").isFile && !File(bundleDir, "voice_cache/$key.emb").isFile) {
-            Log.w("PocketEngine", "voice '$key' is not installed; speaking as $DEFAULT_VOICE_KEY")
-            key = DEFAULT_VOICE_KEY
-        }
-        val temperature = ModelFilesKt.sqrtClamped(expressiveness)
-        pacer.setSpeed(playbackRate)
-        mutex.withLock {
-            val voice = loaded.voiceFrames(key)
-            val chunks = SentenceSplitter.chunkText(text.trim(), pauseMs, ActionRunner(this, loaded.tokenizer, loaded.bundle))
-            // The latents of each piece go to the decode worker in batches of FRAMES_PER_BLOCK; its
-            // StreamDecoder hands the audio on, and the piece's pause after its last batch.
-            val handler: suspend (SynthAudio?, DecodeRequest, Double) -> Unit = { audio, request, _ ->
-                if (audio != null) send(scope, audio, rate)
-                val pause = chunks[request.stepIndex].second
-                if (request.finished && pause > 0) scope.send(SentenceSplitter.allocateBuffer(pause, rate))
-            }
-            val decoder = StreamDecoder(this, loaded.bundle, handler as Function4<*, *, *, *, *>)
-            coroutineScope {
-                val batches = Channel<DecodeRequest>(2)
-                val worker = launch(block = flowConsumer(batches, object : ChunkSink {
-                    override suspend fun play(chunk: Chunk) {
-                        decoder.decodeChunk(chunk)
-                    }
+    override suspend fun runSession(
+        text: String,
+        voiceId: String,
+        speed: Float,
+        language: String?,
+        expressiveness: Float?,
+        sentencePauseMs: Int,
+    ): SynthAudio = speechSynthesisTask(this, text, voiceId, speed, language, expressiveness, sentencePauseMs)
 
-                    override fun finish() = decoder.releaseSession()
-                }))
-                try {
-                    for ((step, chunk) in chunks.withIndex()) {
-                        scope.ensureActive()
-                        if (chunk.first.isBlank()) continue
-                        val pending = ArrayList<FloatArray>()
-                        var batch = 0
-                        loaded.generate(voice, chunk.first, temperature) { latent ->
-                            pending.add(latent)
-                            if (pending.size >= FRAMES_PER_BLOCK) batches.send(request(pending, batch++, false, step))
-                        }
-                        batches.send(request(pending, batch, true, step))
-                    }
-                } finally {
-                    batches.close()
-                }
-                worker.join()
-            }
+    /** The voices of the bundle as textChunker checks them; an unknown one is reported once. */
+    val voices = Voices()
+
+    inner class Voices {
+        /** Keys already reported as missing. */
+        val warned: MutableSet<String> = java.util.Collections.synchronizedSet(HashSet())
+
+        fun isKnown(key: String): Boolean = VoiceRegistry.hasVoiceAssets(bundleDir, key)
+
+        fun onFallback(key: String, fallback: String) {
+            Log.w("PocketEngine", "voice '$key' is not installed; speaking as $fallback")
         }
+    }
+
+    /** The loaded bundle, as textChunker hands it to EngineLoader.installProfile. */
+    val bundleConfig: PocketBundle? get() = bundle
+
+    /** Where textChunker records the profile of each stream (engine and playback rate). */
+    val pageStore = ProfileLog()
+
+    class ProfileLog {
+        @Volatile
+        var last: String? = null
+            private set
+
+        fun store(description: String) {
+            last = description
+            Log.i("StreamPerf", description)
+        }
+    }
+
+    /** The sampling temperature of the current stream (synthesisFinisher: sqrtClamped of expressiveness). */
+    @Volatile
+    var gain = 1.0f
+
+    /** Streams left before ORT profiling ends (synthesisFinisher); 0 while no profile runs. */
+    var profileCountdown = 0
+
+    val textSession: OrtSession? get() = model?.textSession
+    val encSession: OrtSession? get() = model?.encSession
+    val decSession: OrtSession? get() = model?.decSession
+    val mainSession: OrtSession? get() = model?.mainSession
+    val flowSession: OrtSession? get() = model?.flowSession
+
+    /** The conditioning frames of voice [key] (synthesisFinisher). */
+    fun textFeatures(key: String): FloatArray = (model ?: error("engine not loaded")).voiceFrames(key)
+
+    /**
+     * The layout job synthesisFinisher runs over the pieces [lines] (TextLayoutJob's place; see
+     * README): the latents of each piece go in batches of FRAMES_PER_BLOCK to a decode worker
+     * (flowConsumer) whose StreamDecoder decodes them; the audio goes to [out], paced against
+     * playback at [observer]'s rate, then the piece's pause from [gaps].
+     */
+    fun layoutJob(
+        lines: List<String>,
+        bundle: PocketBundle,
+        width: Float,
+        observer: Observer,
+        voice: FloatArray,
+        startTime: Long,
+        endTime: Long,
+        out: Output,
+        gaps: List<Int>,
+    ): suspend (CoroutineScope) -> Unit = { scope ->
+        val loaded = model ?: error("engine not loaded")
+        val rate = bundle.sampleRate
+        pacer.setSpeed(observer.rate().toFloat())
+        val handler: suspend (SynthAudio?, DecodeRequest, Double) -> Unit = { audio, request, _ ->
+            if (audio != null) send(out, audio, rate)
+            val pause = gaps[request.stepIndex]
+            if (request.finished && pause > 0) out.send(SentenceSplitter.allocateBuffer(pause, rate))
+        }
+        val decoder = StreamDecoder(this, bundle, handler as Function4<*, *, *, *, *>)
+        val batches = Channel<DecodeRequest>(2)
+        val worker = scope.launch(block = flowConsumer(batches, object : ChunkSink {
+            override suspend fun play(chunk: Chunk) {
+                decoder.decodeChunk(chunk)
+            }
+
+            override fun finish() = decoder.releaseSession()
+        }))
+        try {
+            for ((step, line) in lines.withIndex()) {
+                scope.ensureActive()
+                val pending = ArrayList<FloatArray>()
+                var batch = 0
+                loaded.generate(voice, line, gain) { latent ->
+                    pending.add(latent)
+                    if (pending.size >= FRAMES_PER_BLOCK) batches.send(request(pending, batch++, false, step))
+                }
+                batches.send(request(pending, batch, true, step))
+            }
+        } finally {
+            batches.close()
+        }
+        worker.join()
     }
 
     /** The [pending] latents, joined row after row, as batch [index] of piece [step]; clears [pending]. */
@@ -186,8 +246,8 @@ class PageStore(val context: Context, private val settings: AppSettings) : Synth
         return DecodeRequest(index, pending.size, joined, last, step).also { pending.clear() }
     }
 
-    private suspend fun send(scope: ProducerScope<SynthAudio>, audio: SynthAudio, rate: Int) {
-        scope.send(audio)
+    private suspend fun send(out: Output, audio: SynthAudio, rate: Int) {
+        out.send(audio)
         pacer.sleep(audio.pcm.size * 1000L / rate / pacer.speed.toLong().coerceAtLeast(1L))
     }
 
@@ -205,7 +265,6 @@ class PageStore(val context: Context, private val settings: AppSettings) : Synth
 
     companion object {
         const val ENGINE_ID = "pocket-tts-en-v2026_04"
-        const val DEFAULT_VOICE_KEY = "alba"
         const val DEFAULT_SAMPLE_RATE = 24000
 
         /** Frames sent together: 5 frames of 80 ms. */
@@ -214,8 +273,48 @@ class PageStore(val context: Context, private val settings: AppSettings) : Synth
         /** The companion field the Java frames read before they call in (no pages). */
         @JvmField val emptyPages: List<Any?> = emptyList()
 
-        /** Text as the model is given it: trimmed, as speak() hands it to SentenceSplitter.chunkText. */
+        /** Text as the model is given it: trimmed, as textChunker hands it to chunkText. */
         @JvmStatic
         fun preprocessText(text: String, bundle: PocketBundle): String = text.trim()
+
+        /** An over-long piece as textChunker splits it: trimmed, runs of white space made one space. */
+        @JvmStatic
+        fun normalizeForChunking(text: String, bundle: PocketBundle): String = text.trim().replace(WHITESPACE, " ")
+
+        private val WHITESPACE = Regex("\\s+")
+
+        /** After a sentence's end (textChunker's first cut of an over-long piece). */
+        val SENTENCE_SPLIT = Regex("(?<=[.!?…。！？])\\s+")
+
+        /** After a clause's mark (its second cut). */
+        val CLAUSE_SPLIT = Regex("(?<=[,;:—，、])\\s+")
     }
 }
+
+/** The stream textChunker writes the audio to. */
+typealias Output = SendChannel<SynthAudio>
+
+/**
+ * A stream's profile as EngineLoader.installProfile makes it: the engine and the rate the audio
+ * is played at, which the layout job paces against.
+ */
+class Observer(private val engineId: String, private val playbackRate: Float) {
+    fun rate(): Double = if (playbackRate > 0f) playbackRate.toDouble() else 1.0
+
+    fun describe(): String = "$engineId at ${rate()}x"
+}
+
+/** Sets up the profile of a stream (textChunker). */
+object EngineLoader {
+    fun installProfile(engineId: String, config: PocketBundle?, filesDir: File, playbackRate: Float): Observer =
+        Observer(engineId, playbackRate)
+}
+
+/**
+ * TextChunker's paragraphs and pauses: SentenceSplitter.chunkText with each paragraph cut into
+ * sentences; a piece over the token limit ([width] counts) is cut further by textChunker.
+ */
+internal fun chunkText(text: String, pauseMs: Int, width: (String) -> Int): ArrayList<Pair<String, Int>> =
+    SentenceSplitter.chunkText(text, pauseMs) { paragraph, _ ->
+        PageStore.SENTENCE_SPLIT.split(paragraph as String).map { it.trim() }.filter { it.isNotEmpty() }
+    }

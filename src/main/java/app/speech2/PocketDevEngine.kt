@@ -4,6 +4,7 @@ import android.content.Context
 import app.tts2.ModelFilesKt
 import app.tts2.PocketBundle
 import app.tts2.StateSession
+import app.tts2.VoiceRegistry
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -76,8 +77,8 @@ class PocketDevEngine(private val context: Context) : SynthEngine {
     /** The conditioning frames of voice [voiceKey] (an unknown key speaks as "alba"). */
     fun computeConditioning(voiceKey: String): FloatArray {
         val loaded = model ?: error("engine not loaded")
-        val key = voiceKey.ifEmpty { PageStore.DEFAULT_VOICE_KEY }
-        return runCatching { loaded.voiceFrames(key) }.getOrElse { loaded.voiceFrames(PageStore.DEFAULT_VOICE_KEY) }
+        val key = voiceKey.ifEmpty { VoiceRegistry.DEFAULT_VOICE_KEY }
+        return runCatching { loaded.voiceFrames(key) }.getOrElse { loaded.voiceFrames(VoiceRegistry.DEFAULT_VOICE_KEY) }
     }
 
     /** Generates chunk [index], [text], whole, at sampling temperature [rate]; PCM floats. */

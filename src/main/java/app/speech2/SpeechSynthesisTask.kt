@@ -1,23 +1,23 @@
 package app.speech2
 
 import app.speech2.SynthAudio
-import app.preprocess.Counter
+import kotlin.jvm.internal.Ref.IntRef as Counter
 
 // Collects every synthesized chunk and joins them into one PCM buffer.
-private suspend fun speechSynthesisTask(
+internal suspend fun speechSynthesisTask(
     store: PageStore, text: String, voice: String, speed: Float,
     comfort: String?, acceleration: Float?, sampleBudget: Int,
 ): SynthAudio {
     val parts = ArrayList<ShortArray>()
     val rate = Counter()
-    SpeechUtils.collectChunks(store, text, voice, speed, comfort, acceleration, sampleBudget).collect(
-        ChunkCollector(parts, rate)
+    store.createSession(text, voice, speed, comfort, 1.0f, acceleration, sampleBudget).collect(
+        ChunkCollector(parts, rate, 0)
     )
     // No chunks: return an empty buffer at the bundle's sample rate, or 24000 when no bundle is
     // loaded.
     if (parts.isEmpty()) {
         return SynthAudio(
-            wav = ShortArray(0),
+            pcm = ShortArray(0),
             sampleRate = store.bundle?.sampleRate ?: 24000,
         )
     }
@@ -28,7 +28,7 @@ private suspend fun speechSynthesisTask(
     var pos = 0
     for (p in parts) { p.copyInto(pcm, pos); pos += p.size }
     return SynthAudio(
-        wav = pcm,
-        sampleRate = rate.sampleRate,
+        pcm = pcm,
+        sampleRate = rate.element,
     )
 }

@@ -2,7 +2,7 @@ package app.speech2
 
 import android.util.Log
 import app.tts2.PocketBundle
-import app.tts2.sqrtClamped
+import app.tts2.ModelFilesKt.sqrtClamped
 import kotlinx.coroutines.coroutineScope
 
 internal suspend fun synthesisFinisher(
@@ -25,7 +25,7 @@ internal suspend fun synthesisFinisher(
     // coroutineScope returns only after every child started by the layout job completes, so
     // profiling below ends after synthesis.
     coroutineScope {
-        TextLayoutJob(store, url, plan, w, msg, c, cycles, sampleLimit, buffer, output)
+        store.layoutJob(url, plan, w, msg, c, cycles, sampleLimit, buffer, output)
             .invoke(this)
     }
 

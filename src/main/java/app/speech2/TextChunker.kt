@@ -1,10 +1,11 @@
 package app.speech2
 
 import app.tts2.TextWrapper
+import app.tts2.VoiceRegistry.DEFAULT_VOICE_KEY
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.withLock
 
-private suspend fun textChunker(
+internal suspend fun textChunker(
     out: Output,
     store: PageStore,
     rawVoiceKey: String,
@@ -80,10 +81,10 @@ private suspend fun textChunker(
                                     fitted.add(clause)
                                     continue
                                 }
-                                fitted.addAll(TextWrapper.splitByTokens(clause, maxTokens, tokenWidth))
+                                fitted.addAll(TextWrapper.wrapText(clause, maxTokens, tokenWidth) as List<String>)
                             }
                         } else {
-                            fitted.addAll(TextWrapper.splitByTokens(sentence, maxTokens, tokenWidth))
+                            fitted.addAll(TextWrapper.wrapText(sentence, maxTokens, tokenWidth) as List<String>)
                         }
                     }
                     // Greedy merge: with a limit of 10, parts of 4, 5 and 3 tokens give the first
