@@ -312,9 +312,18 @@ object EngineLoader {
 
 /**
  * TextChunker's paragraphs and pauses: SentenceSplitter.chunkText with each paragraph cut into
- * sentences; a piece over the token limit ([width] counts) is cut further by textChunker.
+ * sentences (a cut that SentenceSplitter.isSentenceBoundary does not take, as after "Dr.", is
+ * joined again); a piece over the token limit ([width] counts) is cut further by textChunker.
  */
 internal fun chunkText(text: String, pauseMs: Int, width: (String) -> Int): ArrayList<Pair<String, Int>> =
     SentenceSplitter.chunkText(text, pauseMs) { paragraph, _ ->
-        PageStore.SENTENCE_SPLIT.split(paragraph as String).map { it.trim() }.filter { it.isNotEmpty() }
+        val sentences = ArrayList<String>()
+        for (part in PageStore.SENTENCE_SPLIT.split(paragraph as String).map { it.trim() }.filter { it.isNotEmpty() }) {
+            if (sentences.isNotEmpty() && !SentenceSplitter.isSentenceBoundary(sentences.last(), part)) {
+                sentences[sentences.size - 1] = sentences.last() + " " + part
+            } else {
+                sentences.add(part)
+            }
+        }
+        sentences
     }
