@@ -1,7 +1,10 @@
 package app.speech2
 
 import android.content.Context
+import app.tts2.ModelFilesKt
 import app.tts2.PocketBundle
+import app.tts2.StateSession
+import app.tts2.VoiceRegistry
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -74,22 +77,23 @@ class PocketDevEngine(private val context: Context) : SynthEngine {
     /** The conditioning frames of voice [voiceKey] (an unknown key speaks as "alba"). */
     fun computeConditioning(voiceKey: String): FloatArray {
         val loaded = model ?: error("engine not loaded")
-        val key = voiceKey.ifEmpty { PageStore.DEFAULT_VOICE_KEY }
-        return runCatching { loaded.voiceFrames(key) }.getOrElse { loaded.voiceFrames(PageStore.DEFAULT_VOICE_KEY) }
+        val key = voiceKey.ifEmpty { VoiceRegistry.DEFAULT_VOICE_KEY }
+        return runCatching { loaded.voiceFrames(key) }.getOrElse { loaded.voiceFrames(VoiceRegistry.DEFAULT_VOICE_KEY) }
     }
 
     /** Generates chunk [index], [text], whole, at sampling temperature [rate]; PCM floats. */
     suspend fun synthesizeChunk(text: String, conditioning: FloatArray, index: Int, rate: Float): FloatArray {
         val loaded = model ?: error("engine not loaded")
-        val frames = ArrayList<FloatArray>()
-        loaded.generate(conditioning, text, rate) { frames.add(it) }
-        val out = FloatArray(frames.sumOf { it.size })
-        var offset = 0
-        for (frame in frames) {
-            frame.copyInto(out, offset)
-            offset += frame.size
+        val latents = ArrayList<FloatArray>()
+        loaded.generate(conditioning, text, rate) { latents.add(it) }
+        val width = loaded.bundle.latentDim
+        val joined = FloatArray(width * latents.size)
+        for (i in latents.indices) latents[i].copyInto(joined, i * width)
+        // One decoder state for the whole chunk, built from the manifest as StreamDecoder builds it.
+        return StateSession().use { state ->
+            state.state = ModelFilesKt.createStates(loaded.environment, loaded.bundle.mimiStateManifest, loaded.mimiStateMap)
+            loaded.decodeFrames(joined, latents.size, state)
         }
-        return out
     }
 
     override fun createSession(
