@@ -289,9 +289,9 @@ public final class RouteContent implements B2.g_2 {
                     composer10.a0(objRememberedValue15);
                 }
                 composer10.p(false);
-                // NavRoutes 3 is the only callback this screen receives, and it is passed as a Function1
-                // rather than a B2.a_2.
-                app.voice.EngineScreensKt.EnginesScreen((kotlin.jvm.functions.Function1) objRememberedValue15, null, composer10, 0);
+                // ChunkTag 3 is the only callback this screen receives, and it is passed as B2.c_2
+                // rather than B2.a_2.
+                o2.z_2.n((B2.c_2) objRememberedValue15, null, composer10, 0);
                 return n2.p_2.a;
             case 10:
                 m.j_2 composable11 = (m.j_2) p0;

@@ -8,9 +8,16 @@ import app.voice.install.EngineDescriptor;
 public final class ClickAction implements B2.a_2 {
     public final int kind;
     public final B2.c_2 callback;
-    public final EngineDescriptor model;
+    public final Object model;
 
     public ClickAction(B2.c_2 callback, EngineDescriptor model, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.model = model;
+    }
+
+    /** The voice rows' form (the first commit's ItemAction): every kind hands the voice on. */
+    public ClickAction(B2.c_2 callback, app.voice.data.VoiceMeta model, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.model = model;
@@ -22,12 +29,12 @@ public final class ClickAction implements B2.a_2 {
         // callback must accept the type its kind sends.
         return switch (kind) {
             case 0 -> {
-                String itId = model.name;
+                String itId = ((EngineDescriptor) model).name;
                 callback.invoke(itId);
                 yield n2.p_2.a;
             }
             case 1 -> {
-                String itId = model.name;
+                String itId = ((EngineDescriptor) model).name;
                 callback.invoke(itId);
                 yield n2.p_2.a;
             }

@@ -6,7 +6,7 @@ import app.voice.install.PackVoice;
 import app.voice.install.VoiceCatalog;
 import app.voice.install.VoicePack;
 
-/** Voice row pieces that VoicePickerUi calls under app.screens.ComposeScreensKt. */
+/** Voice row pieces that VoicePickerUi calls, and the engine card, under app.screens.ComposeScreensKt. */
 public final class ComposeScreensKt {
     private ComposeScreensKt() {
     }
@@ -28,5 +28,16 @@ public final class ComposeScreensKt {
                     ((G.S4) composer.k(G.T4.a)).l, composer, 0, 0, 65530);
         }
         composer.p(false);
+    }
+
+    /**
+     * The engines list's card (VoiceSectionContent kind 1): the engine, its install state and pack
+     * summary (may be null); its actions: toggle and load (write the engine into the screen's
+     * holders), install, delete and open.
+     */
+    public static void VoiceCard(app.voice.install.EngineDescriptor engine, app.voice.install.PackState state,
+            app.voice.install.VoicePackSummary summary, B2.a_2 onToggle, B2.a_2 onLoad, B2.a_2 onInstall, B2.a_2 onDelete,
+            B2.a_2 onOpen, J.p_2 composer, int changed) {
+        app.voice.EngineScreensKt.EngineCard(engine, state, onInstall, onDelete, onOpen);
     }
 }

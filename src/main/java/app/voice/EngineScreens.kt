@@ -3,7 +3,7 @@ package app.voice
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.Scaffold
@@ -11,9 +11,9 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.voice.install.DownloadingState
 import app.voice.install.ExtractingState
@@ -26,51 +26,55 @@ import app.voice.install.PackUtils
 import app.voice.install.ReadyState
 
 /*
- * The engines list (route "engines"), with the form Java's route table calls (the composer and its
- * changed flags last).
+ * The engines screen (route "engines"; the route table calls it as o2.z_2.n, which the first
+ * commit does not hold): a top bar over the list whose content is the first commit's
+ * app.widgets.ListContentLambda kind 4 (VoiceSectionContent kind 1 per engine, its card
+ * app.screens.ComposeScreensKt.VoiceCard).
  */
 
 /** The engines offered, each with its install state: install, open, delete. */
 @Composable
-fun EnginesScreen(onOpenEngine: (EngineDescriptor) -> Unit, viewModel: InstallViewModel = hiltViewModel()) {
-    val engines by viewModel.engineFlow.collectAsState()
-    val states by viewModel.selectionFlow.collectAsState()
+fun EnginesScreen(onOpenEngine: Function1<Any?, *>, entryViewModel: InstallViewModel?) {
+    val viewModel = entryViewModel ?: hiltViewModel<InstallViewModel>()
+    val engines = viewModel.engineFlow.collectAsState()
+    val states = viewModel.selectionFlow.collectAsState()
+    val summaries = viewModel.statusFlow.collectAsState()
+    val toggled = remember { mutableStateOf<EngineDescriptor?>(null) }
+    val loaded = remember { mutableStateOf<EngineDescriptor?>(null) }
     Scaffold(topBar = { TopAppBar(title = { Text("Engines") }) }) { padding ->
-        LazyColumn(contentPadding = padding) {
-            items(engines as List<EngineDescriptor>, key = { it.name }) { engine ->
-                val state = (states as Map<*, *>)[engine.name] as PackState?
-                ListItem(
-                    headlineContent = { Text(engine.displayName) },
-                    supportingContent = {
-                        Column {
-                            Text(packStateText(state))
-                            if (state is DownloadingState && state.totalBytes > 0) {
-                                LinearProgressIndicator(progress = { state.bytesFetched.toFloat() / state.totalBytes })
-                            }
-                        }
-                    },
-                    trailingContent = {
-                        Row {
-                            when {
-                                PackUtils.isInProgress(state) -> Unit
-                                state is ReadyState -> {
-                                    TextButton(onClick = { onOpenEngine(engine) }) { Text("Open") }
-                                    TextButton(onClick = { LoadAction(viewModel, engine, 1).invoke() }) { Text("Delete") }
-                                }
-                                engine.hasDefaultPack() -> TextButton(onClick = { onOpenEngine(engine) }) { Text("Open") }
-                                else -> TextButton(onClick = { LoadAction(viewModel, engine, 0).invoke() }) { Text("Install") }
-                            }
-                        }
-                    },
-                )
-            }
-        }
+        val content = app.widgets.ListContentLambda(engines as J.b0_2, viewModel, onOpenEngine, states as J.b0_2,
+            summaries as J.b0_2, toggled as J.b0_2, loaded as J.b0_2, 4)
+        @Suppress("UNCHECKED_CAST")
+        LazyColumn(contentPadding = padding, content = content as LazyListScope.() -> Unit)
     }
 }
 
-/** The route table's call: engines list (open engine, view model or null, composer, changed). */
-fun EnginesScreen(onOpenEngine: Function1<Any?, *>, viewModel: InstallViewModel?, composer: Composer, changed: Int) {
-    if (viewModel != null) EnginesScreen({ it: EngineDescriptor -> onOpenEngine.invoke(it) }, viewModel) else EnginesScreen({ it: EngineDescriptor -> onOpenEngine.invoke(it) })
+/** The engine card's body (ComposeScreensKt.VoiceCard): name, state, progress and its buttons. */
+fun EngineCard(engine: EngineDescriptor, state: PackState?, onInstall: () -> Any?, onDelete: () -> Any?, onOpen: () -> Any?) {
+    ListItem(
+        headlineContent = { Text(engine.displayName) },
+        supportingContent = {
+            Column {
+                Text(packStateText(state))
+                if (state is DownloadingState && state.totalBytes > 0) {
+                    LinearProgressIndicator(progress = { state.bytesFetched.toFloat() / state.totalBytes })
+                }
+            }
+        },
+        trailingContent = {
+            Row {
+                when {
+                    PackUtils.isInProgress(state) -> Unit
+                    state is ReadyState -> {
+                        TextButton(onClick = { onOpen() }) { Text("Open") }
+                        TextButton(onClick = { onDelete() }) { Text("Delete") }
+                    }
+                    engine.hasDefaultPack() -> TextButton(onClick = { onOpen() }) { Text("Open") }
+                    else -> TextButton(onClick = { onInstall() }) { Text("Install") }
+                }
+            }
+        },
+    )
 }
 
 /** A pack or engine install state in words. */

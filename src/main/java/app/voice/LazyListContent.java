@@ -47,7 +47,7 @@ public final class LazyListContent implements Callback {
         int size = items.size();
         SwitchLambda keyLambda = new SwitchLambda(key, 9, items);
         LazyKeyLambda indexedKey = new LazyKeyLambda(12, items);
-        LazyItemContent content = new LazyItemContent(items, this.title, this.subtitle, this.onClick, this.onLongClick, this.itemsMap, this.onFirst, this.onSecond);
+        VoiceItemContent2 content = new VoiceItemContent2(items, this.title, this.subtitle, this.onClick, this.onLongClick, this.itemsMap, this.onFirst, this.onSecond);
         lazyScope.items(size, keyLambda, indexedKey, new ComposableLambda(content, true, -632812321));
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import java.util.List;
  * The lazy-list content of VoiceScreenKt.ResultListContent (kind 5, the one made): the voices of
  * a model grouped by language (VoiceLanguageSection); a language header (VoiceItemPlaceholder
  * kind 0, keyed "lang-" + code) when there is more than one section, then one row per voice
- * keyed by its id (LazyItemContent).
+ * keyed by its id (VoiceSectionContent kind 2, the first commit's voice row).
  */
 public final class ListContentLambda implements B2.c_2 {
     public final List sections;
@@ -41,7 +41,7 @@ public final class ListContentLambda implements B2.c_2 {
             }
             List voices = section.voices;
             scope.b(voices.size(), (B2.c_2) index -> ((app.voice.data.VoiceMeta) voices.get(((Number) index).intValue())).id, new app.language.LazyKeyLambda(5, voices),
-                    new R.a_2(new LazyItemContent(voices, this.selectedId, this.activeId, this.canPreview, this.isEnabled, null,
+                    new R.a_2(new VoiceSectionContent(voices, this.selectedId, this.activeId, this.canPreview, this.isEnabled,
                             this.onSelect, this.onPreview), true, -632812321));
         }
         return n2.p_2.a;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Engine-row action. Variant 0 selects the engine; any other variant deletes it.
  */
-public final class LoadAction implements Function0 {
+public final class LoadAction implements B2.a_2 {
     public final int variant;
     public final InstallViewModel viewModel;
     public final EngineDescriptor engine;
@@ -39,5 +39,11 @@ public final class LoadAction implements Function0 {
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    /** The engine card's B2.a_2 form (VoiceSectionContent kind 1 casts its actions to it). */
+    @Override
+    public final Object b() {
+        return invoke();
     }
 }

@@ -8,7 +8,7 @@ import runtime.MutableBool;
 /**
  * Click action that stores the engine in the shared state. Every variant does the same thing.
  */
-public final class SetValueAction implements Function0 {
+public final class SetValueAction implements B2.a_2 {
     public final int variant;
     public final EngineDescriptor engine;
     public final MutableBool state;
@@ -30,5 +30,11 @@ public final class SetValueAction implements Function0 {
                 this.state.setValue(this.engine);
                 return Unit.INSTANCE;
         }
+    }
+
+    /** The engine card's B2.a_2 form (VoiceSectionContent kind 1 casts its actions to it). */
+    @Override
+    public final Object b() {
+        return invoke();
     }
 }

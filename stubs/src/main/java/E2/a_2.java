@@ -1,7 +1,7 @@
 // Alias of kotlin.math.MathKt (obfuscated name E2.a_2): hands on to it. E2.a_2 is R8-merged: its
-// other members (c = a Compose Rect, g = a popup, B and E app helpers) belong to other areas and
+// other members (c = a Compose Rect, g = a popup, E an app helper) belong to other areas and
 // are not written here; n = Room's createFlow and v = the material Check icon are written in their
-// own blocks.
+// own blocks; B = speech.SpeechUtils.buildVoiceKey (the latency key of a voice).
 package E2;
 
 import kotlin.math.MathKt;
@@ -38,4 +38,9 @@ public final class a_2 {
     }
 
     // ---- end of Room members ----
+
+    /** The app's voice key of a voice id and its engine (speech.SpeechUtils.buildVoiceKey). */
+    public static String B(String voiceId, String engine) {
+        return speech.SpeechUtils.buildVoiceKey(voiceId, engine);
+    }
 }

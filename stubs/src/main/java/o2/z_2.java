@@ -1,8 +1,9 @@
 // Alias of kotlin.collections.SetsKt and kotlin.io.CloseableKt (obfuscated name o2.z_2): hands
 // on to them. o2.z_2 is R8-merged: its Compose members S (verticalScroll), K (rememberScrollState),
 // g (Crossfade) and C (the Hilt view-model factory) hand on to their stand-ins; the settings rows
-// c, e, f, p, v and w and the settings screen t hand on to app.settings.SettingsRows; the app's
-// other screens (m, n, y, z) belong to other areas and are not written here.
+// c, e, f, p, v and w and the settings screen t hand on to app.settings.SettingsRows; the engines
+// screen n hands on to app.voice.EngineScreensKt; the app's other screens (m, y, z) belong to
+// other areas and are not written here.
 package o2;
 
 import java.io.Closeable;
@@ -127,4 +128,10 @@ public final class z_2 {
     }
 
     // ---- end of app settings rows ----
+
+    /** The engines screen (route "engines"): open an engine, its view model or null for the entry's Hilt one. */
+    public static void n(B2.c_2 onOpenEngine, app.voice.InstallViewModel viewModel, androidx.compose.runtime.Composer composer,
+            int changed) {
+        app.voice.EngineScreensKt.EnginesScreen(onOpenEngine, viewModel);
+    }
 }

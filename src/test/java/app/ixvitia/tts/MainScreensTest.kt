@@ -72,6 +72,18 @@ class MainScreensTest {
     }
 
     @Test
+    fun theEnginesTabListsEngineCardsAndInstallStarts() {
+        val host = mainScreen()
+        host.click("Engines")
+        val list = Launch.awaitQuiet(host)
+        assertTrue(list, host.shows("Kokoro German"))
+        host.click("Install")
+        val screen = Launch.awaitQuiet(host)
+        // Offline, Kitten's download leaves "Not installed" for a failure of the archive host.
+        assertTrue(screen, screen.contains("Failed"))
+    }
+
+    @Test
     fun thePersonaChipOpensThePersonaSheet() {
         val host = mainScreen()
         host.click("Change voice")

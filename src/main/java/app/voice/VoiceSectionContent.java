@@ -4,7 +4,7 @@ import app.cloud.CloudProvider;
 import app.language.LanguagePickerKt;
 import app.onboarding.ActionCallback;
 import app.onboarding.ClickAction;
-import app.onboarding.ItemAction;
+import app.onboarding.ClickAction;
 import app.profile.installer.MessageFormatter;
 import app.screens.ComposeScreensKt;
 import app.settings.VitsVoices;
@@ -41,7 +41,8 @@ public final class VoiceSectionContent extends C2.l_2 implements B2.g_2 {
      * ids to counts, fourth is the set of playing ids, fifth maps ids to voice names, and sixth is
      * the ItemState.
      */
-    public VoiceSectionContent(List items, J.b0_2 first, ItemState sixth, J.b0_2 second, J.b0_2 third, J.b0_2 fourth, J.b0_2 fifth) {
+    public VoiceSectionContent(List items, J.b0_2 first, VoiceViewModel2 sixth, J.b0_2 second, J.b0_2 third, J.b0_2 fourth, J.b0_2 fifth) {
+        super(4);
         this.kind = 0;
         this.items = items;
         this.first = first;
@@ -50,7 +51,6 @@ public final class VoiceSectionContent extends C2.l_2 implements B2.g_2 {
         this.third = third;
         this.fourth = fourth;
         this.fifth = fifth;
-        super(4);
     }
 
     /**
@@ -59,6 +59,7 @@ public final class VoiceSectionContent extends C2.l_2 implements B2.g_2 {
      * fifth is the InstallViewModel, and sixth is the navigation callback.
      */
     public VoiceSectionContent(List items, InstallViewModel fifth, B2.c_2 cb1, J.b0_2 first, J.b0_2 second, J.b0_2 third, J.b0_2 fourth) {
+        super(4);
         this.kind = 1;
         this.items = items;
         this.fifth = fifth;
@@ -67,7 +68,6 @@ public final class VoiceSectionContent extends C2.l_2 implements B2.g_2 {
         this.second = second;
         this.third = third;
         this.fourth = fourth;
-        super(4);
     }
 
     /**
@@ -75,6 +75,7 @@ public final class VoiceSectionContent extends C2.l_2 implements B2.g_2 {
      * for each voice, and fifth and sixth become the play and select actions.
      */
     public VoiceSectionContent(List items, String first, String second, B2.c_2 cb1, B2.c_2 cb2, B2.c_2 cb3, B2.c_2 cb4) {
+        super(4);
         this.kind = 2;
         this.items = items;
         this.first = first;
@@ -83,7 +84,6 @@ public final class VoiceSectionContent extends C2.l_2 implements B2.g_2 {
         this.fourth = cb2;
         this.fifth = cb3;
         this.sixth = cb4;
-        super(4);
     }
 
     @Override
@@ -121,9 +121,9 @@ public final class VoiceSectionContent extends C2.l_2 implements B2.g_2 {
                     // index must be within items, or get throws.
                     CloudProvider model = (CloudProvider) avoidLeaking.get(index);
                     composer.Q(-1553940455);
-                    boolean selected = ((Set) ((J.b0_2) container).getValue()).contains(model.id);
+                    boolean selected = ((Set) ((J.b0_2) container).getValue()).contains(model.getId());
                     Map counts = (Map) ((J.b0_2) scope).getValue();
-                    String providerId = model.id;
+                    String providerId = model.getId();
                     Integer count = (Integer) counts.get(providerId);
                     // A provider with no entry in the counts map shows 0.
                     int countValue = count != null ? count.intValue() : 0;
@@ -144,7 +144,7 @@ public final class VoiceSectionContent extends C2.l_2 implements B2.g_2 {
                     B2.a_2 selectAction = (B2.a_2) toApply;
                     composer.p(false);
                     composer.Q(1612452480);
-                    ItemState itemState = (ItemState) ctx;
+                    VoiceViewModel2 itemState = (VoiceViewModel2) ctx;
                     boolean stateChanged = composer.h(itemState) | composer.h(model);
                     Object existing2 = composer.H();
                     Object toApply2 = existing2;
@@ -295,7 +295,7 @@ public final class VoiceSectionContent extends C2.l_2 implements B2.g_2 {
                     }
                     composer3.p(false);
                     String subtitle = StreamUtils.formattedString(2131624613, new Object[]{genderLabel,
-                        LanguagePickerKt.localizedLanguageName(voice.language, composer3)}, composer3);
+                        LanguagePickerKt.languageName(voice.languageCode, composer3)}, composer3);
                     String defaultVoiceId = VitsVoices.defaultVoiceId;
                     String modelId = "vits-ixvitia-v1";
                     C2.k_2.f(voiceId, "voiceId");
@@ -310,7 +310,7 @@ public final class VoiceSectionContent extends C2.l_2 implements B2.g_2 {
                     }
                     // With a catalog match, subtitle S becomes S + " · " + the level label.
                     if (catalogVoice != null) {
-                        int levelResId = LanguagePickerKt.levelNameRes(catalogVoice.quality);
+                        int levelResId = LanguagePickerKt.qualityLabelRes(catalogVoice.quality);
                         String levelLabel = StreamUtils.resourceString(levelResId, composer3);
                         subtitle = subtitle + " · " + levelLabel;
                         // Both branches make the same closing p(false), so the call sequence
@@ -327,7 +327,7 @@ public final class VoiceSectionContent extends C2.l_2 implements B2.g_2 {
                     Object existing8 = composer3.H();
                     Object playAction = existing8;
                     if (playChanged || existing8 == empty) {
-                        playAction = new ItemAction(playCb, voice, 3);
+                        playAction = new ClickAction(playCb, voice, 3);
                         composer3.a0(playAction);
                     }
                     B2.a_2 playAction2 = (B2.a_2) playAction;
@@ -338,7 +338,7 @@ public final class VoiceSectionContent extends C2.l_2 implements B2.g_2 {
                     Object existing9 = composer3.H();
                     Object selectAction = existing9;
                     if (selectChanged || existing9 == empty) {
-                        selectAction = new ItemAction(selectCb, voice, 4);
+                        selectAction = new ClickAction(selectCb, voice, 4);
                         composer3.a0(selectAction);
                     }
                     B2.a_2 selectAction2 = (B2.a_2) selectAction;
@@ -347,7 +347,7 @@ public final class VoiceSectionContent extends C2.l_2 implements B2.g_2 {
                         subtitle, null, playAction2, selectAction2, composer3, 1572864);
                     int dividerDim = 0;
                     // A divider follows every row, colored with the current scheme's dividerColor.
-                    G.b2_2.e(null, 0.0f, ColorSchemeFactory.schemeFor(composer3).dividerColor,
+                    G.b2_2.e(null, 0.0f, ColorSchemeFactory.schemeFor(composer3).line,
                         composer3, dividerDim, 3);
                     composer3.p(false);
                 } else {

@@ -2,8 +2,8 @@ package app.voice;
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutAnimateItemElement;
 
-import app.onboarding.ItemAction;
-import app.settings.AliasStatus;
+import app.onboarding.ClickAction;
+import app.settings.LatencyTier;
 import app.theme.ButtonStyles;
 import app.theme.ColorSchemeFactory;
 import app.voice.data.VoiceMeta;
@@ -96,7 +96,7 @@ public final class VoiceItemContent2 extends C2.l_2 implements B2.g_2 {
             // Statuses are keyed by id and engine together. A missing key passes a null status to
             // UserRow.
             String strBuildVoiceKey = E2.a_2.B(str, voice.engine);
-            final AliasStatus aliasStatus = (AliasStatus) this.statusByKey.get(strBuildVoiceKey);
+            final LatencyTier aliasStatus = (LatencyTier) this.statusByKey.get(strBuildVoiceKey);
             composer.Q(1893398501);
             B2.c_2 callback = this.onPlay;
             // The play action is rebuilt only when onPlay or the voice changed, or nothing is
@@ -106,7 +106,7 @@ public final class VoiceItemContent2 extends C2.l_2 implements B2.g_2 {
             Object objH = composer.H();
             J.V_2 marker = J.l_2.a;
             if (zF || objH == marker) {
-                objH = new ItemAction(callback, voice, 1);
+                objH = new ClickAction(callback, voice, 1);
                 composer.a0(objH);
             }
             B2.a_2 thunk = (B2.a_2) objH;
@@ -116,13 +116,13 @@ public final class VoiceItemContent2 extends C2.l_2 implements B2.g_2 {
             boolean zF2 = composer.f(callback2) | composer.f(voice);
             Object objH2 = composer.H();
             if (zF2 || objH2 == marker) {
-                objH2 = new ItemAction(callback2, voice, 2);
+                objH2 = new ClickAction(callback2, voice, 2);
                 composer.a0(objH2);
             }
             B2.a_2 thunk2 = (B2.a_2) objH2;
             composer.p(false);
             VoiceScreenKt.UserRow(voice, z, z2, zBooleanValue, zBooleanValue2, voiceSearchHit.path, aliasStatus, thunk, thunk2, composer, 0);
-            G.b2_2.e(null, 0.0f, ColorSchemeFactory.schemeFor(composer).e, composer, 0, 3);
+            G.b2_2.e(null, 0.0f, ColorSchemeFactory.schemeFor(composer).line, composer, 0, 3);
             composer.p(true);
             composer.p(false);
         }
