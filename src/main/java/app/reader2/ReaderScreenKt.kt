@@ -858,3 +858,8 @@ fun SectionHeader(message: String, composer: Composer, changed: Int) = LoadingSt
 /** The error state (Java's name for it). */
 fun ThemeOptions(error: FetchError, onRetry: () -> Unit, onBack: () -> Unit, composer: Composer, changed: Int) =
     ErrorState(error, onRetry, onBack)
+
+/** The article's list (Java's form: ContentSlot kind 0). */
+fun ChapterContent(content: Article, currentIndex: Int?, scrollRequest: ScrollRequest?, style: ReaderStyle, showResumePrompt: Boolean,
+    onResume: () -> Unit, onDismissResume: () -> Unit, onBlockClick: (Int) -> Unit, composer: Composer, changed: Int) =
+    ChapterContent(content, currentIndex, scrollRequest, style, showResumePrompt, onResume, onDismissResume, onBlockClick)

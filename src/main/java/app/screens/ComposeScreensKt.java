@@ -6,7 +6,7 @@ import app.voice.install.PackVoice;
 import app.voice.install.VoiceCatalog;
 import app.voice.install.VoicePack;
 
-/** Voice row pieces that VoicePickerUi calls, and the engine card, under app.screens.ComposeScreensKt. */
+/** Voice row pieces that VoicePickerUi calls, and the engines body's card and cloud switch, under app.screens.ComposeScreensKt. */
 public final class ComposeScreensKt {
     private ComposeScreensKt() {
     }
@@ -39,5 +39,11 @@ public final class ComposeScreensKt {
             app.voice.install.VoicePackSummary summary, B2.a_2 onToggle, B2.a_2 onLoad, B2.a_2 onInstall, B2.a_2 onDelete,
             B2.a_2 onOpen, J.p_2 composer, int changed) {
         app.voice.EngineScreensKt.EngineCard(engine, state, onInstall, onDelete, onOpen);
+    }
+
+    /** The engines body's switch (ContentSlot kind 1): on, the cloud providers take the list's place. */
+    public static void ToggleGroup(boolean toggled, B2.c_2 onToggle, V.p_2 modifier, androidx.compose.runtime.Composer composer,
+            int changed) {
+        app.voice.EngineScreensKt.CloudSwitch(toggled, onToggle, modifier);
     }
 }

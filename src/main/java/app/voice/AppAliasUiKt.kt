@@ -265,6 +265,11 @@ private fun DrawOverlay(
     )
 }
 
+/** Java's form of DisclaimerScreen (the engines body, ContentSlot kind 1, calls it with its composer). */
+@Composable
+fun DisclaimerScreen(onDeclined: Function0<*>, contentPadding: V.p_2, viewModel: VoiceViewModel2?, composer: androidx.compose.runtime.Composer, changed: Int) =
+    DisclaimerScreen({ onDeclined.invoke() }, contentPadding as Modifier, viewModel ?: hiltViewModel<VoiceViewModel2>())
+
 @Composable
 internal fun DisclaimerScreen(
     onDeclined: () -> Unit,

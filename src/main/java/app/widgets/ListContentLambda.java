@@ -12,18 +12,18 @@ import app.voice.install.EngineDescriptor;
  * engine states (states: name to PackState), the pack summaries (summaries: name to
  * VoicePackSummary) and the two holders its card's toggle and load actions write the engine into.
  */
-public final class ListContentLambda implements B2.c_2 {
-    public final J.b0_2 engines;
+public final class ListContentLambda implements functions.Callback {
+    public final runtime.MutableBool engines;
     public final InstallViewModel viewModel;
     public final kotlin.jvm.functions.Function1 onOpen;
-    public final J.b0_2 states;
-    public final J.b0_2 summaries;
-    public final J.b0_2 toggled;
-    public final J.b0_2 loaded;
+    public final runtime.MutableBool states;
+    public final runtime.MutableBool summaries;
+    public final runtime.MutableBool toggled;
+    public final runtime.MutableBool loaded;
     public final int kind;
 
-    public ListContentLambda(J.b0_2 engines, InstallViewModel viewModel, kotlin.jvm.functions.Function1 onOpen, J.b0_2 states,
-            J.b0_2 summaries, J.b0_2 toggled, J.b0_2 loaded, int kind) {
+    public ListContentLambda(runtime.MutableBool engines, InstallViewModel viewModel, kotlin.jvm.functions.Function1 onOpen,
+            runtime.MutableBool states, runtime.MutableBool summaries, runtime.MutableBool toggled, runtime.MutableBool loaded, int kind) {
         this.engines = engines;
         this.viewModel = viewModel;
         this.onOpen = onOpen;
@@ -40,8 +40,8 @@ public final class ListContentLambda implements B2.c_2 {
         List items = (List) this.engines.getValue();
         scope.items(items.size(), (B2.c_2) index -> ((EngineDescriptor) items.get(((Number) index).intValue())).name,
                 (B2.c_2) index -> null,
-                new R.a_2(new VoiceSectionContent(items, this.viewModel, (B2.c_2) this.onOpen::invoke, this.states, this.summaries,
-                        this.toggled, this.loaded), true, -1376932254));
+                new R.a_2(new VoiceSectionContent(items, this.viewModel, (B2.c_2) this.onOpen::invoke, (J.b0_2) this.states,
+                        (J.b0_2) this.summaries, (J.b0_2) this.toggled, (J.b0_2) this.loaded), true, -1376932254));
         return n2.p_2.a;
     }
 }

@@ -84,6 +84,18 @@ class MainScreensTest {
     }
 
     @Test
+    fun theEnginesCloudSwitchShowsTheDisclaimerThenTheProviders() {
+        val host = mainScreen()
+        host.click("Engines")
+        host.click("Cloud voices")
+        Launch.awaitQuiet(host)
+        host.click("Accept and continue")
+        val screen = Launch.awaitQuiet(host)
+        assertFalse(screen, host.shows("Accept and continue"))
+        assertTrue(screen, host.shows("1. venice"))
+    }
+
+    @Test
     fun thePersonaChipOpensThePersonaSheet() {
         val host = mainScreen()
         host.click("Change voice")

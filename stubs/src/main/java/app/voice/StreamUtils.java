@@ -6,7 +6,8 @@ import androidx.compose.runtime.Composer;
  * The string-resource members of the app class app.voice.StreamUtils (made-up names of
  * androidx.compose.ui.res.stringResource and pluralStringResource, read through the composition's
  * LocalContext), and H = androidx.compose.animation's togetherWith (the class merges
- * app.voice.l0_2's members; LazyList and h = l0_2.h, image = l0_2.e). The class's other members are not written here.
+ * app.voice.l0_2's members; LazyList and h = l0_2.h, image = l0_2.e; renderList = LazyColumn as
+ * the engines body calls it). The class's other members are not written here.
  */
 public class StreamUtils {
     protected StreamUtils() {
@@ -150,4 +151,16 @@ public class StreamUtils {
     }
 
     // ---- end of lazy list and image members ----
+
+    /**
+     * LazyColumn as the engines body (ContentSlot kind 1) calls it: (changed, defaults, content,
+     * composer, state, modifier, horizontalAlignment, verticalArrangement, contentPadding,
+     * flingBehavior, reverseLayout); the content receives the list scope.
+     */
+    public static void renderList(int changed, int defaults, Object content, Composer composer, Object state, Object modifier,
+            Object horizontalAlignment, Object verticalArrangement, Object contentPadding, Object flingBehavior, boolean reverseLayout) {
+        androidx.compose.foundation.lazy.LazyKt.lazyList(composer, true, modifier == null ? V.m_2.a : (V.p_2) modifier,
+                (androidx.compose.foundation.lazy.LazyListState) state,
+                (androidx.compose.foundation.layout.PaddingValues) contentPadding, content);
+    }
 }

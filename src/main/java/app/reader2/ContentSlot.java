@@ -30,7 +30,7 @@ public final class ContentSlot implements functions.ComposableFunction4 {
     public final runtime.MutableBool $stateDirtyH;
     public final int kind;
 
-    public ContentSlot(ExtractionViewModel viewModel, Context context, functions.Thunk onOpenAudioVoiceMapping, ReaderSurface callbacks, runtime.MutableBool stateDirtyE, runtime.MutableBool stateDirtyF, runtime.MutableBool stateDirtyG, runtime.MutableBool stateDirtyH) {
+    public ContentSlot(ArticleReaderViewModel viewModel, Context context, functions.Thunk onOpenAudioVoiceMapping, ReaderSurface callbacks, runtime.MutableBool stateDirtyE, runtime.MutableBool stateDirtyF, runtime.MutableBool stateDirtyG, runtime.MutableBool stateDirtyH) {
         this.kind = 0;
         this.$viewModel = viewModel;
         this.$context = context;
@@ -101,18 +101,18 @@ public final class ContentSlot implements functions.ComposableFunction4 {
                     }
                     runtime.Updaters.set(node.NodeOps.setModifier, composer, materializedModifier);
                     float baseDimension = ReaderScreenKt.getContentSpacing();
-                    ExtractionState value = (ExtractionState) this.$stateDirtyE.getValue();
-                    ExtractionViewModel extractionViewModel = (ExtractionViewModel) this.$viewModel;
+                    Object value = this.$stateDirtyE.getValue();
+                    ArticleReaderViewModel extractionViewModel = (ArticleReaderViewModel) this.$viewModel;
                     // Each state opens its own group with its own key, so the composer can tell
                     // which branch ran last time.
-                    if (jvm.Checks.areEqual(value, LoadingState.instance)) {
+                    if (value instanceof Loading) {
                         composer.startGroup(-1413596911);
-                        ReaderScreenKt.SectionHeader(extractionViewModel.source, composer, 0);
+                        ReaderScreenKt.SectionHeader(((Loading) value).getMessage(), composer, 0);
                         composer.endGroup(false);
-                    } else if (value instanceof FailedWithReason) {
+                    } else if (value instanceof LoadFailed) {
                         Context context = (Context) this.$context;
                         composer.startGroup(-1413593849);
-                        FetchError fetchError = ((FailedWithReason) value).reason;
+                        FetchError fetchError = ((LoadFailed) value).getError();
                         composer.startGroup(-1413590866);
                         // Uses | rather than || so every changed() call runs on each pass.
                         // Skipping one would shift which stored value later calls compare against.
@@ -146,13 +146,13 @@ public final class ContentSlot implements functions.ComposableFunction4 {
                         // Any state other than loading, failed or ready throws
                         // UnmatchedBranchException. The empty group keeps group starts and ends
                         // balanced before the throw.
-                        if (!(value instanceof Ready)) {
+                        if (!(value instanceof app.reader.Article)) {
                             composer.startGroup(-1413598209);
                             composer.endGroup(false);
                             throw new errors.UnmatchedBranchException();
                         }
                         composer.startGroup(-1413581022);
-                        Ready ready = (Ready) value;
+                        app.reader.Article ready = (app.reader.Article) value;
                         Integer num = (Integer) this.$stateDirtyF.getValue();
                         IndexHolder indexHolder = (IndexHolder) this.$stateDirtyG.getValue();
                         // stateDirtyH must hold a non-null Boolean, because unboxing null here
@@ -175,7 +175,7 @@ public final class ContentSlot implements functions.ComposableFunction4 {
                             // The member reference to onDismissShortExtractionNotice is keyed only
                             // on the view model, so a new instance is created only when the view
                             // model changes.
-                            NoArgReference dismissReference = new NoArgReference(0, extractionViewModel, ExtractionViewModel.class, "onDismissShortExtractionNotice", "onDismissShortExtractionNotice()V", 0, 2);
+                            FunctionRef dismissReference = new FunctionRef(0, extractionViewModel, ArticleReaderViewModel.class, "onDismissResume", "onDismissResume()V", 0, 2);
                             composer.updateRememberedValue(dismissReference);
                             dismissAction = dismissReference;
                         }
@@ -188,7 +188,7 @@ public final class ContentSlot implements functions.ComposableFunction4 {
                         if (tapChanged || tapAction == empty) {
                             // Like the dismiss reference, this one to onBlockTapped, taking one
                             // int, is keyed only on the view model.
-                            ScreenCallbacks tapReference = new ScreenCallbacks(1, extractionViewModel, ExtractionViewModel.class, "onBlockTapped", "onBlockTapped(I)V", 0, 1);
+                            ScreenCallbacks tapReference = new ScreenCallbacks(1, extractionViewModel, ArticleReaderViewModel.class, "onBlockClick", "onBlockClick(I)V", 0, 1);
                             composer.updateRememberedValue(tapReference);
                             tapAction = tapReference;
                         }
@@ -246,7 +246,7 @@ public final class ContentSlot implements functions.ComposableFunction4 {
                         toggleAction = new StateSetterLambda(this.$stateDirtyE, 4);
                         composer.updateRememberedValue(toggleAction);
                     }
-                    functions.Callback onToggle = (functions.Callback) toggleAction;
+                    B2.c_2 onToggle = (B2.c_2) toggleAction;
                     composer.endGroup(false);
                     // Reused for the toggle modifier and for the list's content padding.
                     float widePadding = (float) 16;
