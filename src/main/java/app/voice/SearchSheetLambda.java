@@ -1,6 +1,6 @@
 package app.voice;
 
-import cards.ComposeScreensKt;
+import app.screens.ComposeScreensKt;
 import core.AnyFunction;
 import kotlin.Unit;
 import app.voice.install.EngineDescriptor;
