@@ -6,7 +6,7 @@ import app.voice.install.PackVoice;
 import app.voice.install.VoiceCatalog;
 import app.voice.install.VoicePack;
 
-/** Voice row pieces that VoicePickerUi calls under app.screens.ComposeScreensKt. */
+/** Voice row pieces that VoicePickerUi calls, and the engines body's card and cloud switch, under app.screens.ComposeScreensKt. */
 public final class ComposeScreensKt {
     private ComposeScreensKt() {
     }
@@ -28,5 +28,28 @@ public final class ComposeScreensKt {
                     ((G.S4) composer.k(G.T4.a)).l, composer, 0, 0, 65530);
         }
         composer.p(false);
+    }
+
+    /**
+     * The engines list's card (VoiceSectionContent kind 1): the engine, its install state and pack
+     * summary (may be null); its actions: toggle and load (write the engine into the screen's
+     * holders), install, delete and open. Its restart is the first commit's SearchSheetLambda
+     * (mode 1).
+     */
+    public static void VoiceCard(app.voice.install.EngineDescriptor engine, app.voice.install.PackState state,
+            app.voice.install.VoicePackSummary summary, functions.Thunk onToggle, functions.Thunk onLoad, functions.Thunk onInstall,
+            functions.Thunk onDelete, functions.Thunk onOpen, J.p_2 composer, int changed) {
+        J.p_2 restart = composer.S(-1568419746);
+        app.voice.EngineScreensKt.EngineCard(engine, state, onInstall, onDelete, onOpen);
+        J.s0_2 scope = restart.s();
+        if (scope != null) {
+            scope.d = new app.voice.SearchSheetLambda(engine, state, summary, onToggle, onLoad, onInstall, onDelete, onOpen, changed);
+        }
+    }
+
+    /** The engines body's switch (ContentSlot kind 1): on, the cloud providers take the list's place. */
+    public static void ToggleGroup(boolean toggled, B2.c_2 onToggle, V.p_2 modifier, androidx.compose.runtime.Composer composer,
+            int changed) {
+        app.voice.EngineScreensKt.CloudSwitch(toggled, onToggle, modifier);
     }
 }

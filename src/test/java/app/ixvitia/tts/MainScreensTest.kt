@@ -69,6 +69,30 @@ class MainScreensTest {
     }
 
     @Test
+    fun theEnginesTabListsEngineCardsAndInstallStarts() {
+        val host = mainScreen()
+        host.click("Engines")
+        val list = Launch.awaitQuiet(host)
+        assertTrue(list, host.shows("Kokoro German"))
+        host.click("Install")
+        val screen = Launch.awaitQuiet(host)
+        // Offline, Kitten's download leaves "Not installed" for a failure of the archive host.
+        assertTrue(screen, screen.contains("Failed"))
+    }
+
+    @Test
+    fun theEnginesCloudSwitchShowsTheDisclaimerThenTheProviders() {
+        val host = mainScreen()
+        host.click("Engines")
+        host.click("Cloud voices")
+        Launch.awaitQuiet(host)
+        host.click("Accept and continue")
+        val screen = Launch.awaitQuiet(host)
+        assertFalse(screen, host.shows("Accept and continue"))
+        assertTrue(screen, host.shows("1. venice"))
+    }
+
+    @Test
     fun thePersonaChipOpensThePersonaSheet() {
         val host = mainScreen()
         host.click("Change voice")
