@@ -5,7 +5,9 @@ import android.support.v4.media.session.n_2;
 import android.support.v4.media.session.q_2;
 
 import app.ixvitia.tts.service.IxvitiaSynthService;
+import app.ixvitia.tts.service.IxvitiaTtsService;
 import app.playback.NarratorState;
+import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -17,6 +19,7 @@ import uistate.PlaybackStates;
  * A collector, chosen by kind. Kind 2 keeps the synth service in step with the narrator: each
  * (narrator state, held article url) pair becomes the service's readerState and readerUrl, its
  * media session state and its notification. Once nothing is on air the idle watcher runs again.
+ * Kind 3 keeps the system TTS service's voice list in step with the voice table.
  */
 public final class PollRequest implements FlowCollector {
     public final int kind;
@@ -29,6 +32,10 @@ public final class PollRequest implements FlowCollector {
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
+        if (this.kind == 3) {
+            ((IxvitiaTtsService) this.target).setVoiceList((List) value);
+            return Unit.INSTANCE;
+        }
         if (this.kind != 2) {
             throw new IllegalStateException("no collector of kind " + this.kind);
         }

@@ -142,10 +142,10 @@ class QuameTixEngine(
                     "\"speed\":${speed.coerceIn(MIN_SPEED, MAX_SPEED)}," +
                     "\"streaming\":true" +
                     "}"
-            // coroutineScope returns only after its launched child finishes, so prompts are
+            // Emitted from the flow's own coroutine (a launched child may not emit), so prompts are
             // requested and emitted strictly one after another, in text order.
             coroutineScope {
-                launch { streamAudio(endpoint, apiKey, json, send, sampleRate, cloud.voice) }
+                streamAudio(endpoint, apiKey, json, send, sampleRate, cloud.voice)
             }
         }
     }

@@ -50,6 +50,9 @@ import synth.LanguageCodes
 import synth.SynthException
 import synth.VoiceRouting as VoiceEntry
 import synth.copy
+import synth.LogInstalledEnginesLambda
+import synth.PrepareEngineLambda
+import synth.SynthesisRunLambda
 import app.speech.EffectPipeline
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -130,7 +133,7 @@ class IxvitiaTtsService : TextToSpeechService(), GeneratedComponentManagerHolder
 
     /** All installed voices, loaded from [voiceDao] on first use. */
     @Volatile
-    private var voiceList: List<VoiceMeta> = emptyList()
+    var voiceList: List<VoiceMeta> = emptyList()
 
     /** The language triple reported to the framework, as [ISO-639-3, ISO-3166, variant]. */
     @Volatile
@@ -147,7 +150,7 @@ class IxvitiaTtsService : TextToSpeechService(), GeneratedComponentManagerHolder
      */
     private var warmUpRequested = false
     @Volatile
-    private var activeJob: Job? = null
+    var activeJob: Job? = null
 
     override fun onCreate() {
         // The base class loads its default language during onCreate; skip the
@@ -157,7 +160,8 @@ class IxvitiaTtsService : TextToSpeechService(), GeneratedComponentManagerHolder
         warmUpRequested = false
 
         scope.launch { engineSelector.prefetch() }
-        scope.launch { voiceList = voiceDao.findAll() }
+        scope.launch { PrepareEngineLambda(this@IxvitiaTtsService).run() }
+        scope.launch { LogInstalledEnginesLambda(this@IxvitiaTtsService).run() }
     }
 
     override fun onDestroy() {
@@ -415,18 +419,11 @@ class IxvitiaTtsService : TextToSpeechService(), GeneratedComponentManagerHolder
         audioWritten = false
         try {
             val mood = EmojiSentiment.detectMood(text).mood
-            residency.markActive(engineName)
+            residency.acquire(engineName)
             runBlocking {
                 // This captures runBlocking's own job so onStop can cancel it. Cancelling it after
                 // it has completed has no effect.
-                activeJob = coroutineContext[Job]
-                // Only Mood.NORMAL streams. Any other mood goes through speakSegmented, which
-                // buffers the whole result before writing it.
-                if (mood == Mood.Neutral) {
-                    speakStreaming(callback, text, engineName, params, vocabulary, sampleRate)
-                } else {
-                    speakSegmented(callback, text, engineName, params, vocabulary)
-                }
+                SynthesisRunLambda(this, this@IxvitiaTtsService, mood, callback, text, engineName, params, vocabulary, sampleRate).run()
             }
         } catch (e: CancellationException) {
             callback.done()

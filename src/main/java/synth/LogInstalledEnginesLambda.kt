@@ -1,6 +1,7 @@
 package synth
 
 import android.util.Log
+import app.ixvitia.tts.service.IxvitiaTtsService
 import app.voice.install.InstalledBundle
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -13,10 +14,10 @@ class LogInstalledEnginesLambda(
     private val host: IxvitiaTtsService,
 ) {
     suspend fun run() {
-        val installer = host.installer
+        val installer = host.voiceLoader
         // Only the listing runs on the IO dispatcher; logging stays on the caller's.
         val bundles = withContext(Dispatchers.IO) {
-            installer.listAll()
+            installer.listInstalled()
         }
         // A version is regex group 1 of the URL; a missing URL or no match logs "?".
         bundles.forEach { bundle ->

@@ -1,7 +1,7 @@
 package app.speech3;
 
 import B2.ComposableFunction4;
-import S1.Engine;
+import app.inference.Engine;
 import kotlin.Unit;
 
 import java.util.ArrayList;

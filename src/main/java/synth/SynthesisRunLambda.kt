@@ -1,6 +1,7 @@
 package synth
 
 import android.speech.tts.SynthesisCallback
+import app.ixvitia.tts.service.IxvitiaTtsService
 import app.preprocess.Mood
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -26,15 +27,15 @@ class SynthesisRunLambda(
             // Only Neutral goes through piecewise synthesis, which also takes the priority; every
             // other mood writes straight to the callback.
             when (mode) {
-                Mood.Neutral -> host.synthesizePieces(callback, text, language, request, tags, priority)
-                else -> host.synthesizeToCallback(callback, text, language, request, tags)
+                Mood.Neutral -> host.speakStreaming(callback, text, language, request, tags, priority)
+                else -> host.speakSegmented(callback, text, language, request, tags)
             }
         } finally {
             // Cleared in finally so a failed or cancelled run leaves no stale job or held
             // residency entry.
             host.activeJob = null
             // Release the residency entry for this language.
-            host.residency.release(language)
+            host.residency.release2(language)
         }
     }
 }

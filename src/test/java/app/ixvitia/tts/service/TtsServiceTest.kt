@@ -1,0 +1,117 @@
+package app.ixvitia.tts.service
+
+import android.content.Intent
+import android.os.Bundle
+import android.speech.tts.SynthesisCallback
+import android.speech.tts.SynthesisRequest
+import android.speech.tts.TextToSpeech
+import android.speech.tts.TextToSpeechService
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import app.ixvitia.tts.IxvitiaTtsApplication
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import standin.server.CloudVoiceServer
+
+/**
+ * The system TTS service as Android reaches it: found by its TTS_SERVICE filter, created, asked
+ * for languages and voices, and handed a SynthesisRequest with a SynthesisCallback.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TtsServiceTest {
+    /** Records what the service does with the callback. */
+    private class Recorder : SynthesisCallback {
+        val calls = ArrayList<String>()
+        var bytes = 0
+        override fun getMaxBufferSize() = 4096
+        override fun start(sampleRateInHz: Int, audioFormat: Int, channelCount: Int): Int {
+            calls.add("start $sampleRateInHz"); return TextToSpeech.SUCCESS
+        }
+        override fun audioAvailable(buffer: ByteArray, offset: Int, length: Int): Int {
+            bytes += length; return TextToSpeech.SUCCESS
+        }
+        override fun done(): Int { calls.add("done"); return TextToSpeech.SUCCESS }
+        override fun error() { calls.add("error") }
+        override fun error(errorCode: Int) { calls.add("error") }
+        override fun hasStarted() = calls.isNotEmpty()
+        override fun hasFinished() = "done" in calls || "error" in calls
+        override fun rangeStart(markerFrame: Int, start: Int, end: Int) {}
+    }
+
+    /** The framework calls these protected members; so does the test. */
+    private fun call(service: IxvitiaTtsService, name: String, vararg args: Any?): Any? {
+        val types = TextToSpeechService::class.java.declaredMethods.first { it.name == name && it.parameterCount == args.size }.parameterTypes
+        return IxvitiaTtsService::class.java.getDeclaredMethod(name, *types).apply { isAccessible = true }.invoke(service, *args)
+    }
+
+    private fun speak(service: IxvitiaTtsService, text: String, voice: String?): Recorder {
+        val request = SynthesisRequest(text, Bundle())
+        for ((setter, args) in listOf("setLanguage" to arrayOf<Any?>("eng", "USA", ""), "setSpeechRate" to arrayOf<Any?>(100),
+                "setPitch" to arrayOf<Any?>(100), "setVoiceName" to arrayOf<Any?>(voice))) {
+            SynthesisRequest::class.java.declaredMethods.first { it.name == setter }.apply { isAccessible = true }.invoke(request, *args)
+        }
+        return Recorder().also { call(service, "onSynthesizeText", request, it) }
+    }
+
+    @Test
+    fun theServiceAnswersLanguagesAndEndsARequestForAVoiceNotInstalledInError() {
+        val app = RuntimeEnvironment.getApplication()
+        val found = app.packageManager.queryIntentServices(Intent(TextToSpeech.Engine.INTENT_ACTION_TTS_SERVICE), 0)
+        assertEquals(listOf(IxvitiaTtsService::class.java.name), found.map { it.serviceInfo.name })
+        val controller = Robolectric.buildService(IxvitiaTtsService::class.java).create()
+        val service = controller.get()
+
+        assertEquals(TextToSpeech.LANG_COUNTRY_AVAILABLE, call(service, "onIsLanguageAvailable", "eng", "USA", ""))
+        assertEquals(TextToSpeech.LANG_NOT_SUPPORTED, call(service, "onIsLanguageAvailable", "deu", "DEU", ""))
+        assertEquals(TextToSpeech.LANG_COUNTRY_AVAILABLE, call(service, "onLoadLanguage", "eng", "USA", ""))
+        assertEquals(emptyList<Any>(), service.onGetVoices())
+        assertEquals("", service.onGetDefaultVoiceNameFor("eng", "USA", ""))
+
+        // No engine is installed: the default voice starts the stream, then fails.
+        val callback = speak(service, "Hello world", null)
+        assertEquals(listOf("start 24000", "error"), callback.calls)
+        assertEquals(0, callback.bytes)
+        assertNull(service.activeJob)
+        controller.destroy()
+    }
+
+    @Test
+    fun aCloudVoiceAddedWhileTheServiceRunsIsListedAndSpeaksToTheCallback() {
+        val server = CloudVoiceServer("key-1").apply { model("tts-kokoro", "Kokoro", listOf("af_sky")) }
+        try {
+            val app = RuntimeEnvironment.getApplication() as IxvitiaTtsApplication
+            val controller = Robolectric.buildService(IxvitiaTtsService::class.java).create()
+            val service = controller.get()
+            assertEquals(emptyList<Any>(), service.onGetVoices())
+            // The provider's base URL setting points at the local server; its key lists its voices.
+            runBlocking {
+                val settings = app.settings.get()
+                settings.dataStore.edit { it[stringPreferencesKey("cloud_key_base_url_venice")] = server.baseUrl }
+                settings.setCloudKeyDefaults(mapOf("venice" to "key-1"))
+                app.cloudProviders.get().syncAll()
+            }
+            val voice = "cloud-api-v1:venice:tts-kokoro:af_sky"
+            var voices = service.onGetVoices().orEmpty()
+            for (i in 0 until 50) { if (voices.isNotEmpty()) break; Thread.sleep(100); voices = service.onGetVoices().orEmpty() }
+            assertEquals(listOf(voice), voices.map { it.name })
+            assertEquals(voice, service.onGetDefaultVoiceNameFor("eng", "USA", ""))
+            assertEquals(TextToSpeech.SUCCESS, service.onLoadVoice(voice))
+
+            val callback = speak(service, "Hello world from the cloud", voice)
+            assertEquals(listOf("start 24000", "done"), callback.calls)
+            assertTrue("${callback.bytes} bytes", callback.bytes > 24_000)
+            assertTrue(server.requests.toString(), "POST /api/v1/audio/speech" in server.requests)
+            assertNull(service.activeJob)
+            controller.destroy()
+        } finally {
+            server.close()
+        }
+    }
+}
