@@ -747,7 +747,7 @@ class DaggerIxvitiaTtsApplication_HiltComponents_SingletonC private constructor(
           val appAliasMappingDao = singletonCImpl.provideAppAliasMappingDaoProvider.get()
           val aliasDao = singletonCImpl.provideVoiceAliasDaoProvider.get()
           val settings = singletonCImpl.settingsRepositoryProvider.get()
-          TtsRouter(appAliasMappingDao, aliasDao, settings) as T
+          TtsRouter(appAliasMappingDao, aliasDao, settings, singletonCImpl.provideEffectDaoProvider.get()) as T
         }
 
         47 -> {

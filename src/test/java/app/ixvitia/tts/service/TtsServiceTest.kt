@@ -9,8 +9,10 @@ import android.speech.tts.TextToSpeechService
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.ixvitia.tts.IxvitiaTtsApplication
+import app.voice.data.VoiceAlias
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,13 +31,14 @@ class TtsServiceTest {
     /** Records what the service does with the callback. */
     private class Recorder : SynthesisCallback {
         val calls = ArrayList<String>()
-        var bytes = 0
+        val audio = java.io.ByteArrayOutputStream()
+        val bytes get() = audio.size()
         override fun getMaxBufferSize() = 4096
         override fun start(sampleRateInHz: Int, audioFormat: Int, channelCount: Int): Int {
             calls.add("start $sampleRateInHz"); return TextToSpeech.SUCCESS
         }
         override fun audioAvailable(buffer: ByteArray, offset: Int, length: Int): Int {
-            bytes += length; return TextToSpeech.SUCCESS
+            audio.write(buffer, offset, length); return TextToSpeech.SUCCESS
         }
         override fun done(): Int { calls.add("done"); return TextToSpeech.SUCCESS }
         override fun error() { calls.add("error") }
@@ -83,7 +86,7 @@ class TtsServiceTest {
     }
 
     @Test
-    fun aCloudVoiceAddedWhileTheServiceRunsIsListedAndSpeaksToTheCallback() {
+    fun aCloudVoiceAddedWhileTheServiceRunsIsListedAndSpeaksAndAnAliasOfItSpeaksThroughItsEffect() {
         val server = CloudVoiceServer("key-1").apply { model("tts-kokoro", "Kokoro", listOf("af_sky")) }
         try {
             val app = RuntimeEnvironment.getApplication() as IxvitiaTtsApplication
@@ -109,6 +112,14 @@ class TtsServiceTest {
             assertTrue("${callback.bytes} bytes", callback.bytes > 24_000)
             assertTrue(server.requests.toString(), "POST /api/v1/audio/speech" in server.requests)
             assertNull(service.activeJob)
+
+            // An alias of that voice with an effect speaks through the effect.
+            runBlocking { app.aliasDao.get().insert(VoiceAlias("cave", "Cave", "cloud-api-v1", voice, 1.0f, "", 0L, null, "builtin:cave", null, null, 0)) }
+            val plain = speak(service, "Hello there", voice)
+            val cave = speak(service, "Hello there", "cave")
+            assertEquals(listOf("start 24000", "done"), cave.calls)
+            assertTrue("${plain.bytes} bytes", plain.bytes > 0)
+            assertFalse(plain.audio.toByteArray().contentEquals(cave.audio.toByteArray()))
             controller.destroy()
         } finally {
             server.close()
