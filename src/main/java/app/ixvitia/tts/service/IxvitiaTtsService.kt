@@ -32,6 +32,7 @@ import app.voice.data.VoiceDao
 import app.voice.data.VoiceMeta
 
 import app.voice.install.EngineInstaller
+import app.voice.PreprocessingRulesLoader
 
 import app.voice.lang.LanguageDetector
 
@@ -69,6 +70,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.runBlocking
@@ -241,7 +243,7 @@ class IxvitiaTtsService : TextToSpeechService(), GeneratedComponentManagerHolder
             // own set at 342.
             if (voicesPrefetched.compareAndSet(false, true)) {
                 for (engineId in EngineRegistry.AVAILABLE_IDS) {
-                    scope.launch { engineSets[engineId] = loadEngineSet(engineId) }
+                    scope.launch { PreprocessingRulesLoader.enabledRules(audioConfig, engineId).collect { engineSets[engineId] = it } }
                 }
             }
 
@@ -665,7 +667,7 @@ class IxvitiaTtsService : TextToSpeechService(), GeneratedComponentManagerHolder
 
     /** Loads the preprocessing set for [engineId]'s voices. */
     private suspend fun loadEngineSet(engineId: String): Set<String> {
-        return preprocessor.loadVocabulary(engineId)
+        return PreprocessingRulesLoader.enabledRules(audioConfig, engineId).first()
     }
 
     /**

@@ -86,7 +86,7 @@ class TtsServiceTest {
     }
 
     @Test
-    fun aCloudVoiceAddedWhileTheServiceRunsIsListedAndSpeaksAndAnAliasOfItSpeaksThroughItsEffect() {
+    fun aCloudVoiceAddedWhileTheServiceRunsIsListedAndSpeaksWithItsAliasEffectAndItsEngineRules() {
         val server = CloudVoiceServer("key-1").apply { model("tts-kokoro", "Kokoro", listOf("af_sky")) }
         try {
             val app = RuntimeEnvironment.getApplication() as IxvitiaTtsApplication
@@ -120,6 +120,14 @@ class TtsServiceTest {
             assertEquals(listOf("start 24000", "done"), cave.calls)
             assertTrue("${plain.bytes} bytes", plain.bytes > 0)
             assertFalse(plain.audio.toByteArray().contentEquals(cave.audio.toByteArray()))
+
+            // The rules chosen for the engine's voices apply: money is read out once "currency" is on.
+            val before = speak(service, "It costs $5.", voice)
+            runBlocking { app.settings.get().dataStore.edit { it[stringPreferencesKey("preprocessing_rules_cloud-api-v1")] = "currency,whitespace" } }
+            var after = speak(service, "It costs $5.", voice)
+            for (i in 0 until 20) { if (after.bytes != before.bytes) break; Thread.sleep(100); after = speak(service, "It costs $5.", voice) }
+            assertEquals(listOf("start 24000", "done"), after.calls)
+            assertTrue("${before.bytes} -> ${after.bytes} bytes", after.bytes > before.bytes)
             controller.destroy()
         } finally {
             server.close()
