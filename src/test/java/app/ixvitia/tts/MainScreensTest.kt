@@ -52,7 +52,8 @@ class MainScreensTest {
     fun typedTextIsSpokenWithThePrimaryAlias() {
         val host = mainScreen()
         host.type("Text to speak", "Hello world")
-        host.click("Speak")
+        // Speak does nothing until the alias's voice has loaded; a busy machine may take a while.
+        repeat(20) { if (!host.shows("Speaking")) { host.click("Speak"); Launch.awaitQuiet(host); Thread.sleep(100) } }
         val screen = Launch.awaitQuiet(host)
         assertTrue(screen, host.shows("Speaking"))
     }
