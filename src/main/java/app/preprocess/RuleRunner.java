@@ -19,10 +19,4 @@ public final class RuleRunner {
         // Normalizes once after all rules have run, so a rule may leave extra spaces behind.
         return WhitespaceNormalizer.normalize(text);
     }
-
-    /** The rule names enabled for engineId's voices (SpokenData.defaultRulesFor). */
-    public final Set<String> loadVocabulary(String engineId) {
-        Intrinsics.checkNotNullParameter(engineId, "engineId");
-        return SpokenDataKt.defaultRulesFor(engineId);
-    }
 }
