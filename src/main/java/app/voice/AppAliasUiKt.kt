@@ -301,12 +301,12 @@ internal fun DisclaimerScreen(
             itemsIndexed(granted, key = { _, voice -> voice.id }) { index, voice ->
                 MappingItem(
                     item = voice,
-                    expanded = voice.id == selectedId,
+                    expanded = voice.id in micPermission,
                     index = index,
-                    enabled = voice.id in micPermission,
-                    contentPadding = voice.id,
-                    onClick = { selectedId = voice.id },
-                    onAction = { viewModel.select(voice) },
+                    enabled = voice.id !in downloading as Set<*>,
+                    contentPadding = (progress as Map<*, *>)[voice.id] as String? ?: (errors as Map<*, *>)[voice.id]?.let { (it as List<*>).joinToString { v -> (v as app.voice.data.VoiceMeta).displayName } } ?: voice.id,
+                    onClick = { selectedId = voice.id; viewModel.select(voice) },
+                    onAction = { viewModel.removeVoice(voice) },
                 )
             }
         }
@@ -319,7 +319,7 @@ internal fun DisclaimerScreen(
         expanded = voice.id in micPermission,
         capabilities = viewModel.states.value as String,
         onToggle = { viewModel.toggle(it) },
-        onRemove = { viewModel.removeVoice(voice) },
+        onRemove = { app.voice.data.CallbackDispatcher(viewModel, 10, voice).invoke(it) },
         onAction = { selectedId = null },
     )
 }
@@ -448,11 +448,10 @@ private fun MappingCard(
         text = {
             Column {
                 TextButton(onClick = { showDetails = !showDetails }) { Text(capabilities) }
-                if (showDetails) {
+                if (showDetails || !expanded) {
                     OutlinedTextField(
                         value = capabilities,
                         onValueChange = onToggle,
-                        enabled = expanded,
                     )
                 }
             }

@@ -125,9 +125,4 @@ public final class VoiceViewModel2 extends ViewModel {
     public final void select(CloudProvider provider) {
         M2.y_2.t(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new CloudDisclaimerJob(this, provider, null), 3);
     }
-
-    /** Stores the typed key of a provider, then lists its voices. */
-    public final void saveKey(CloudProvider provider) {
-        M2.y_2.t(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new PackFetchContinuation(this, provider, (String) this.states.getValue(), null), 3);
-    }
 }
