@@ -42,4 +42,14 @@ class ReaderScreensTest {
         val screen = Launch.awaitQuiet(host)
         assertTrue(screen, host.shows("1.5×"))
     }
+
+    @Test
+    fun playWithAnUninstalledVoiceSaysSoAndNextMovesOn() {
+        val host = reader("First paragraph.\nSecond paragraph.")
+        host.click("Filled.PlayArrow")
+        assertTrue(host.print(), Launch.awaitQuiet(host).contains("This voice is not available."))
+        host.click("Filled.SkipNext")
+        val screen = Launch.awaitQuiet(host)
+        assertTrue(screen, screen.contains("\"Second paragraph.\" [selected]") && screen.contains("(100%)"))
+    }
 }
