@@ -3,6 +3,10 @@ package app.ixvitia.tts
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.runBlocking
+import app.settings.AppSettings
+import app.settings.setEngineArchiveBaseUrl
+import app.settings.setEngineArchiveCheck
+import java.security.MessageDigest
 import modules.dataStore
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -12,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import standin.compose.ComposeHost
+import standin.server.ArchiveServer
 import standin.server.CloudVoiceServer
 
 /** Jobs of the main screen, reached from the start through onboarding as a user reaches them. */
@@ -148,5 +153,23 @@ class MainScreensTest {
         host.click("Add persona")
         val screen = Launch.awaitQuiet(host)
         assertTrue(screen, host.shows("New alias"))
+    }
+
+    @Test
+    fun anEngineIsInstalledFromTheEnginesTab() = ArchiveServer().use { server ->
+        val kitten = "kitten-direct-v0_8"
+        val archive = server.publish("v22", "$kitten.tar.gz", mapOf("$kitten/planner.onnx" to ByteArray(4096) { it.toByte() }))
+        runBlocking {
+            val settings = AppSettings(RuntimeEnvironment.getApplication().dataStore)
+            settings.setEngineArchiveBaseUrl(server.url)
+            val sha = MessageDigest.getInstance("SHA-256").digest(archive).joinToString("") { "%02x".format(it) }
+            settings.setEngineArchiveCheck(kitten, sha, archive.size.toLong())
+        }
+        val host = mainScreen()
+        host.click("Engines")
+        host.click("Install")
+        repeat(100) { if (host.print().contains("Downloading")) { Thread.sleep(200); Launch.awaitQuiet(host) } }
+        val screen = Launch.awaitQuiet(host)
+        assertTrue(screen, screen.contains("\"Kitten TTS Nano\"\n    \"Installed\""))
     }
 }
