@@ -6,8 +6,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.AlertDialog
@@ -24,11 +22,13 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.tts.VoiceUiUtils
 import app.voice.EditorState
 import app.voice.EmptyContentSlot
 import app.voice.InstalledApp
@@ -45,6 +45,8 @@ import app.voice.VoiceViewModel
 import app.voice.data.AppAliasMapping
 import app.voice.data.VoiceAlias
 import app.voice.data.VoiceMeta
+import functions.Thunk
+import layout.ContentPadding
 
 /*
  * The aliases screen (route "aliases"): named voices with their settings, the primary alias, the
@@ -69,16 +71,19 @@ fun SecondaryScreen(
             TopAppBar(
                 title = { Text("Aliases") },
                 navigationIcon = { IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back") } },
-                actions = { TextButton(onClick = { viewModel.openEditor(null) }) { Text("New alias") } },
             )
         },
     ) { padding ->
-        LazyColumn(contentPadding = padding) {
-            items(aliases as List<VoiceAlias>, key = { it.id }) { alias ->
-                val apps = (mappings as List<*>).count { (it as AppAliasMapping).aliasId == alias.id }
-                AliasRow(alias, alias.id == primary, apps, viewModel, routing)
-            }
-        }
+        VoiceUiUtils.AliasList(
+            padding as ContentPadding,
+            (mappings as List<*>).groupingBy { (it as AppAliasMapping).aliasId }.eachCount(),
+            ArrayList(aliases as List<VoiceAlias>),
+            setOfNotNull(primary),
+            B2.c_2 { viewModel.voiceResolver.resolve((it as VoiceAlias).voiceId, it.engine).displayName() },
+            B2.c_2 { AliasActions(it as VoiceAlias, it.id == primary, viewModel, routing) },
+            Thunk { viewModel.openEditor(null) },
+            currentComposer, 0,
+        )
     }
     (editor as EditorState).takeIf { it.isOpen }?.let { AliasEditor(it, viewModel) }
     (picker as VoicePickerState).takeIf { it.isOpen }?.let { VoicePicker(it, viewModel) }
@@ -95,23 +100,15 @@ fun SecondaryScreen(
     (sheet as RoutingSheetState).takeIf { it.isOpen }?.let { RoutingSheet(it, routing) }
 }
 
+/** A row's buttons in the aliases list (VoiceUiUtils.AliasList composes them for each alias). */
 @Composable
-private fun AliasRow(alias: VoiceAlias, isPrimary: Boolean, apps: Int, viewModel: VoiceViewModel, routing: MappingViewModel) {
-    val path = viewModel.voiceResolver.resolve(alias.voiceId, alias.engine)
-    ListItem(
-        headlineContent = { Text(alias.name) },
-        supportingContent = {
-            Text(path.displayName() + (if (isPrimary) " · primary" else "") + (if (apps > 0) " · $apps apps" else ""))
-        },
-        trailingContent = {
-            Row {
-                TextButton(onClick = { viewModel.openEditor(alias) }) { Text("Edit") }
-                if (!isPrimary) TextButton(onClick = { viewModel.activateAlias(alias.id) }) { Text("Make primary") }
-                TextButton(onClick = { routing.openRouting(alias) }) { Text("Apps") }
-                TextButton(onClick = { viewModel.confirmDelete(alias) }) { Text("Delete") }
-            }
-        },
-    )
+private fun AliasActions(alias: VoiceAlias, isPrimary: Boolean, viewModel: VoiceViewModel, routing: MappingViewModel) {
+    Row {
+        TextButton(onClick = { viewModel.openEditor(alias) }) { Text("Edit") }
+        if (!isPrimary) TextButton(onClick = { viewModel.activateAlias(alias.id) }) { Text("Make primary") }
+        TextButton(onClick = { routing.openRouting(alias) }) { Text("Apps") }
+        TextButton(onClick = { viewModel.confirmDelete(alias) }) { Text("Delete") }
+    }
 }
 
 @Composable

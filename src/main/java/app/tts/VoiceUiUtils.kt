@@ -13,9 +13,11 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
+import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Surface
@@ -46,6 +48,7 @@ import app.onboarding.OnboardingScreenContent
 import app.onboarding.OnboardingStep
 import app.onboarding.OnboardingViewModel
 import app.theme.ButtonStyles
+import app.voice.data.VoiceAlias
 import app.voice.data.VoiceDao
 import app.voice.data.VoiceMeta
 import app.voice.install.EngineDescriptor
@@ -295,6 +298,37 @@ object VoiceUiUtils {
     @JvmStatic
     fun Body(text: String) {
         Text(text, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodyMedium)
+    }
+
+    /**
+     * The aliases tab's list (the body of ui.SecondaryScreen; app.voice.ActionListLambda variant 2
+     * is its restart): the New alias button ([onNew]), then a row per alias of [aliases]: its name,
+     * its voice ([voiceName] of the alias), " · primary" when [primary] holds its id, how many apps
+     * speak with it ([apps], by alias id), and its buttons, which [actions] composes for the alias.
+     */
+    @JvmStatic
+    fun AliasList(
+        padding: layout.ContentPadding, apps: Map<*, *>, aliases: ArrayList<*>, primary: Set<*>, voiceName: B2.c_2,
+        actions: B2.c_2, onNew: functions.Thunk, composer: Composer, changed: Int,
+    ) {
+        val c = composer as J.p_2
+        c.S(-1503484139)
+        LazyColumn(contentPadding = padding) {
+            item { TextButton(onClick = { onNew.invoke() }) { Text("New alias") } }
+            items(aliases as List<VoiceAlias>, key = { it.id }) { alias ->
+                val count = apps[alias.id] as Int? ?: 0
+                ListItem(
+                    headlineContent = { Text(alias.name) },
+                    supportingContent = {
+                        Text("${voiceName.invoke(alias)}" + (if (alias.id in primary) " · primary" else "") + (if (count > 0) " · $count apps" else ""))
+                    },
+                    trailingContent = { actions.invoke(alias) },
+                )
+            }
+        }
+        c.s()?.let { scope ->
+            scope.d = app.voice.ActionListLambda(padding, apps, aliases, primary, voiceName, actions, onNew, changed)
+        }
     }
 
     /** The filled star icon of the voice lists (app.voice.ComposeLambdas, StatusBox). */

@@ -1044,7 +1044,7 @@ public abstract class TtsScreens {
         }
         J.s0_2 scope = $composer.s();
         if (scope != null) {
-            scope.d = new ClickableTextUpdater(text, onClick, changed, 0);
+            scope.d = new EffectPreviewLambda(text, onClick, changed, 0);
         }
     }
 

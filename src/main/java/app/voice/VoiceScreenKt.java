@@ -102,8 +102,8 @@ public abstract class VoiceScreenKt {
                 composer.p(false);
                 J.s0_2 scope = composer.s();
                 if (scope != null) {
-                    scope.d = VoiceScreenParts.resultListRestart(voices, resultsHeader, selectedId, onDefault, onDownload,
-                            onDelete, onUse, changed);
+                    scope.d = new ActionListLambda(voices, resultsHeader, selectedId, onDefault, onDownload,
+                            onDelete, onUse, changed, 0);
                     return;
                 }
                 return;
@@ -141,8 +141,8 @@ public abstract class VoiceScreenKt {
         }
         J.s0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = VoiceScreenParts.resultListRestart(voices, resultsHeader, selectedId, onDefault, onDownload, onDelete,
-                    onUse, changed);
+            scope.d = new ActionListLambda(voices, resultsHeader, selectedId, onDefault, onDownload, onDelete,
+                    onUse, changed, 1);
         }
     }
 

@@ -85,9 +85,6 @@ fun pickerTopBar(header: String?, model: VoiceModel?, source: VoiceSource?, view
 fun voiceScreenRestart(onBack: B2.a_2, onVoiceSelected: B2.a_2, viewModel: VoiceSettingsViewModel?, changed: Int): Function2<Any?, Any?, Unit> =
     { composer, _ -> VoiceScreenKt.VoiceScreen(onBack, onVoiceSelected, viewModel, composer as J.p_2, J.d_2.W(changed or 1)) }
 
-fun resultListRestart(voices: List<*>, header: String, selectedId: String?, onDefault: B2.c_2, onDownload: B2.c_2, onDelete: B2.c_2, onUse: B2.c_2, changed: Int): Function2<Any?, Any?, Unit> =
-    { composer, _ -> VoiceScreenKt.ResultListContent(voices, header, selectedId, onDefault, onDownload, onDelete, onUse, composer as J.p_2, J.d_2.W(changed or 1)) }
-
 fun userRowRestart(voice: VoiceMeta, selected: Boolean, installed: Boolean, showAction: Boolean, actionEnabled: Boolean, subtitle: String, tier: LatencyTier?, onClick: B2.a_2, onActionClick: B2.a_2, changed: Int): Function2<Any?, Any?, Unit> =
     { composer, _ -> VoiceScreenKt.UserRow(voice, selected, installed, showAction, actionEnabled, subtitle, tier, onClick, onActionClick, composer as J.p_2, J.d_2.W(changed or 1)) }
 

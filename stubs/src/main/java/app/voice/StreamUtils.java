@@ -163,4 +163,13 @@ public class StreamUtils {
                 (androidx.compose.foundation.lazy.LazyListState) state,
                 (androidx.compose.foundation.layout.PaddingValues) contentPadding, content);
     }
+
+    /**
+     * streamItem(title, onClick), called only by EffectPreviewLambda kind 1, which nothing builds; no
+     * composable of this shape exists under another name, so this is the plainest form of it: the
+     * title as a clickable text (TtsScreens.clickableText).
+     */
+    public static void streamItem(String title, B2.a_2 onClick, J.p_2 composer, int changed) {
+        TtsScreens.clickableText(title, onClick, composer, changed);
+    }
 }

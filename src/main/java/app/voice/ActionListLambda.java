@@ -25,12 +25,12 @@ public final class ActionListLambda implements SuspendFunction2 {
     public final Object subject;
     public final Object primary;
     public final Serializable secondary;
-    public final Callback onPrimary;
-    public final Callback onSecondary;
+    public final B2.c_2 onPrimary;
+    public final B2.c_2 onSecondary;
     public final Object extra;
     public final AnyFunction action;
 
-    public ActionListLambda(List items, String first, String second, Callback onFirst, Callback onSecond, Callback onThird, Callback onFourth, int flags, int variant) {
+    public ActionListLambda(List items, String first, String second, B2.c_2 onFirst, B2.c_2 onSecond, B2.c_2 onThird, B2.c_2 onFourth, int flags, int variant) {
         this.variant = variant;
         // The untyped fields are cast back in invoke, so the variant must match the constructor
         // that filled them.
@@ -48,7 +48,7 @@ public final class ActionListLambda implements SuspendFunction2 {
      * secondary and extra fields hold the padding, groups, alias groups and expanded set in that
      * order, and the casts in invoke rely on it.
      */
-    public ActionListLambda(ContentPadding padding, Map groups, ArrayList aliasGroups, Set expanded, Callback onOption, Callback onMove, Thunk onEdit, int flags) {
+    public ActionListLambda(ContentPadding padding, Map groups, ArrayList aliasGroups, Set expanded, B2.c_2 onOption, B2.c_2 onMove, Thunk onEdit, int flags) {
         this.variant = 2;
         this.subject = padding;
         this.primary = groups;
@@ -65,12 +65,12 @@ public final class ActionListLambda implements SuspendFunction2 {
             case 0: {
                 // The changed flags passed on come from the constant 1; obj2 is not read.
                 int flags = ComposerKt.updateChangedFlags(1);
-                VoiceScreenKt.ResultListContent((List) this.subject, (String) this.primary, (String) this.secondary, this.onPrimary, this.onSecondary, (Callback) this.extra, (Callback) this.action, (Composer) obj, flags);
+                VoiceScreenKt.ResultListContent((List) this.subject, (String) this.primary, (String) this.secondary, this.onPrimary, this.onSecondary, (B2.c_2) this.extra, (B2.c_2) this.action, (Composer) obj, flags);
                 return Unit.INSTANCE;
             }
             case 1: {
                 int flags = ComposerKt.updateChangedFlags(1);
-                VoiceScreenKt.ResultListContent((List) this.subject, (String) this.primary, (String) this.secondary, this.onPrimary, this.onSecondary, (Callback) this.extra, (Callback) this.action, (Composer) obj, flags);
+                VoiceScreenKt.ResultListContent((List) this.subject, (String) this.primary, (String) this.secondary, this.onPrimary, this.onSecondary, (B2.c_2) this.extra, (B2.c_2) this.action, (Composer) obj, flags);
                 return Unit.INSTANCE;
             }
             default: {
