@@ -1,6 +1,12 @@
 package app.ixvitia.tts
 
 import android.content.Intent
+import app.settings.AppSettings
+import app.settings.setEngineArchiveBaseUrl
+import app.settings.setEngineArchiveCheck
+import java.security.MessageDigest
+import kotlinx.coroutines.runBlocking
+import modules.dataStore
 import android.os.SystemClock
 import java.time.Duration
 import org.junit.Test
@@ -10,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import standin.compose.ComposeHost
+import standin.server.ArchiveServer
 
 /**
  * The program's start under Robolectric (README: mvn -q test -Dtest=Launch -Dscript='click Get started; back'):
@@ -70,6 +77,17 @@ class Launch {
             while (host.print() == before && System.currentTimeMillis() < until) { Thread.sleep(100); host.settle() }
             return awaitQuiet(host)
         }
+
+        /** Publishes a Kitten engine archive on [server] and points the app's settings at it, as a release host would serve it. */
+        fun publishKitten(server: ArchiveServer) = runBlocking {
+            val archive = server.publish("v22", "$KITTEN.tar.gz", mapOf("$KITTEN/planner.onnx" to ByteArray(4096) { it.toByte() }))
+            val settings = AppSettings(RuntimeEnvironment.getApplication().dataStore)
+            settings.setEngineArchiveBaseUrl(server.url)
+            val sha = MessageDigest.getInstance("SHA-256").digest(archive).joinToString("") { "%02x".format(it) }
+            settings.setEngineArchiveCheck(KITTEN, sha, archive.size.toLong())
+        }
+
+        private const val KITTEN = "kitten-direct-v0_8"
 
         /** How long [step] waits for its label and for the screen to change. */
         private const val WAIT_MS = 20_000L

@@ -3,10 +3,6 @@ package app.ixvitia.tts
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.runBlocking
-import app.settings.AppSettings
-import app.settings.setEngineArchiveBaseUrl
-import app.settings.setEngineArchiveCheck
-import java.security.MessageDigest
 import modules.dataStore
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -157,14 +153,7 @@ class MainScreensTest {
 
     @Test
     fun anEngineIsInstalledFromTheEnginesTab() = ArchiveServer().use { server ->
-        val kitten = "kitten-direct-v0_8"
-        val archive = server.publish("v22", "$kitten.tar.gz", mapOf("$kitten/planner.onnx" to ByteArray(4096) { it.toByte() }))
-        runBlocking {
-            val settings = AppSettings(RuntimeEnvironment.getApplication().dataStore)
-            settings.setEngineArchiveBaseUrl(server.url)
-            val sha = MessageDigest.getInstance("SHA-256").digest(archive).joinToString("") { "%02x".format(it) }
-            settings.setEngineArchiveCheck(kitten, sha, archive.size.toLong())
-        }
+        Launch.publishKitten(server)
         val host = mainScreen()
         host.click("Engines")
         host.click("Install")

@@ -7,6 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import standin.compose.ComposeHost
+import standin.server.ArchiveServer
 
 /**
  * Android starts the app as the manifest says (IxvitiaTtsApplication, MainActivity); a fresh
@@ -37,5 +38,17 @@ class StartTest {
         host.click("Kokoro")
         val toggled = Launch.awaitQuiet(host)
         assertTrue(toggled, toggled.contains("[checkbox] [checked]"))
+    }
+
+    @Test
+    fun downloadInstallsThePickedEngine() = ArchiveServer().use { server ->
+        Launch.publishKitten(server)
+        val host = ComposeHost.of(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        Launch.awaitQuiet(host)
+        Launch.step(host, "Get started")
+        host.click("Download")
+        repeat(100) { if (!host.shows("Ready")) { Thread.sleep(200); Launch.awaitQuiet(host) } }
+        val screen = Launch.awaitQuiet(host)
+        assertTrue(screen, screen.contains("\"Kitten TTS Nano\"\n  \"Ready\""))
     }
 }
