@@ -97,8 +97,8 @@ public final class CheckableOptionContent implements SuspendFunction2 {
             ComposerKt.set(nodeSetter4, composer, materialized);
             Object[] args = new Object[2];
             CloudProvider option = this.$option;
-            args[0] = option.name;
-            args[1] = option.host;
+            args[0] = option.getName();
+            args[1] = option.getHost();
             // The format arguments are passed in a fixed order: option name first, then host.
             String label = StreamUtils.formatString(2131624252, args, composer);
             CompositionLocal typographyLocal = TypographyKt.LocalTypography;
@@ -127,10 +127,10 @@ public final class CheckableOptionContent implements SuspendFunction2 {
             // EmptyMarker.INSTANCE means nothing has been remembered in this slot yet, as on first
             // composition.
             if (changed || remembered == EmptyMarker.INSTANCE) {
-                remembered = new StateToggleLambda(checked, 2);
+                remembered = new StateSetterLambda((runtime.MutableBool) checked, 2);
                 composer.updateRememberedValue(remembered);
             }
-            Callback onValueChange = (Callback) remembered;
+            B2.c_2 onValueChange = (B2.c_2) remembered;
             composer.end(false);
             // The toggleable modifier is on the whole row, so tapping the label flips the state as
             // well as tapping the checkbox.
