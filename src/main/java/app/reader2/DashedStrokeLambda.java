@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * Draw callback. Variant 0 draws content and then a top rule; any other variant draws only a
  * dashed outline. Both use $rowColor.
  */
-public final class DashedStrokeLambda implements Function1 {
+public final class DashedStrokeLambda implements B2.c_2 {
     public final int variant;
     public final long $rowColor;
 

@@ -863,3 +863,11 @@ fun ThemeOptions(error: FetchError, onRetry: () -> Unit, onBack: () -> Unit, com
 fun ChapterContent(content: Article, currentIndex: Int?, scrollRequest: ScrollRequest?, style: ReaderStyle, showResumePrompt: Boolean,
     onResume: () -> Unit, onDismissResume: () -> Unit, onBlockClick: (Int) -> Unit, composer: Composer, changed: Int) =
     ChapterContent(content, currentIndex, scrollRequest, style, showResumePrompt, onResume, onDismissResume, onBlockClick)
+
+/** The notice banner (Java's form: PlayerControls). */
+fun StatusMessage(status: EngineResult, palette: ReaderPalette, composer: Composer, changed: Int) = StatusMessage(status, palette)
+
+/** The bottom bar (Java's form: PlayerControls, whose order puts the voice and settings clicks first). */
+fun PlaybackControls(totalBlocks: Int, playback: PlaybackState, voice: ReadingVoice?, palette: ReaderPalette, onVoiceClick: () -> Unit,
+    onSettingsClick: () -> Unit, onPlayPause: () -> Unit, onPrevious: () -> Unit, onNext: () -> Unit, composer: Composer, changed: Int) =
+    ReaderBottomBar(totalBlocks, playback, voice, palette, onVoiceClick, onPrevious, onNext, onPlayPause, onSettingsClick)

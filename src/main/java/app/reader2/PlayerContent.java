@@ -4,19 +4,19 @@ import G.P0_2;
 import G.P4;
 import G.Q4;
 
-import app.language.BackIconContent;
+import app.language.SectionDispatcher;
 import app.navigation.ScreenContent;
 
 import java.util.List;
 
 public final class PlayerContent implements B2.e_2 {
-   public final ExtractionConfig style;
+   public final ReaderPalette style;
    public final B2.a_2 onBack;
    public final List items;
    public final kotlinx.coroutines.CoroutineScope settings;
    public final P0_2 resources;
 
-   public PlayerContent(ExtractionConfig style, B2.a_2 onBack, List items, kotlinx.coroutines.CoroutineScope settings, P0_2 resources) {
+   public PlayerContent(ReaderPalette style, B2.a_2 onBack, List items, kotlinx.coroutines.CoroutineScope settings, P0_2 resources) {
       this.style = style;
       this.onBack = onBack;
       this.items = items;
@@ -34,7 +34,7 @@ public final class PlayerContent implements B2.e_2 {
       } else {
          // A new insets object is created on every pass through this branch.
          s.y_2 insets = new s.y_2();
-         ExtractionConfig style = this.style;
+         ReaderPalette style = this.style;
          P4 colors;
          // With no style, every color slot comes from the theme defaults.
          if (style == null) {
@@ -48,14 +48,14 @@ public final class PlayerContent implements B2.e_2 {
             long scrolledColor = c0.w_2.g;
             P4 defaults = Q4.a((G.t0_2)composer.k(G.v0_2.a));
             // 16 is the packed value of an unspecified color, which falls back to the defaults.
-            long background = style.backgroundColor;
+            long background = style.getBackground();
             // One content color feeds the navigation icon, title and action icon; each falls back
             // to its own default slot when it is 16.
             long container = background == 16L ? defaults.a : background;
             // The scrolled container color comes from the fixed c0.w_2.g, never from the style,
             // and takes the default only when that constant is 16.
             long scrolledContainer = scrolledColor == 16L ? defaults.b : scrolledColor;
-            long content = style.contentColor;
+            long content = style.getText();
             long navigationIconColor = content != 16L ? content : defaults.c;
             long titleColor = content != 16L ? content : defaults.d;
             long actionIconColor = content == 16L ? defaults.e : content;
@@ -63,9 +63,9 @@ public final class PlayerContent implements B2.e_2 {
             composer.p(false);
          }
 
-         R.a_2 title = ElementType.title;
+         R.a_2 title = ReaderLambdas.itemLambda;
          B2.a_2 onBack = this.onBack;
-         R.a_2 navigationIcon = R.f_2.b(-1910817600, new BackIconContent(onBack, 1), composer);
+         R.a_2 navigationIcon = R.f_2.b(-1910817600, new SectionDispatcher(onBack, 1), composer);
          P0_2 resources = this.resources;
          kotlinx.coroutines.CoroutineScope settings = this.settings;
          List items = this.items;

@@ -2,14 +2,13 @@ package app.reader2;
 
 import G.P1_2;
 
-import app.common.MethodReference;
 import app.language.ToggleStateSetter;
 import app.reader.ReaderPlaybackState;
 import app.theme.ColorSchemeFactory;
 import app.theme.SoftShadow;
 
 public final class PlayerControls implements B2.e_2 {
-   public final Ready state;
+   public final app.reader.Article state;
    public final ReaderSurface viewModel;
    public final J.b0_2 onSkip;
    public final J.b0_2 onForward;
@@ -18,7 +17,7 @@ public final class PlayerControls implements B2.e_2 {
    public final J.b0_2 playbackState;
    public final J.b0_2 sessionState;
 
-   public PlayerControls(Ready state, ReaderSurface viewModel, J.b0_2 onSkip, J.b0_2 onForward, ArticleReaderViewModel playerHandler, J.b0_2 uiState, J.b0_2 playbackState, J.b0_2 sessionState) {
+   public PlayerControls(app.reader.Article state, ReaderSurface viewModel, J.b0_2 onSkip, J.b0_2 onForward, ArticleReaderViewModel playerHandler, J.b0_2 uiState, J.b0_2 playbackState, J.b0_2 sessionState) {
       this.state = state;
       this.viewModel = viewModel;
       this.onSkip = onSkip;
@@ -35,17 +34,17 @@ public final class PlayerControls implements B2.e_2 {
       if ((((Number)changedArg).intValue() & 3) == 2 && composer.y()) {
          composer.L();
       } else {
-         Ready state = this.state;
+         app.reader.Article state = this.state;
          // With a null state, nothing is emitted in this branch.
          if (state != null) {
             V.m_2 modifier = V.m_2.a;
-            ExtractionConfig palette = this.viewModel.palette;
+            ReaderPalette palette = this.viewModel.palette;
             float spacing = ReaderScreenKt.getContentSpacing();
             composer.Q(-1415740823);
             G.t0_2 colorScheme = P1_2.a(composer);
             boolean dark;
             // dark is true only below 0.5. A value of exactly 0.5 picks the light scheme.
-            if (app.graphics.canvas.M_2.q(palette.backgroundColor) < 0.5F) {
+            if (app.graphics.canvas.M_2.q(palette.getBackground()) < 0.5F) {
                dark = true;
             } else {
                dark = false;
@@ -60,20 +59,20 @@ public final class PlayerControls implements B2.e_2 {
             // The surface shadow is rebuilt only when the scheme or darkness changes, or when the
             // slot is still empty.
             if (styleChanged || style == empty) {
-               style = (dark ? ColorSchemeFactory.darkScheme(colorScheme) : ColorSchemeFactory.lightScheme(colorScheme)).surface;
+               style = (dark ? ColorSchemeFactory.darkScheme(colorScheme) : ColorSchemeFactory.lightScheme(colorScheme)).barShadow;
                composer.a0(style);
             }
 
             SoftShadow shadow = (SoftShadow)style;
             composer.p(false);
-            long shadowColor = c0.w_2.b(c0.w_2.d(ColorSchemeFactory.schemeFor(composer).shadowColor), palette.contentColor);
+            long shadowColor = c0.w_2.b(c0.w_2.d(ColorSchemeFactory.schemeFor(composer).line), palette.getText());
             V.p_2 shadowed = ColorSchemeFactory.applyShadow(modifier, shadow, app.graphics.canvas.M_2.a_3);
             composer.Q(-351988173);
             boolean colorChanged = composer.e(shadowColor);
             Object drawBlock = composer.H();
             // The draw callback is rebuilt only when the blended shadow color changes.
             if (colorChanged || drawBlock == empty) {
-               drawBlock = new Callback(shadowColor, 0);
+               drawBlock = new DashedStrokeLambda(shadowColor, 0);
                composer.a0(drawBlock);
             }
 
@@ -142,7 +141,7 @@ public final class PlayerControls implements B2.e_2 {
             if (playPauseChanged || playPauseAction == empty) {
                // Play/pause uses MethodReference. Previous and next reuse PlayerActionHandler with
                // ids 0 and 1. All three are rebuilt when the handler instance changes.
-               MethodReference playPauseReference = new MethodReference(0, handler, ArticleReaderViewModel.class, "onPlayPause", "onPlayPause()V", 0, 29);
+               FunctionRef playPauseReference = new FunctionRef(0, handler, ArticleReaderViewModel.class, "onPlayPause", "onPlayPause()V", 0, 29);
                composer.a0(playPauseReference);
                playPauseAction = playPauseReference;
             }

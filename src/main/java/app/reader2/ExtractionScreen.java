@@ -13,17 +13,17 @@ import java.util.List;
  */
 public final class ExtractionScreen implements functions.TwoArgFunction {
     public final Context $context;
-    public final ExtractionConfig $extractionConfig;
+    public final ReaderPalette $extractionConfig;
     public final List $items;
     public final functions.Thunk $onBack;
     public final functions.Thunk $onClick;
     public final kotlinx.coroutines.CoroutineScope $navigator;
     public final SnackbarState $snackbarHostState;
-    public final Ready $uiState;
+    public final app.reader.Article $uiState;
     public final ReaderSurface $callbacks;
     public final runtime.MutableBool $stateDirtyA;
     public final runtime.MutableBool $stateDirtyB;
-    public final ExtractionViewModel $viewModel;
+    public final ArticleReaderViewModel $viewModel;
     public final runtime.MutableBool $stateDirtyC;
     public final runtime.MutableBool $stateDirtyD;
     public final runtime.MutableBool $stateDirtyE;
@@ -32,7 +32,7 @@ public final class ExtractionScreen implements functions.TwoArgFunction {
     public final runtime.MutableBool $stateDirtyH;
     public final runtime.MutableBool $stateDirtyI;
 
-    public ExtractionScreen(ExtractionConfig extractionConfig, functions.Thunk onBack, List items, kotlinx.coroutines.CoroutineScope navigator, SnackbarState snackbarHostState, Ready uiState, ReaderSurface callbacks, runtime.MutableBool stateDirtyA, runtime.MutableBool stateDirtyB, ExtractionViewModel viewModel, runtime.MutableBool stateDirtyC, runtime.MutableBool stateDirtyD, runtime.MutableBool stateDirtyE, Context context, functions.Thunk onClick, runtime.MutableBool stateDirtyF, runtime.MutableBool stateDirtyG, runtime.MutableBool stateDirtyH, runtime.MutableBool stateDirtyI) {
+    public ExtractionScreen(ReaderPalette extractionConfig, functions.Thunk onBack, List items, kotlinx.coroutines.CoroutineScope navigator, SnackbarState snackbarHostState, app.reader.Article uiState, ReaderSurface callbacks, runtime.MutableBool stateDirtyA, runtime.MutableBool stateDirtyB, ArticleReaderViewModel viewModel, runtime.MutableBool stateDirtyC, runtime.MutableBool stateDirtyD, runtime.MutableBool stateDirtyE, Context context, functions.Thunk onClick, runtime.MutableBool stateDirtyF, runtime.MutableBool stateDirtyG, runtime.MutableBool stateDirtyH, runtime.MutableBool stateDirtyI) {
         this.$extractionConfig = extractionConfig;
         this.$onBack = onBack;
         this.$items = items;
@@ -62,10 +62,10 @@ public final class ExtractionScreen implements functions.TwoArgFunction {
         // Skip when the inputs are unchanged and the composer allows skipping.
         if ((((Number) flagsArg).intValue() & 3) != 2 || !composer.isSkipping()) {
             layout.ZeroInsets contentInsets = new layout.ZeroInsets();
-            ExtractionConfig extractionConfig = this.$extractionConfig;
+            ReaderPalette extractionConfig = this.$extractionConfig;
             // When a config is present, its color is used. Without one, the palette background is
             // used instead.
-            graphics.ColorValue configColor = extractionConfig != null ? new graphics.ColorValue(extractionConfig.color) : null;
+            graphics.ColorValue configColor = extractionConfig != null ? new graphics.ColorValue(extractionConfig.getBackground()) : null;
             // The group wraps a lookup that runs on only one branch, so the stored slot positions
             // match either way.
             composer.startGroup(1036027743);
@@ -73,7 +73,7 @@ public final class ExtractionScreen implements functions.TwoArgFunction {
             composer.endGroup(false);
             // ContentSlot receives stateDirtyF to stateDirtyI as its own E to H, so its E is this
             // screen's F. Each slot is looked up by a fixed key.
-            Scaffolds.scaffold(null, R.StateSupport.getOrCreateState(161930457, new PlayerContent(this.$extractionConfig, this.$onBack, this.$items, this.$navigator, this.$snackbarHostState), composer), R.StateSupport.getOrCreateState(-799694758, new PlayerControls(this.$uiState, this.$callbacks, this.$stateDirtyA, this.$stateDirtyB, this.$viewModel, this.$stateDirtyC, this.$stateDirtyD, this.$stateDirtyE), composer), null, null, 0, containerColor, 0L, contentInsets, R.StateSupport.getOrCreateState(123824164, new ContentSlot(this.$viewModel, this.$context, this.$onClick, this.$callbacks, this.$stateDirtyF, this.$stateDirtyG, this.$stateDirtyH, this.$stateDirtyI), composer), composer, 805306800, 185);
+            Scaffolds.scaffold(null, R.StateSupport.getOrCreateState(161930457, new PlayerContent(this.$extractionConfig, (B2.a_2) this.$onBack, this.$items, this.$navigator, this.$snackbarHostState), composer), R.StateSupport.getOrCreateState(-799694758, new PlayerControls(this.$uiState, this.$callbacks, (J.b0_2) this.$stateDirtyA, (J.b0_2) this.$stateDirtyB, this.$viewModel, (J.b0_2) this.$stateDirtyC, (J.b0_2) this.$stateDirtyD, (J.b0_2) this.$stateDirtyE), composer), null, null, 0, containerColor, 0L, contentInsets, R.StateSupport.getOrCreateState(123824164, new ContentSlot(this.$viewModel, this.$context, this.$onClick, this.$callbacks, this.$stateDirtyF, this.$stateDirtyG, this.$stateDirtyH, this.$stateDirtyI), composer), composer, 805306800, 185);
         } else {
             composer.skipToEnd();
         }
