@@ -8,6 +8,6 @@ import app.voice.install.EngineDescriptor
  */
 class VoiceGroup(
     @JvmField val engine: EngineDescriptor,
-    @JvmField val voices: List<*>,
+    @JvmField val voices: List<app.voice.data.VoiceMeta>,
     @JvmField val preferred: Boolean,
 )

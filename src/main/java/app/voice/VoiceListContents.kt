@@ -3,6 +3,7 @@ package app.voice
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.MutableState
+import app.cloud.CloudProvider
 import app.onboarding.ShowMoreVoicesButton
 import app.onboarding.VoiceGroup
 import app.onboarding.VoiceGroupHeader
@@ -17,6 +18,7 @@ import app.voice.VoiceLanguageSection
 import app.voice.VoiceListState
 import app.voice.VoiceViewModel
 import app.voice.data.VoiceMeta
+import app.voice.install.EngineDescriptor
 
 /** Lazy-list contents of the voice lists (onboarding groups, catalog, installs, languages). */
 internal object VoiceListContents {
@@ -31,7 +33,7 @@ internal object VoiceListContents {
     ): LazyListScope.() -> Unit {
         return {
             groups.forEachIndexed { index, group ->
-                val language = group.language.id
+                val language = group.engine.name
                 // The first group shows six voices before collapsing, the others three.
                 val limit = if (index == 0) 6 else 3
                 val voices = group.voices
@@ -62,9 +64,9 @@ internal object VoiceListContents {
     }
 
     fun voiceCatalogContent(
-        voices: MutableState<List<VoiceMeta>>,
+        voices: MutableState<List<CloudProvider>>,
         selection: MutableState<*>,
-        viewModel: VoiceViewModel,
+        viewModel: VoiceViewModel2,
         previewing: MutableState<*>,
         progress: MutableState<*>,
         errors: MutableState<*>,
@@ -83,9 +85,9 @@ internal object VoiceListContents {
     }
 
     fun installListContent(
-        voices: MutableState<List<VoiceMeta>>,
+        voices: MutableState<List<EngineDescriptor>>,
         installViewModel: InstallViewModel,
-        onOpen: (VoiceMeta) -> Unit,
+        onOpen: (EngineDescriptor) -> Unit,
         previewing: MutableState<*>,
         progress: MutableState<*>,
         errors: MutableState<*>,
@@ -93,7 +95,7 @@ internal object VoiceListContents {
     ): LazyListScope.() -> Unit {
         return {
             val shown = voices.value
-            items(shown, key = { it.id }) { voice ->
+            items(shown, key = { it.name }) { voice ->
                 InstallListItem(voice, installViewModel, onOpen, previewing, progress, errors, expanded)
             }
         }
@@ -103,8 +105,8 @@ internal object VoiceListContents {
         sections: List<VoiceLanguageSection>,
         selectedId: String?,
         previewingId: String?,
-        onSelect: (VoiceMeta) -> Unit,
-        onPreview: (VoiceMeta) -> Unit,
+        onSelect: (VoiceMeta) -> Boolean,
+        onPreview: (VoiceMeta) -> Boolean,
         onDownload: (VoiceMeta) -> Unit,
         onDelete: (VoiceMeta) -> Unit,
     ): LazyListScope.() -> Unit {
@@ -113,11 +115,11 @@ internal object VoiceListContents {
                 // Language headers are only shown when there is more than one section.
                 if (sections.size > 1) {
                     // The prefix keeps each language header's key clear of voice ids.
-                    item(key = "lang-${section.language}") {
+                    item(key = "lang-${section.languageCode}") {
                         LanguageSectionHeader(section)
                     }
                 }
-                items(section.voices, key = { it.id }) { voice ->
+                items(section.voices as List<VoiceMeta>, key = { it.id }) { voice ->
                     LanguageVoiceItem(voice, selectedId, previewingId, onSelect, onPreview, onDownload, onDelete)
                 }
             }
