@@ -53,7 +53,7 @@ fun cloudMark(voice: VoiceMeta, composer: Composer, changed: Int) {
  * A row's action, its sample phrase (as VoicePickerUi's PreviewIconContent): Stop while the voice
  * plays (UserRow's third flag; LazyItemContent passes whether it is the voice playing), else Play.
  */
-fun rowActionIcon(playing: Boolean, voice: VoiceMeta, enabled: Boolean): @Composable () -> Unit = {
+fun rowActionIcon(playing: Boolean, voice: VoiceMeta, enabled: Boolean): (Composer, Int) -> Unit = { _, _ ->
     if (playing) Icon(materialIcon("Filled.Stop"), contentDescription = stringResource(app.ixvitia.tts.R.string.effect_stop, voice.displayName))
     else Icon(materialIcon("Filled.PlayArrow"), contentDescription = stringResource(app.ixvitia.tts.R.string.effect_play, voice.displayName))
 }

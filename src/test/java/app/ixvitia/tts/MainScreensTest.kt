@@ -83,8 +83,9 @@ class MainScreensTest {
         val list = Launch.awaitQuiet(host)
         assertTrue(list, host.shows("Kokoro German"))
         host.click("Install")
+        repeat(100) { if (host.print().contains("Downloading")) { Thread.sleep(200); Launch.awaitQuiet(host) } }
         val screen = Launch.awaitQuiet(host)
-        // Offline, Kitten's download leaves "Not installed" for a failure of the archive host.
+        // The archive host's name (engines.example) never resolves: Kitten's download fails.
         assertTrue(screen, screen.contains("Failed"))
     }
 
