@@ -161,12 +161,7 @@ class PageStore(val context: Context, private val settings: AppSettings) : Synth
     val pageStore = ProfileLog()
 
     class ProfileLog {
-        @Volatile
-        var last: String? = null
-            private set
-
         fun store(description: String) {
-            last = description
             Log.i("StreamPerf", description)
         }
     }
