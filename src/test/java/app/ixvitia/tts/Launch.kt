@@ -89,6 +89,12 @@ class Launch {
 
         private const val KITTEN = "kitten-direct-v0_8"
 
+        /** Settles until [done] holds (work over HTTP, installs), for up to 20 s; returns the screen. */
+        fun awaitUntil(host: ComposeHost, done: () -> Boolean): String {
+            repeat(100) { if (!done()) { Thread.sleep(200); awaitQuiet(host) } }
+            return awaitQuiet(host)
+        }
+
         /** How long [step] waits for its label and for the screen to change. */
         private const val WAIT_MS = 20_000L
 

@@ -83,8 +83,7 @@ class MainScreensTest {
         val list = Launch.awaitQuiet(host)
         assertTrue(list, host.shows("Kokoro German"))
         host.click("Install")
-        repeat(100) { if (host.print().contains("Downloading")) { Thread.sleep(200); Launch.awaitQuiet(host) } }
-        val screen = Launch.awaitQuiet(host)
+        val screen = Launch.awaitUntil(host) { !host.print().contains("Downloading") }
         // The archive host's name (engines.example) never resolves: Kitten's download fails.
         assertTrue(screen, screen.contains("Failed"))
     }
@@ -116,7 +115,7 @@ class MainScreensTest {
         host.type("", "key-1")
         host.click("OK")
         // The voices come over HTTP: wait until the row lists them.
-        repeat(100) { if (!host.shows("Sky")) { Thread.sleep(200); Launch.awaitQuiet(host) } }
+        Launch.awaitUntil(host) { host.shows("Sky") }
         return host
     }
 
@@ -158,8 +157,7 @@ class MainScreensTest {
         val host = mainScreen()
         host.click("Engines")
         host.click("Install")
-        repeat(100) { if (host.print().contains("Downloading")) { Thread.sleep(200); Launch.awaitQuiet(host) } }
-        val screen = Launch.awaitQuiet(host)
+        val screen = Launch.awaitUntil(host) { !host.print().contains("Downloading") }
         assertTrue(screen, screen.contains("\"Kitten TTS Nano\"\n    \"Installed\""))
     }
 }

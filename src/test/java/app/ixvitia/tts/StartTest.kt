@@ -47,8 +47,7 @@ class StartTest {
         Launch.awaitQuiet(host)
         Launch.step(host, "Get started")
         host.click("Download")
-        repeat(100) { if (!host.shows("Ready")) { Thread.sleep(200); Launch.awaitQuiet(host) } }
-        val screen = Launch.awaitQuiet(host)
+        val screen = Launch.awaitUntil(host) { host.shows("Ready") }
         assertTrue(screen, screen.contains("\"Kitten TTS Nano\"\n  \"Ready\""))
     }
 }
