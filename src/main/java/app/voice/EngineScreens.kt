@@ -40,12 +40,9 @@ import app.voice.install.ReadyState
 fun EnginesScreen(onOpenEngine: Function1<Any?, *>, entryViewModel: InstallViewModel?) {
     val viewModel = entryViewModel ?: hiltViewModel<InstallViewModel>()
     val cloud = remember { mutableStateOf(false) }
-    val engines = remember { mutableStateOf<Any?>(null) }
-    val states = remember { mutableStateOf<Any?>(null) }
-    val summaries = remember { mutableStateOf<Any?>(null) }
-    engines.value = viewModel.engineFlow.collectAsState().value
-    states.value = viewModel.selectionFlow.collectAsState().value
-    summaries.value = viewModel.statusFlow.collectAsState().value
+    val engines = viewModel.engineFlow.collectAsState()
+    val states = viewModel.selectionFlow.collectAsState()
+    val summaries = viewModel.statusFlow.collectAsState()
     val toggled = remember { mutableStateOf<EngineDescriptor?>(null) }
     val loaded = remember { mutableStateOf<EngineDescriptor?>(null) }
     val onOpen = remember(onOpenEngine) { functions.Callback { onOpenEngine.invoke(it) } }
