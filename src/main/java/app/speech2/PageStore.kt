@@ -223,9 +223,9 @@ class PageStore(val context: Context, private val settings: AppSettings) : Synth
                 var batch = 0
                 loaded.generate(voice, line, gain) { latent ->
                     pending.add(latent)
-                    if (pending.size >= FRAMES_PER_BLOCK) batches.send(request(pending, batch++, false, step))
+                    if (pending.size >= FRAMES_PER_BLOCK) batches.send(request(loaded, pending, batch++, false, step))
                 }
-                batches.send(request(pending, batch, true, step))
+                batches.send(request(loaded, pending, batch, true, step))
             }
         } finally {
             batches.close()
@@ -234,12 +234,8 @@ class PageStore(val context: Context, private val settings: AppSettings) : Synth
     }
 
     /** The [pending] latents, joined row after row, as batch [index] of piece [step]; clears [pending]. */
-    private fun request(pending: ArrayList<FloatArray>, index: Int, last: Boolean, step: Int): DecodeRequest {
-        val width = bundle?.latentDim ?: 0
-        val joined = FloatArray(width * pending.size)
-        for (i in pending.indices) System.arraycopy(pending[i], 0, joined, i * width, width)
-        return DecodeRequest(index, pending.size, joined, last, step).also { pending.clear() }
-    }
+    private fun request(loaded: PocketModel, pending: ArrayList<FloatArray>, index: Int, last: Boolean, step: Int): DecodeRequest =
+        DecodeRequest(index, pending.size, loaded.joinLatents(pending), last, step).also { pending.clear() }
 
     private suspend fun send(out: Output, audio: SynthAudio, rate: Int) {
         out.send(audio)

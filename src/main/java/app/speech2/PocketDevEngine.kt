@@ -86,9 +86,7 @@ class PocketDevEngine(private val context: Context) : SynthEngine {
         val loaded = model ?: error("engine not loaded")
         val latents = ArrayList<FloatArray>()
         loaded.generate(conditioning, text, rate) { latents.add(it) }
-        val width = loaded.bundle.latentDim
-        val joined = FloatArray(width * latents.size)
-        for (i in latents.indices) latents[i].copyInto(joined, i * width)
+        val joined = loaded.joinLatents(latents)
         // One decoder state for the whole chunk, built from the manifest as StreamDecoder builds it.
         return StateSession().use { state ->
             state.state = ModelFilesKt.createStates(loaded.environment, loaded.bundle.mimiStateManifest, loaded.mimiStateMap)

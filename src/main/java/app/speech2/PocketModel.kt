@@ -117,6 +117,14 @@ internal class PocketModel(val dir: File, threads: Int) : AutoCloseable {
         }
     }
 
+    /** [latents] joined row after row (each [PocketBundle.latentDim] wide), as [decodeFrames] takes them. */
+    fun joinLatents(latents: List<FloatArray>): FloatArray {
+        val width = bundle.latentDim
+        val joined = FloatArray(width * latents.size)
+        for (i in latents.indices) latents[i].copyInto(joined, i * width)
+        return joined
+    }
+
     /**
      * Decodes [frames] latents of [input] (latent_dim floats each, one after another) with the
      * decoder state [state], which each step replaces; PCM floats in [-1, 1].
