@@ -66,7 +66,7 @@ public final class ActionLambda implements B2.a_2 {
                 Engine engine = (Engine) obj3;
                 // The added term counts only when the list has entries; for an estimate of 2.0 and
                 // d of 0.5 it gives 2.5, or 2.0 when empty.
-                throw new UnsupportedOperationException("the engine keeps no latency estimator");
+                return engine.estimator.estimate() + (((ArrayList) obj2).isEmpty() ? 0.0d : ((C2.s_2) obj).d);
             case 1:
                 Context context = (Context) obj3;
                 ArticleReaderViewModel articleReaderViewModel = (ArticleReaderViewModel) obj2;

@@ -5,21 +5,25 @@ import ai.onnxruntime.OrtEnvironment
 import ai.onnxruntime.OrtSession
 import android.content.Context
 import android.util.Log
+import app.capability.ScoreResolver
 import app.ixvitia.tts.phonemizer.EspeakPhonemizer
 import app.kana.ModelVariant
 import app.kana.SharedEspeakData
 import app.kana.TiedIpaPhonemes
 import app.settings.AppSettings
 import app.speech.TextChunkerKt
+import app.speech.TokenBudget
+import app.speech.TokenChunk
 import app.speech2.EngineNotInstalledException
+import app.speech2.Observer
 import app.speech2.PlaybackTimer
-import app.speech2.SentenceSplitter
+import app.speech2.SliceTracker
+import app.speech2.SpeechSession
 import app.speech2.SynthAudio
 import app.speech2.SynthEngine
 import app.speech3.KittenDirectEngine
 import app.speech3.PhonemeIds
 import app.speech3.Slice
-import app.speech3.SliceSplitter
 import app.speech3.SynthesisRunner
 import java.io.File
 import java.nio.ByteBuffer
@@ -73,6 +77,9 @@ open class Engine(protected val context: Context, protected val settings: AppSet
     override val sampleRate: Int
         get() = 24000
 
+    /** [sampleRate] as ChunkDecoder asks for it. */
+    fun sampleRate(): Int = sampleRate
+
     override fun getModelName(): String = "kokoro-direct-v1_0"
 
     /** The language [voiceKey] speaks. */
@@ -88,6 +95,10 @@ open class Engine(protected val context: Context, protected val settings: AppSet
 
     /** Paces the stream against playback (ChunkProcessor). */
     val playbackClock = PlaybackTimer()
+
+    /** Render time per token, from the rows rendered so far (ActionLambda kind 0, ThresholdPredicate). */
+    @JvmField
+    val estimator = LatencyEstimator(MIN_MS_PER_TOKEN, MAX_MS_PER_TOKEN)
 
     protected val engineDir: File
         get() = File(context.filesDir, "engines/" + getModelName())
@@ -107,7 +118,7 @@ open class Engine(protected val context: Context, protected val settings: AppSet
     override fun isRunning(): Boolean = sessions != null
 
     override fun shutdown() {
-        runBlocking { prefetch() }
+        runBlocking { PrefetchTask(this@Engine)(this) }
     }
 
     override fun release() {
@@ -203,34 +214,60 @@ open class Engine(protected val context: Context, protected val settings: AppSet
         sentencePauseMs: Int,
     ): SynthAudio = coroutineScope { SampleCollector(this@Engine, text, voiceId, speed, language.orEmpty(), sentencePauseMs)(this) }
 
+    /**
+     * Speaks [text] row by row: chunkByBudget cuts it by token counts (TokenCountLambda, whose cache
+     * keeps each row's ids), the first row cut further when it would take too long to render
+     * (ThresholdPredicate on the latency estimate while streaming, LongThresholdLambda in chunk
+     * mode). Each row is planned, then rendered in slices (STREAMING) or at once (WHOLE, chunk mode),
+     * and its audio goes through the speech session (ChunkDecoder, ChunkLoop) to the stream.
+     */
     private suspend fun speak(scope: ProducerScope<SynthAudio>, text: String, voiceId: String, speed: Float, language: String?, playbackRate: Float, pauseMs: Int) {
         prefetch()
         val voice = voiceId.substringAfter(':').ifEmpty { defaultVoice }
         val lang = if (language.isNullOrBlank() || language == "auto") languageOf(voice) else language
+        val observer = Observer(getModelName(), playbackRate)
+        val tracker = SliceTracker(getModelName(), ScoreResolver.resolveScore(settings, getModelName()), playbackRate, null)
         playbackClock.setSpeed(playbackRate)
-        val processor = ChunkProcessor(this, scope, System.nanoTime(), 0L, { playbackRate }, { voice })
-        val tokenCache = HashMap<String, IntArray>()
-        val sentences = SentenceSplitter.splitSentences(text.trim()).filterIsInstance<String>().filter { it.isNotBlank() }
-        for ((index, sentence) in sentences.withIndex()) {
-            val pieces = TextChunkerKt.splitRecursive(sentence) { piece ->
-                tokenCache.getOrPut(piece) { encode(piece, lang) }.size <= MAX_TOKENS
+        val processor = ChunkProcessor(this, scope, System.nanoTime(), 0L, { observer.rate().toFloat() }, observer::describe)
+        val rows = ArrayList<TokenChunk>()
+        val lag = C2.s_2()
+        val loop = ChunkLoop(rows, lag, System.nanoTime(), this, observer, processor)
+        val session = SpeechSession(scope, { chunks -> loop(chunks.filterIsInstance<SynthAudio>()) }, tracker::currentRate, { _, _, _ -> })
+        val tokens = TokenCountLambda(HashMap<String, Any?>(), this, lang, 0)
+        val split = C2.r_2()
+        val firstRowSplit = if (tracker.update().chunk) LongThresholdLambda(split, FIRST_AUDIO_MS, false) else ThresholdPredicate(split, FIRST_AUDIO_MS, estimator.estimate())
+        @Suppress("UNCHECKED_CAST")
+        rows.addAll(TextChunkerKt.chunkByBudget(text, ROW_BUDGET, firstRowSplit, tokens) as List<TokenChunk>)
+        if (split.d) Log.d("KokoroEngine", getModelName() + ": first row split for a quicker start")
+        val pauseSamples = pauseMs.coerceAtLeast(0) * sampleRate / 1000
+        while (rows.isNotEmpty()) {
+            scope.ensureActive()
+            val row = rows.removeAt(0)
+            tokens(row.text)
+            val ids = tokens.tokenCache[row.text] as IntArray
+            if (ids.isEmpty()) continue
+            val mode = tracker.update()
+            playbackClock.setThreshold(mode)
+            session.reset(!mode.chunk)
+            val decoder = ChunkDecoder(this, session, rows, lag)
+            val started = System.nanoTime()
+            renderRow(ids, row.text, voice, speed, if (mode.chunk) StreamMode.WHOLE else StreamMode.STREAMING, pauseSamples, if (rows.isEmpty()) 0 else pauseSamples) { pcm, first ->
+                decoder(pcm, first, listOf(row.text), 0L, 0)
             }
-            for ((pieceIndex, piece) in pieces.withIndex()) {
-                scope.ensureActive()
-                val ids = tokenCache.getOrPut(piece) { encode(piece, lang) }
-                if (ids.isEmpty()) continue
-                synthesizePiece(ids, piece, voice, speed) { pcm, first ->
-                    processor.process(SynthAudio(pcm, sampleRate, first && pieceIndex == 0))
-                }
-            }
-            if (pauseMs > 0 && index < sentences.lastIndex) {
-                processor.process(SentenceSplitter.allocateBuffer(pauseMs, sampleRate))
-            }
+            session.speak()
+            val ms = (System.nanoTime() - started) / 1e6
+            // While rows remain, the scheduler hears how much slower than the estimate this row was.
+            lag.d = (ms / ids.size - estimator.estimate()).coerceAtLeast(0.0)
+            estimator.recordSample(ms, ids.size)
         }
     }
 
-    /** Plans one piece and renders it slice by slice. */
-    private suspend fun synthesizePiece(ids: IntArray, text: String, voice: String, speed: Float, emit: suspend (ShortArray, Boolean) -> Unit) {
+    /**
+     * Plans one row and renders it: [mode] STREAMING in ChunkRanges' slices (OnnxRunner), WHOLE in
+     * one generator run (MultiLambda kind 0). WaveSplicer puts [gapSamples] of silence at each
+     * sentence end inside the row and [tailSamples] after it.
+     */
+    private suspend fun renderRow(ids: IntArray, text: String, voice: String, speed: Float, mode: StreamMode, gapSamples: Int, tailSamples: Int, emit: suspend (ShortArray, Boolean) -> Unit) {
         val loaded = sessions ?: error("engine not loaded")
         val env = OrtEnvironment.getEnvironment()
         val padded = IntArray(ids.size + 2)
@@ -254,32 +291,51 @@ open class Engine(protected val context: Context, protected val settings: AppSet
             styleTensor.close()
             speedTensor.close()
         }
-        val slices = SliceSplitter.split(H2.d_2(0, plan.speechFrames - 1), plan.frames, SLICE_FRAMES)
+        // Sample positions where a sentence ends inside the row.
+        val sentenceEnds = ArrayList<Int>()
+        var frames = 0L
+        for (i in padded.indices) {
+            frames += plan.durations[i]
+            if (padded[i] in SENTENCE_END_IDS && frames < plan.speechFrames) sentenceEnds.add((frames * 600).toInt())
+        }
+        val splicer = WaveSplicer(sentenceEnds, gapSamples, tailSamples, false)
+        if (mode == StreamMode.WHOLE) {
+            val feeds = generatorFeeds(env, plan, 0, plan.frames)
+            val pcm = try {
+                innerMutex.withLock {
+                    runSuspendingTask(getModelName(), EngineHandleFactory(this, 1)) { handle -> MultiLambda(loaded.generator, feeds, null, this, 0).invoke(handle) as ShortArray }
+                }
+            } finally {
+                feeds.values.forEach { it.close() }
+            }
+            emit(splicer.insertGaps(pcm, 0, true), true)
+            return
+        }
+        @Suppress("UNCHECKED_CAST")
+        val slices = ChunkRanges.planRanges(plan.frames, plan.speechFrames, SLICE_FRAMES) as List<Slice>
         for ((i, slice) in slices.withIndex()) {
-            val pcm = innerMutex.withLock { renderSlice(env, loaded.generator, plan, slice) }
-            emit(pcm, i == 0)
+            val start = slice.render.first
+            val length = slice.render.last - start + 1
+            val feeds = generatorFeeds(env, plan, start, length)
+            val pcm = try {
+                val runner = OnnxRunner(loaded.generator, feeds.getValue("x"), feeds.getValue("s"), feeds.getValue("har"), feeds.getValue("gn"), this, slice, false, length)
+                innerMutex.withLock { runSuspendingTask(getModelName(), EngineHandleFactory(this, 1)) { handle -> runner.invoke(handle) as ShortArray } }
+            } finally {
+                feeds.values.forEach { it.close() }
+            }
+            emit(splicer.insertGaps(pcm, slice.keep.first * 600, i == slices.lastIndex), i == 0)
         }
     }
 
-    private suspend fun renderSlice(env: OrtEnvironment, generator: OrtSession, plan: SynthesisOutput, slice: Slice): ShortArray {
-        val start = slice.render.first
-        val length = slice.render.last - start + 1
-        val x = floatTensor(env, longArrayOf(1L, plan.channels.toLong(), length * 2L)) { buffer ->
+    /** The generator's inputs for [length] frames of [plan] from frame [start]. */
+    private fun generatorFeeds(env: OrtEnvironment, plan: SynthesisOutput, start: Int, length: Int): Map<String, OnnxTensor> = mapOf(
+        "x" to floatTensor(env, longArrayOf(1L, plan.channels.toLong(), length * 2L)) { buffer ->
             repeat(plan.channels) { c -> buffer.put(plan.x, start * 2 + c * plan.frames * 2, length * 2) }
-        }
-        val har = floatTensor(env, longArrayOf(1L, length * 600L, 1L)) { it.put(plan.har, start * 600, length * 600) }
-        val s = floatTensor(env, longArrayOf(1L, plan.s.size.toLong())) { it.put(plan.s) }
-        val gn = floatTensor(env, longArrayOf(2L, plan.gn.size / 2L)) { it.put(plan.gn) }
-        try {
-            val runner = OnnxRunner(generator, x, s, har, gn, this, slice, false, length)
-            return runSuspendingTask(getModelName(), EngineHandleFactory(this, 1)) { handle -> runner.invoke(handle) as ShortArray }
-        } finally {
-            x.close()
-            har.close()
-            s.close()
-            gn.close()
-        }
-    }
+        },
+        "s" to floatTensor(env, longArrayOf(1L, plan.s.size.toLong())) { it.put(plan.s) },
+        "har" to floatTensor(env, longArrayOf(1L, length * 600L, 1L)) { it.put(plan.har, start * 600, length * 600) },
+        "gn" to floatTensor(env, longArrayOf(2L, plan.gn.size / 2L)) { it.put(plan.gn) },
+    )
 
     private fun floatTensor(env: OrtEnvironment, shape: LongArray, fill: (FloatBuffer) -> Unit): OnnxTensor {
         val size = shape.fold(1L) { acc, v -> acc * v }.toInt()
@@ -299,8 +355,25 @@ open class Engine(protected val context: Context, protected val settings: AppSet
 
     companion object {
         const val STYLE_SIZE = 256
-        const val MAX_TOKENS = 510
         const val SLICE_FRAMES = 160
+        const val MIN_MS_PER_TOKEN = 1.0
+        const val MAX_MS_PER_TOKEN = 500.0
+
+        /** Render time the first row may take before it is cut at a clause (the first audio's wait). */
+        const val FIRST_AUDIO_MS = 1500L
+
+        /** Rows of about 300 tokens, so that none passes the planner's 510; a first row of 60. */
+        @JvmField
+        val ROW_BUDGET = TokenBudget(300, 60, 1.5, 15, 120)
+
+        /** The ids of ". ! ? …", where a sentence ends. */
+        private val SENTENCE_END_IDS = PhonemeIds.phonemesToIds(".!?…").toSet()
+
+        /** Sends one buffer the speech session released (ChunkLoop) through the stream's [processor]. */
+        @JvmStatic
+        suspend fun handleChunk(items: ArrayList<*>, filter: C2.s_2, offset: Long, engine: Engine, sink: Observer, processor: ChunkProcessor, chunk: SynthAudio) {
+            processor.process(chunk)
+        }
 
         /** Texts waiting for their token counts (TokenCountLambda). */
         @JvmField

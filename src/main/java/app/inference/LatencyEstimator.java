@@ -35,4 +35,18 @@ public final class LatencyEstimator {
             }
         }
     }
+
+    /**
+     * Milliseconds per token: the slope from shortPoint to longPoint, or a lone point's ms over its
+     * tokens, kept within minMsPerToken and maxMsPerToken; 0 before any sample.
+     */
+    public final synchronized double estimate() {
+        LatencyPoint a = this.shortPoint;
+        LatencyPoint b = this.longPoint;
+        if (a == null && b == null) {
+            return 0.0d;
+        }
+        double msPerToken = a == null ? b.ms / b.tokens : b == null ? a.ms / a.tokens : (b.ms - a.ms) / (b.tokens - a.tokens);
+        return Math.min(this.maxMsPerToken, Math.max(this.minMsPerToken, msPerToken));
+    }
 }

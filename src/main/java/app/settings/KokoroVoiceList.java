@@ -9,5 +9,5 @@ public abstract class KokoroVoiceList {
     /**
      * This is a one-entry list, and the id repeats the engine string ahead of ':'.
      */
-    public static final List<VoiceMeta> germanVoices = CollectionsKt.listOf(new VoiceMeta("kokoro-de-v1_0:jonas", "kokoro-de-v1_0", "🇩🇪 Jonas", "de-DE", 24000, "male", false, 0));
+    public static final List<VoiceMeta> thorstenVoices = CollectionsKt.listOf(new VoiceMeta("kokoro-de-v1_0:thorsten", "kokoro-de-v1_0", "🇩🇪 Jonas", "de-DE", 24000, "male", false, 0));
 }

@@ -18,7 +18,7 @@ internal suspend fun initialSyncTask(app: IxvitiaTtsApplication) {
     // Catalog inserts and migration run only for an older catalog or a missing default voice.
     if (IxvitiaTtsApplication.DEFAULT_CONFIG.needsVoiceSetup(catalogVersion, voiceDao)) {
         voiceDao.insertAll(CommonVoiceList.voices)
-        voiceDao.insertAll(KokoroVoiceList.germanVoices)
+        voiceDao.insertAll(KokoroVoiceList.thorstenVoices)
         voiceDao.insertAll(KittenVoiceList.kittenVoices)
         voiceDao.insertAll(PocketVoiceCatalog.voices)
         voiceDao.insertAll(VoiceCatalog.VOICES)

@@ -29,7 +29,7 @@ import standin.server.CloudVoiceServer
 @RunWith(RobolectricTestRunner::class)
 class TtsServiceTest {
     /** Records what the service does with the callback. */
-    private class Recorder : SynthesisCallback {
+    internal class Recorder : SynthesisCallback {
         val calls = ArrayList<String>()
         val audio = java.io.ByteArrayOutputStream()
         val bytes get() = audio.size()

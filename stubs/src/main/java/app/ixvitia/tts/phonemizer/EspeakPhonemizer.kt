@@ -90,11 +90,13 @@ class EspeakPhonemizer(private val dataRoot: String, private var language: Strin
     private fun run(args: List<String>, input: String?): String {
         val command = ArrayList<String>()
         command += "espeak-ng"
-        // --path names the directory that holds espeak-ng-data.
+        // --path names the directory that holds espeak-ng-data, here the working directory: espeak-ng
+        // keeps the data path in 160 characters, which a long absolute path overflows.
         val root = File(dataRoot)
-        if (File(root, "phontab").isFile && root.parentFile != null) command += "--path=" + root.parentFile.absolutePath
+        val home = if (File(root, "phontab").isFile) root.absoluteFile.parentFile else null
+        if (home != null) command += "--path=."
         command += args
-        val process = ProcessBuilder(command).redirectErrorStream(false).start()
+        val process = ProcessBuilder(command).directory(home).redirectErrorStream(false).start()
         if (input != null) process.outputStream.use { it.write(input.toByteArray()) } else process.outputStream.close()
         val text = process.inputStream.bufferedReader(Charsets.UTF_8).readText()
         process.errorStream.close()

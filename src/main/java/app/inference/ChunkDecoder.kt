@@ -21,6 +21,6 @@ class ChunkDecoder(
         // Duration in milliseconds as a double, e.g. 12,000 samples at 24,000 Hz give 500.0.
         val bufMs = samples.size * 1000.0 / engine.sampleRate()
         // A fresh handler is built for every decoded buffer.
-        source.synthesizeChunks(audio, bufMs, ChunkHandler(engine, chunks, filter, 0), KeyCallback(chunkKeys, 2, engine))
+        source.synthesizeChunks(audio, bufMs, ActionLambda(engine, chunks, filter, 0) as () -> Double, KeyCallback(chunkKeys, 2, engine))
     }
 }
