@@ -11,7 +11,8 @@ class SpeakTextTask(
     private val voiceName: String,
     private val langOverride: String?,
     private val text: String,
-    private val maxLength: Int
+    private val maxLength: Int,
+    private val speed: Float = 1f,
 ) {
     suspend fun run(session: ProducerScope<SynthAudio>) {
         // Drops everything up to the first colon, so "x:alice" and "alice" look up the same voice.
@@ -70,7 +71,7 @@ class SpeakTextTask(
             // parts.
             engine.mutex.lock(null)
             try {
-                audio = engine.synthesize(loaded, part.first, language, speakerIndex)
+                audio = engine.synthesize(loaded, part.first, language, speakerIndex, speed)
             } finally {
                 engine.mutex.unlock(null)
             }

@@ -132,7 +132,7 @@ class TtsEngine(private val context: Context, private val settings: AppSettings,
         expressiveness: Float?,
         sentencePauseMs: Int,
     ): Flow<SynthAudio> = channelFlow<SynthAudio> {
-        SpeakTextTask(this@TtsEngine, voiceId, language, text, sentencePauseMs).run(this)
+        SpeakTextTask(this@TtsEngine, voiceId, language, text, sentencePauseMs, speed).run(this)
     }.flowOn(Dispatchers.IO)
 
     override suspend fun runSession(
@@ -147,7 +147,7 @@ class TtsEngine(private val context: Context, private val settings: AppSettings,
     /** The ids of the installed packs, sorted. */
     fun packIds(): List<String> =
         engineDir.listFiles()
-            ?.filter { File(it, "model.onnx").isFile && File(it, "config.json").isFile }
+            ?.filter { hasPackFiles(it) }
             ?.map { it.name }
             ?.sorted()
             ?: emptyList()
@@ -188,8 +188,8 @@ class TtsEngine(private val context: Context, private val settings: AppSettings,
         espeakPhonemizer = null
     }
 
-    /** Speaks [text] in [language] with speaker [sid] (null for a single-speaker pack). */
-    fun synthesize(pack: LoadedPack, text: String, language: String, sid: Int?): SynthAudio {
+    /** Speaks [text] in [language] with speaker [sid] (null for a single-speaker pack) at [speed] (the length scale divided by it). */
+    fun synthesize(pack: LoadedPack, text: String, language: String, sid: Int?, speed: Float = 1f): SynthAudio {
         val config = pack.config
         val symbols = when (config.phonemizer) {
             PhonemizerType.ESPEAK -> (espeakPhonemizer ?: error("phonemizer missing")).phonemize(text, language, false)
@@ -202,7 +202,7 @@ class TtsEngine(private val context: Context, private val settings: AppSettings,
         try {
             inputs["input"] = OnnxTensor.createTensor(env, LongBuffer.wrap(LongArray(ids.size) { ids[it].toLong() }), longArrayOf(1L, ids.size.toLong()))
             inputs["input_lengths"] = OnnxTensor.createTensor(env, LongBuffer.wrap(longArrayOf(ids.size.toLong())), longArrayOf(1L))
-            inputs["scales"] = OnnxTensor.createTensor(env, FloatBuffer.wrap(floatArrayOf(config.noiseScale, config.lengthScale, config.noiseW)), longArrayOf(3L))
+            inputs["scales"] = OnnxTensor.createTensor(env, FloatBuffer.wrap(floatArrayOf(config.noiseScale, config.lengthScale / speed, config.noiseW)), longArrayOf(3L))
             if (sid != null) inputs["sid"] = OnnxTensor.createTensor(env, LongBuffer.wrap(longArrayOf(sid.toLong())), longArrayOf(1L))
             val audio = pack.session.run(inputs).use { result ->
                 val tensor = result.get(0) as OnnxTensor
@@ -219,6 +219,10 @@ class TtsEngine(private val context: Context, private val settings: AppSettings,
     companion object {
         const val ENGINE_ID = "vits-ixvitia-v1"
         const val DEFAULT_SAMPLE_RATE = 22050
+
+        /** Whether the pack folder [dir] holds its model and config. */
+        @JvmStatic
+        fun hasPackFiles(dir: File): Boolean = File(dir, "model.onnx").isFile && File(dir, "config.json").isFile
 
         /**
          * Ids of [symbols]: the start mark "^", each known symbol followed by the pad "_", and the

@@ -15,7 +15,7 @@ internal suspend fun kittenBenchmark(scorer: CapabilityScorer): Double? = runCat
         // propagating.
         warmupCoroutine(scorer)
     }
-    if (!scorer.kitten.isRunning()) {
+    if (!scorer.kitten.isReady) {
         Log.i("DeviceCapability", "Kitten benchmark skipped: engine not installed")
         return@runCatching null
     }

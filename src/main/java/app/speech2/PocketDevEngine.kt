@@ -19,8 +19,9 @@ import tokenizer.Tokenizer
 typealias SpeechEngine = PocketDevEngine
 
 /**
- * The developer Pocket engine (pocket-tts-en-v2026_04-dev): the same bundle as [PageStore], each
- * chunk generated whole before it is sent (TextSynthesizer). Voices are `<engine>:<key>`.
+ * The developer Pocket engine (pocket-tts-en-v2026_04-dev): a bundle as [PageStore] reads one, in
+ * its own folder, each chunk generated whole before it is sent (TextSynthesizer). Voices are
+ * `<engine>:<key>`.
  */
 class PocketDevEngine(private val context: Context) : SynthEngine {
 
@@ -39,7 +40,7 @@ class PocketDevEngine(private val context: Context) : SynthEngine {
 
     private val bundleDir: File
         get() {
-            val dir = File(context.filesDir, "engines/" + PageStore.ENGINE_ID)
+            val dir = File(context.filesDir, "engines/$ENGINE_ID")
             val nested = File(dir, "pocket-tts-en")
             return if (File(nested, "bundle.json").isFile) nested else dir
         }

@@ -76,23 +76,8 @@ class KittenDirectEngine(internal val context: Context, internal val settings: A
 
     override suspend fun runSession(text: String, voiceId: String, speed: Float, language: String?, expressiveness: Float?, sentencePauseMs: Int): SynthAudio = withContext(Dispatchers.IO) { SpeechSynthesisTask(this@KittenDirectEngine, text, language.orEmpty(), speed, voiceId, sentencePauseMs)(this) }
 
-    // Installed when both models and, for every voice, its style and genstats files are present.
     override val isReady: Boolean
-        get() {
-            if (engineDir.isDirectory && File(engineDir, "planner.onnx").isFile && File(engineDir, "gen.onnx").isFile) {
-                for (voice in voices) {
-                    val fileName = voice.displayName.lowercase(Locale.ROOT) + ".bin"
-                    // Both the style file and the genstats file must exist for every listed voice,
-                    // or the engine reports not installed.
-                    if (File(File(engineDir, "voices"), fileName).isFile && File(File(engineDir, "genstats"), fileName).isFile) {
-                        continue
-                    }
-                    return false
-                }
-                return true
-            }
-            return false
-        }
+        get() = isInstalled(engineDir)
 
     override fun createSession(text: String, voiceId: String, speed: Float, language: String?, playbackRate: Float, expressiveness: Float?, sentencePauseMs: Int): Flow<SynthAudio> = channelFlow(SynthesizeSpeechCoroutine(this, language, voiceId, text, sentencePauseMs, playbackRate, speed)).flowOn(Dispatchers.IO)
 
@@ -411,6 +396,24 @@ class KittenDirectEngine(internal val context: Context, internal val settings: A
     }
 
     companion object {
+
+        // Installed when both models and, for every voice, its style and genstats files are present.
+        @JvmStatic
+        fun isInstalled(engineDir: File): Boolean {
+            if (engineDir.isDirectory && File(engineDir, "planner.onnx").isFile && File(engineDir, "gen.onnx").isFile) {
+                for (voice in KittenVoiceList.kittenVoices) {
+                    val fileName = voice.displayName.lowercase(Locale.ROOT) + ".bin"
+                    // Both the style file and the genstats file must exist for every listed voice,
+                    // or the engine reports not installed.
+                    if (File(File(engineDir, "voices"), fileName).isFile && File(File(engineDir, "genstats"), fileName).isFile) {
+                        continue
+                    }
+                    return false
+                }
+                return true
+            }
+            return false
+        }
 
         // 32-bit ARM ABIs load the model from bytes; all others load it from its path.
         @JvmStatic

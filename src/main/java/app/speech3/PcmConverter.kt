@@ -2,6 +2,7 @@ package app.speech3
 
 import ai.onnxruntime.OnnxTensor
 import ai.onnxruntime.OrtSession
+import app.inference.Engine
 import app.speech2.RunOptionsHandle
 
 // Runs the generator on the planner's intermediate tensors and turns the kept
@@ -17,8 +18,8 @@ class PcmConverter(
     private val frameCount: Int,
 ) : (RunOptionsHandle) -> ShortArray {
     /**
-     * Flat output is used as is, batched output keeps only its first row, and anything else
-     * becomes empty and fails the check below.
+     * Flat output is used as is, nested output of any rank is read row after row, and anything
+     * else becomes empty and fails the check below.
      */
     override fun invoke(handle: RunOptionsHandle): ShortArray {
 
@@ -32,7 +33,7 @@ class PcmConverter(
             val value = result.get(0).value
             val audio: FloatArray = when (value) {
                 is FloatArray -> value
-                is Array<*>   -> (value as Array<FloatArray>).firstOrNull() ?: FloatArray(0)
+                is Array<*>   -> Engine.toFloats(value)
                 else          -> FloatArray(0)
             }
             // Checked here so that a short output reports the frame count.

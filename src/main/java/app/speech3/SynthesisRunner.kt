@@ -60,16 +60,8 @@ internal object SynthesisRunner {
 
                 val durInt = KittenDirectEngine.trimmedFrameRange(paddedIds, dur, totalFrames).let { H2.d_2(it.first, it.last) }
 
-                // The generator's gn is the voice's genstats table folded for this chunk, as on the
-                // split planner path: by the share of frames of ids 16 or less, and the frame count.
-                var lowIdFrames = 0L
-                if (dur != null && dur.size == paddedIds.size) {
-                    for (index in paddedIds.indices) if (paddedIds[index] <= 16) lowIdFrames += dur[index]
-                }
-                val gn = ModelFiles.foldTable(speed, lowIdFrames.toDouble() / totalFrames, totalFrames)
-
                 AcousticFrame(
-                    xVals, channels, totalFrames, sVals, harVals, gn, durInt,
+                    xVals, channels, totalFrames, sVals, harVals, speed, durInt,
                 )
             }
         }

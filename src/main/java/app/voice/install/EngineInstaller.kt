@@ -6,6 +6,10 @@ import app.settings.AppSettings
 import app.settings.InstalledVoiceAssets
 import app.settings.engineArchiveBaseUrlFlow
 import app.settings.engineArchiveCheck
+import app.inference.ModelFiles
+import app.speech2.PocketModel
+import app.speech3.KittenDirectEngine
+import engine.TtsEngine
 import app.tts2.VoiceRegistry
 import install.HttpFetcher
 import java.io.BufferedInputStream
@@ -221,6 +225,8 @@ class EngineInstaller(
             val path = "$source/$child"
             val target = File(dest, child)
             if (assets.list(path).isNullOrEmpty()) {
+                // The listing may name a nested file ("genstats/bella.bin"), whose folder is made first.
+                target.parentFile?.mkdirs()
                 assets.open(path).use { input -> FileOutputStream(target).use { input.copyTo(it) } }
             } else {
                 copyAssets(assets, path, target)
@@ -391,18 +397,31 @@ class EngineInstaller(
 
         @JvmStatic fun acquireLock(installer: EngineInstaller, key: String): Mutex = installer.lockFor(key)
 
-        /** Ready when [dir] holds files (Outdated when they are an older release); Failed when it is empty. */
-        @JvmStatic fun readPackState(engine: EngineDescriptor, dir: File): PackState = judge(engine.name, engine.archive, dir)
+        /**
+         * Ready when [dir] holds what the engine reads, by the engine's own check (Outdated when it
+         * is an older release); Failed when it is empty or lacks a file the engine needs.
+         */
+        @JvmStatic fun readPackState(engine: EngineDescriptor, dir: File): PackState = judge(engine.name, engine.archive, dir, hasEngineFiles(engine.name, dir))
 
-        @JvmStatic fun inspectInstall(pack: VoicePack, dir: File): PackState = judge("pack ${pack.id}", pack.archive, dir)
+        @JvmStatic fun inspectInstall(pack: VoicePack, dir: File): PackState = judge("pack ${pack.id}", pack.archive, dir, TtsEngine.hasPackFiles(dir))
+
+        /** The readiness check of engine [name] (KittenDirectEngine, Kokoro's ModelFiles, PocketModel) on [dir]. */
+        @JvmStatic fun hasEngineFiles(name: String, dir: File): Boolean = when (name) {
+            "kitten-direct-v0_8" -> KittenDirectEngine.isInstalled(dir)
+            "kokoro-direct-v1_0", "kokoro-de-v1_0" -> File(dir, "voices").list().orEmpty().map { it.removeSuffix(".bin") }
+                .let { voices -> voices.isNotEmpty() && ModelFiles.isReady(dir, voices) }
+            "pocket-tts-en-v2026_04", "pocket-tts-en-v2026_04-dev" -> PocketModel.isInstalled(dir)
+            else -> true
+        }
 
         @JvmStatic fun handleEngineFile(engine: EngineDescriptor, dir: File): PackState = readPackState(engine, dir)
 
         @JvmStatic fun handleVoicePackFile(pack: VoicePack, dir: File): PackState = inspectInstall(pack, dir)
 
-        private fun judge(label: String, archive: EngineArchive, dir: File): PackState {
+        private fun judge(label: String, archive: EngineArchive, dir: File, ready: Boolean): PackState {
             val files = dir.listFiles()?.filter { !it.name.startsWith(".") }.orEmpty()
             if (files.isEmpty()) return FailedState("$label: no files in ${dir.absolutePath}", null, 0L)
+            if (!ready) return FailedState("$label: files missing in ${dir.absolutePath}", null, 0L)
             val meta = runCatching { JSONObject(File(dir, META).readText()) }.getOrNull()
             val installedUrl = meta?.optString("archive_url").orEmpty()
             val installed = InstalledBundle.VERSION_REGEX.find(installedUrl)?.groupValues?.get(1)

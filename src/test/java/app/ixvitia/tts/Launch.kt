@@ -4,7 +4,9 @@ import android.content.Intent
 import app.settings.AppSettings
 import app.settings.setEngineArchiveBaseUrl
 import app.settings.setEngineArchiveCheck
+import java.io.File
 import java.security.MessageDigest
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import modules.dataStore
 import android.os.SystemClock
@@ -79,12 +81,34 @@ class Launch {
         }
 
         /** Publishes a Kitten engine archive on [server] and points the app's settings at it, as a release host would serve it. */
-        fun publishKitten(server: ArchiveServer) = runBlocking {
-            val archive = server.publish("v22", "$KITTEN.tar.gz", mapOf("$KITTEN/planner.onnx" to ByteArray(4096) { it.toByte() }))
+        fun publishKitten(server: ArchiveServer) = publishEngine(server, KITTEN)
+
+        /**
+         * Publishes engine or voice pack [name] ("vits-ixvitia-v1:<pack>") on [server] as its
+         * release archive, from the files tools/models/make.py generated, and points the app's
+         * settings at it.
+         */
+        fun publishEngine(server: ArchiveServer, name: String) = runBlocking {
+            val folder = if (name == KITTEN) File("src/main/assets/engines-seed/$KITTEN") else File("src/test/resources/engines/" + name.replace(':', '/'))
+            val archive = server.publishEngine(name, folder)
             val settings = AppSettings(RuntimeEnvironment.getApplication().dataStore)
             settings.setEngineArchiveBaseUrl(server.url)
             val sha = MessageDigest.getInstance("SHA-256").digest(archive).joinToString("") { "%02x".format(it) }
-            settings.setEngineArchiveCheck(KITTEN, sha, archive.size.toLong())
+            settings.setEngineArchiveCheck(name, sha, archive.size.toLong())
+        }
+
+        /** Installs engine or voice pack [name] as the app does, from a stand-in archive host. */
+        fun installEngine(name: String) = ArchiveServer().use { server ->
+            publishEngine(server, name)
+            val installer = (RuntimeEnvironment.getApplication() as IxvitiaTtsApplication).engineInstaller.get()
+            runBlocking { installer.install(name) {} }.getOrThrow()
+        }
+
+        /** Waits until the bundled Kitten has been seeded at start (AssetInstallTask). */
+        fun awaitSeeded() {
+            val settings = (RuntimeEnvironment.getApplication() as IxvitiaTtsApplication).settings.get()
+            for (i in 0 until 100) { if (runBlocking { settings.bakedDefaultSeededFlow.first() }) return; Thread.sleep(100) }
+            throw AssertionError("Kitten was not seeded")
         }
 
         private const val KITTEN = "kitten-direct-v0_8"

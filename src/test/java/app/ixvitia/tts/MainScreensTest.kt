@@ -156,6 +156,8 @@ class MainScreensTest {
         Launch.publishKitten(server)
         val host = mainScreen()
         host.click("Engines")
+        // The seeded Kitten is deleted, then installed again from the archive host.
+        Launch.step(host, "Delete")
         host.click("Install")
         val screen = Launch.awaitUntil(host) { !host.print().contains("Downloading") }
         assertTrue(screen, screen.contains("\"Kitten TTS Nano\"\n    \"Installed\""))

@@ -1,6 +1,7 @@
 package app.ixvitia.tts
 
 import android.content.Intent
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,6 +47,9 @@ class ReaderScreensTest {
     @Test
     fun playWithAnUninstalledVoiceSaysSoAndNextMovesOn() {
         val host = reader("First paragraph.\nSecond paragraph.")
+        // Rosie's engine, the seeded Kitten, is removed.
+        Launch.awaitSeeded()
+        runBlocking { (RuntimeEnvironment.getApplication() as IxvitiaTtsApplication).engineInstaller.get().delete("kitten-direct-v0_8") }
         host.click("Filled.PlayArrow")
         assertTrue(host.print(), Launch.awaitQuiet(host).contains("This voice is not available."))
         host.click("Filled.SkipNext")

@@ -34,7 +34,8 @@ class StartTest {
         host.click("Get started")
         val pick = Launch.awaitQuiet(host)
         assertFalse(pick, pick.contains("\"Download\" [disabled]"))
-        assertFalse(pick, pick.contains("Installed"))
+        // The bundled Kitten is seeded at start: no download.
+        assertTrue(pick, Launch.awaitUntil(host) { host.shows("Small and fast Installed") }.contains("Small and fast Installed"))
         host.click("Kokoro")
         val toggled = Launch.awaitQuiet(host)
         assertTrue(toggled, toggled.contains("[checkbox] [checked]"))
@@ -42,12 +43,13 @@ class StartTest {
 
     @Test
     fun downloadInstallsThePickedEngine() = ArchiveServer().use { server ->
-        Launch.publishKitten(server)
+        Launch.publishEngine(server, "pocket-tts-en-v2026_04")
         val host = ComposeHost.of(Robolectric.buildActivity(MainActivity::class.java).setup().get())
         Launch.awaitQuiet(host)
         Launch.step(host, "Get started")
+        host.click("Pocket TTS")
         host.click("Download")
         val screen = Launch.awaitUntil(host) { host.shows("Ready") }
-        assertTrue(screen, screen.contains("\"Kitten TTS Nano\"\n  \"Ready\""))
+        assertTrue(screen, screen.contains("\"Pocket TTS\"\n  \"Ready\""))
     }
 }

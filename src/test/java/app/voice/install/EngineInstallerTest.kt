@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import standin.server.ArchiveServer
+import standin.server.Archives
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -39,10 +40,8 @@ class EngineInstallerTest {
         EngineFilesDir(context), EngineRegistry(emptyMap<String, () -> Unit>()), HttpFetcher, SeedAssets(context), EngineFilesChanged(settings),
     )
     private val engines = File(context.filesDir, "engines")
-    private val files = mapOf(
-        "$KITTEN/planner.onnx" to Random(1).nextBytes(300_000),
-        "$KITTEN/voices/expr-voice-2-f.bin" to ByteArray(1024) { it.toByte() },
-    )
+    // The generated Kitten (tools/models/make.py), with an incompressible file so a download can be cut off.
+    private val files = Archives.entriesOf(File("src/main/assets/engines-seed/$KITTEN")) + ("$KITTEN/filler.bin" to Random(1).nextBytes(300_000))
 
     @After
     fun close() = server.close()
@@ -95,7 +94,8 @@ class EngineInstallerTest {
     @Test
     fun installsATarBz2WhoseRootFolderIsNotTheEngineName() = runBlocking {
         val text = "The quick brown fox. ".repeat(4000).toByteArray() + ByteArray(3000) + Random(2).nextBytes(20_000)
-        publish(mapOf("pocket-tts-en/model.onnx" to text, "pocket-tts-en/voices/alba.bin" to ByteArray(7) { 9 }), DEV, "v10/pocket-tts-en-v2026_04-mixed.tar.bz2")
+        val bundle = Archives.entriesOf(File("src/test/resources/engines/$DEV"), "pocket-tts-en/")
+        publish(bundle + mapOf("pocket-tts-en/model.onnx" to text, "pocket-tts-en/voices/alba.bin" to ByteArray(7) { 9 }), DEV, "v10/pocket-tts-en-v2026_04-mixed.tar.bz2")
         assertTrue(installer.install(DEV) {}.isSuccess)
         assertArrayEquals(text, File(engines, "$DEV/model.onnx").readBytes())
         assertArrayEquals(ByteArray(7) { 9 }, File(engines, "$DEV/voices/alba.bin").readBytes())
@@ -104,7 +104,7 @@ class EngineInstallerTest {
     @Test
     fun installsAndRemovesAVitsVoicePack() = runBlocking {
         val model = Random(3).nextBytes(5000)
-        publish(mapOf("vits-ixvitia-en_US/model.onnx" to model), "$VITS:en_US-ixvitia", "v1/vits-ixvitia-en_US.tar.gz")
+        publish(mapOf("vits-ixvitia-en_US/model.onnx" to model, "vits-ixvitia-en_US/config.json" to byteArrayOf()), "$VITS:en_US-ixvitia", "v1/vits-ixvitia-en_US.tar.gz")
         assertTrue(installer.install(VITS) {}.isSuccess)
         assertArrayEquals(model, File(engines, "$VITS/en_US-ixvitia/model.onnx").readBytes())
         assertTrue(installer.isInstalled(VITS))
@@ -138,6 +138,14 @@ class EngineInstallerTest {
         publish(mapOf("kitten/planner.onnx" to byteArrayOf(1)))
         assertEquals("$KITTEN archive has no $KITTEN/ folder", installer.install(KITTEN) {}.exceptionOrNull()!!.message)
         assertFalse(File(engines, KITTEN).exists() || installer.engineStagingDir(KITTEN).exists())
+    }
+
+    @Test
+    fun anArchiveWithoutAFileTheEngineReadsInstallsNothing() = runBlocking {
+        publish(files - "$KITTEN/genstats/leo.bin")
+        val reason = installer.install(KITTEN) {}.exceptionOrNull()!!.message!!
+        assertTrue(reason, reason.startsWith("$KITTEN: files missing"))
+        assertFalse(File(engines, KITTEN).exists() || installer.isInstalled(KITTEN))
     }
 
     @Test

@@ -1,9 +1,12 @@
 // Stand-in for the engine archive host (the catalog's https://engines.example, reached through
 // the engine_archive_base_url setting): serves /releases/download/vNN/<file> archives that it
-// builds as tar.gz or tar.bz2 from given entries or from a folder, with Range requests answered
+// builds as tar.gz or tar.bz2 from given entries or from a folder (an engine's generated files
+// under the catalog's name for its archive), with Range requests answered
 // by 206 (the installer resumes a download that way), 416 past the end, and 404 for other paths.
 package standin.server
 
+import app.voice.install.EngineCatalog
+import app.voice.install.VoiceCatalog
 import com.sun.net.httpserver.HttpExchange
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
@@ -30,6 +33,17 @@ class ArchiveServer : LocalServer() {
     /** As [publish], with every file under [folder], rooted at "<folder name>/". */
     fun publishFolder(version: String, file: String, folder: File): ByteArray =
         publish(version, file, Archives.entriesOf(folder))
+
+    /**
+     * Serves the files of engine or voice pack [name] ("vits-ixvitia-v1:<pack>") in [folder] (as
+     * tools/models/make.py generates them) as the catalog's archive for it: its release path and
+     * file name, the files under its root folder. Returns the archive's bytes.
+     */
+    fun publishEngine(name: String, folder: File): ByteArray {
+        val archive = EngineCatalog.findEngine(name)?.archive ?: VoiceCatalog.findPack(name.substringAfter(':'))!!.archive
+        val path = archive.url.substringAfter("/releases/download/")
+        return publish(path.substringBefore('/'), path.substringAfter('/'), Archives.entriesOf(folder, archive.archiveRoot))
+    }
 
     override fun handle(exchange: HttpExchange) {
         val body = files[exchange.requestURI.path]

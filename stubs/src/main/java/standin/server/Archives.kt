@@ -8,10 +8,10 @@ import java.util.zip.GZIPOutputStream
 
 object Archives {
 
-    /** Every file under [folder], keyed "<folder name>/<relative path>". */
-    fun entriesOf(folder: File): Map<String, ByteArray> =
+    /** Every file under [folder], keyed "<root><relative path>" (root "<folder name>/" by default). */
+    fun entriesOf(folder: File, root: String = folder.name + "/"): Map<String, ByteArray> =
         folder.walkTopDown().filter { it.isFile }.sortedBy { it.path }
-            .associate { "${folder.name}/${it.relativeTo(folder).invariantSeparatorsPath}" to it.readBytes() }
+            .associate { root + it.relativeTo(folder).invariantSeparatorsPath to it.readBytes() }
 
     fun gzip(data: ByteArray): ByteArray =
         ByteArrayOutputStream().also { out -> GZIPOutputStream(out).use { it.write(data) } }.toByteArray()

@@ -661,8 +661,8 @@ class IxvitiaTtsService : TextToSpeechService(), GeneratedComponentManagerHolder
 
     /** The engine registered as [engineId], or Kokoro when it is unknown. */
     fun engineFor(engineId: String): SynthEngine {
-        // Ids outside AVAILABLE_IDS map to Kokoro.
-        return engines.findEngine(if (engineId !in EngineRegistry.AVAILABLE_IDS) "kokoro-direct-v1_0" else engineId)
+        // Ids outside ALL_ENGINE_IDS map to Kokoro; the developer engine is one of them.
+        return engines.findEngine(if (engineId !in EngineRegistry.ALL_ENGINE_IDS) "kokoro-direct-v1_0" else engineId)
     }
 
     /** Loads the preprocessing set for [engineId]'s voices. */
@@ -706,9 +706,9 @@ class IxvitiaTtsService : TextToSpeechService(), GeneratedComponentManagerHolder
         /** The engine of [voiceId], or Kokoro when it has no known engine. */
         @JvmStatic
         fun resolveEngine(voiceId: String): String {
-            // An id the registry does not know, or one outside AVAILABLE_IDS, resolves to Kokoro.
+            // An id the registry does not know resolves to Kokoro; a developer engine's is its own.
             val engineId = EngineRegistry.engineIdOf(voiceId)
-            if (engineId != null && engineId in EngineRegistry.AVAILABLE_IDS) {
+            if (engineId != null && engineId in EngineRegistry.ALL_ENGINE_IDS) {
                 return engineId
             }
             return "kokoro-direct-v1_0"

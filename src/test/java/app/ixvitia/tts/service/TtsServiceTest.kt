@@ -9,6 +9,7 @@ import android.speech.tts.TextToSpeechService
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.ixvitia.tts.IxvitiaTtsApplication
+import app.ixvitia.tts.Launch
 import app.voice.data.VoiceAlias
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -64,25 +65,65 @@ class TtsServiceTest {
     }
 
     @Test
-    fun theServiceAnswersLanguagesAndEndsARequestForAVoiceNotInstalledInError() {
-        val app = RuntimeEnvironment.getApplication()
+    fun theDefaultVoiceIsTheSeededKittenAndAnUnknownVoiceEndsInError() {
+        val app = RuntimeEnvironment.getApplication() as IxvitiaTtsApplication
         val found = app.packageManager.queryIntentServices(Intent(TextToSpeech.Engine.INTENT_ACTION_TTS_SERVICE), 0)
         assertEquals(listOf(IxvitiaTtsService::class.java.name), found.map { it.serviceInfo.name })
+        Launch.awaitSeeded()
         val controller = Robolectric.buildService(IxvitiaTtsService::class.java).create()
         val service = controller.get()
 
         assertEquals(TextToSpeech.LANG_COUNTRY_AVAILABLE, call(service, "onIsLanguageAvailable", "eng", "USA", ""))
         assertEquals(TextToSpeech.LANG_NOT_SUPPORTED, call(service, "onIsLanguageAvailable", "deu", "DEU", ""))
         assertEquals(TextToSpeech.LANG_COUNTRY_AVAILABLE, call(service, "onLoadLanguage", "eng", "USA", ""))
-        assertEquals(emptyList<Any>(), service.onGetVoices())
-        assertEquals("", service.onGetDefaultVoiceNameFor("eng", "USA", ""))
+        assertEquals("kitten-direct-v0_8:Bella", service.onGetDefaultVoiceNameFor("eng", "USA", ""))
 
-        // No engine is installed: the default voice starts the stream, then fails.
-        val callback = speak(service, "Hello world", null)
-        assertEquals(listOf("start 24000", "error"), callback.calls)
-        assertEquals(0, callback.bytes)
+        // No download: the default voice speaks, longer text for longer.
+        val short = speak(service, "Hello world", null)
+        assertEquals(listOf("start 24000", "done"), short.calls)
+        val long = speak(service, "Hello world, and a good morning to everyone here.", null)
+        assertTrue("${short.bytes} -> ${long.bytes} bytes", long.bytes > short.bytes * 2 && short.bytes > 0)
         assertNull(service.activeJob)
+
+        val unknown = speak(service, "Hello world", "nobody")
+        assertEquals(listOf("start 24000", "error"), unknown.calls)
+        assertEquals(0, unknown.bytes)
         controller.destroy()
+    }
+
+    /** Speaks a short and a longer text with [voice]: each ends done at [rate], the longer one with more audio. */
+    private fun assertSpeaks(service: IxvitiaTtsService, voice: String, rate: Int, text: String = "Hello world"): Recorder {
+        val short = speak(service, text, voice)
+        assertEquals(voice, listOf("start $rate", "done"), short.calls)
+        val long = speak(service, "$text. $text, and a good morning to everyone here.", voice)
+        assertEquals(voice, listOf("start $rate", "done"), long.calls)
+        assertTrue("$voice: ${short.bytes} -> ${long.bytes} bytes", short.bytes > 0 && long.bytes > short.bytes * 2)
+        return short
+    }
+
+    /** The service, created once engines or packs [names] are installed from the stand-in archive host. */
+    private fun serviceWith(vararg names: String): IxvitiaTtsService {
+        for (name in names) Launch.installEngine(name)
+        return Robolectric.buildService(IxvitiaTtsService::class.java).create().get()
+    }
+
+    @Test
+    fun aPocketVoiceSpeaksOnceItsEngineIsInstalledFromTheArchiveHost() {
+        assertSpeaks(serviceWith("pocket-tts-en-v2026_04"), "pocket-tts-en-v2026_04:alba", 24000)
+    }
+
+    @Test
+    fun aPocketDevVoiceSpeaksWithTheDeveloperEngineFromItsOwnFolder() {
+        assertSpeaks(serviceWith("pocket-tts-en-v2026_04-dev"), "pocket-tts-en-v2026_04-dev:alba", 24000)
+    }
+
+    @Test
+    fun theVitsPacksSpeakEachSpeakerInItsOwnVoice() {
+        val service = serviceWith("vits-ixvitia-v1:en_US-ixvitia", "vits-ixvitia-v1:de_DE-ixvitia")
+        val ava = assertSpeaks(service, "vits-ixvitia-v1:en_US-ixvitia#0", 22050)
+        val noah = assertSpeaks(service, "vits-ixvitia-v1:en_US-ixvitia#1", 22050)
+        assertFalse(ava.audio.toByteArray().contentEquals(noah.audio.toByteArray()))
+        assertSpeaks(service, "vits-ixvitia-v1:de_DE-ixvitia", 22050, "Guten Morgen")
     }
 
     @Test
@@ -90,9 +131,11 @@ class TtsServiceTest {
         val server = CloudVoiceServer("key-1").apply { model("tts-kokoro", "Kokoro", listOf("af_sky")) }
         try {
             val app = RuntimeEnvironment.getApplication() as IxvitiaTtsApplication
+            Launch.awaitSeeded()
             val controller = Robolectric.buildService(IxvitiaTtsService::class.java).create()
             val service = controller.get()
-            assertEquals(emptyList<Any>(), service.onGetVoices())
+            val seeded = service.onGetVoices().orEmpty().map { it.name }
+            assertEquals(8, seeded.size)
             // The provider's base URL setting points at the local server; its key lists its voices.
             runBlocking {
                 val settings = app.settings.get()
@@ -102,9 +145,8 @@ class TtsServiceTest {
             }
             val voice = "cloud-api-v1:venice:tts-kokoro:af_sky"
             var voices = service.onGetVoices().orEmpty()
-            for (i in 0 until 50) { if (voices.isNotEmpty()) break; Thread.sleep(100); voices = service.onGetVoices().orEmpty() }
-            assertEquals(listOf(voice), voices.map { it.name })
-            assertEquals(voice, service.onGetDefaultVoiceNameFor("eng", "USA", ""))
+            for (i in 0 until 50) { if (voices.size > seeded.size) break; Thread.sleep(100); voices = service.onGetVoices().orEmpty() }
+            assertEquals(listOf(voice), voices.map { it.name } - seeded)
             assertEquals(TextToSpeech.SUCCESS, service.onLoadVoice(voice))
 
             val callback = speak(service, "Hello world from the cloud", voice)
