@@ -9,10 +9,10 @@ import android.speech.tts.TextToSpeechService
 import androidx.datastore.preferences.core.doublePreferencesKey
 import androidx.datastore.preferences.core.edit
 import app.ixvitia.tts.IxvitiaTtsApplication
+import app.ixvitia.tts.Launch
 import app.ixvitia.tts.service.IxvitiaTtsService
 import app.ixvitia.tts.service.TtsServiceTest.Recorder
 import app.voice.data.VoiceAlias
-import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -25,15 +25,15 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * Kokoro and Kokoro German through the system TTS service as Android reaches it, with the models
- * that tools/models/kokoro.py makes installed in the app's engine folders.
+ * that tools/models/kokoro.py makes installed as the app installs them.
  */
 @RunWith(RobolectricTestRunner::class)
 class KokoroEngineTest {
-    /** The service found by its intent filter and created, once the generated models are installed. */
+    /** The service found by its intent filter and created, once both engines are installed from the stand-in archive host. */
     private fun startService(): IxvitiaTtsService {
         val app = RuntimeEnvironment.getApplication()
-        val generator = ProcessBuilder("/usr/bin/python3", "tools/models/kokoro.py", File(app.filesDir, "engines").path).inheritIO().start()
-        assertEquals(0, generator.waitFor())
+        Launch.installEngine("kokoro-direct-v1_0")
+        Launch.installEngine("kokoro-de-v1_0")
         val found = app.packageManager.queryIntentServices(Intent(TextToSpeech.Engine.INTENT_ACTION_TTS_SERVICE), 0).single()
         @Suppress("UNCHECKED_CAST")
         val service = Robolectric.buildService(Class.forName(found.serviceInfo.name) as Class<IxvitiaTtsService>).create().get()
