@@ -16,15 +16,17 @@ import numpy as np
 from graph import F32, I64, Graph, write_floats
 
 ENGINE = "kitten-direct-v0_8"
+FOLDERS = [ENGINE]
 VOICES = ["rosie", "bruno", "kiki", "hugo", "bella", "jasper", "luna", "leo"]
 X = "/decoder/decode.3/Mul_output_0"
 HAR = "/decoder/generator/m_source/l_tanh/Tanh_output_0"
 S = "/Unsqueeze_12_output_0"
 
 
-def planner(path):
+def planner(path, ids_name="input_ids", x_name=X, har_name=HAR, s_name=S):
+    """The planner; the names are Kitten's unless given (Kokoro's planner reads the same way)."""
     g = Graph("kitten-planner")
-    ids = g.reshape(g.input("input_ids", I64, [1, "T"]), [-1])
+    ids = g.reshape(g.input(ids_name, I64, [1, "T"]), [-1])
     style = g.input("style", F32, [1, 256])
     speed = g.input("speed", F32, [1])
     # 2 to 4 frames an id, divided by the speed.
@@ -39,25 +41,26 @@ def planner(path):
     loudness = g.mul(voiced, g.scale(shade, 0.05, 0.5))
     rows = g.op("Concat", g.unsqueeze(loudness, [0]), g.unsqueeze(voiced, [0]), axis=0)
     pairs = g.op("Concat", g.unsqueeze(rows, [2]), g.unsqueeze(rows, [2]), axis=2)
-    g.reshape(pairs, [1, 2, -1], out=X)
+    g.reshape(pairs, [1, 2, -1], out=x_name)
     # Pitch: 120 Hz moved by the style's first value, and by the id.
     lift = g.scale(g.reshape(g.slice(style, 0, 1, 1), [1]), 80.0, 120.0)
     pitch = g.add(g.scale(shade, 8.0), lift)
     wave = g.tone(pitch, 24000, 600)
-    g.reshape(g.op("Tanh", g.scale(wave, 1.5)), [1, -1, 1], out=HAR)
-    g.op("Identity", g.slice(style, 128, 256, 1), out=S)
+    g.reshape(g.op("Tanh", g.scale(wave, 1.5)), [1, -1, 1], out=har_name)
+    g.op("Identity", g.slice(style, 128, 256, 1), out=s_name)
     g.output("duration", I64, [1, "T"])
-    g.output(X, F32, [1, 2, "F2"])
-    g.output(HAR, F32, [1, "N", 1])
-    g.output(S, F32, [1, 128])
+    g.output(x_name, F32, [1, 2, "F2"])
+    g.output(har_name, F32, [1, "N", 1])
+    g.output(s_name, F32, [1, 128])
     g.save(path)
 
 
-def generator(path):
+def generator(path, x_name=X, har_name=HAR, s_name=S):
+    """The generator; gn may be any [2,n] table."""
     g = Graph("kitten-generator")
-    x = g.input(X, F32, [1, 2, "L2"])
-    har = g.input(HAR, F32, [1, "N", 1])
-    s = g.input(S, F32, [1, 128])
+    x = g.input(x_name, F32, [1, 2, "L2"])
+    har = g.input(har_name, F32, [1, "N", 1])
+    s = g.input(s_name, F32, [1, 128])
     gn = g.input("gn", F32, [2, "n"])
     # The loudness of each frame (mean of its two positions) shapes its 600 samples.
     loudness = g.op("ReduceMean", g.reshape(g.slice(x, 0, 1, 1), [-1, 2]), axes=[1], keepdims=1)

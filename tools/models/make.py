@@ -1,8 +1,8 @@
 #!/usr/bin/env python3
 """Makes the small stand-in models of every on-device engine (README: "Models").
 
-Each module here builds one engine from the inputs and outputs its code reads, with build(dest)
-writing the engine's folder(s) under dest:
+Each module here builds one engine from the inputs and outputs its code reads: build(dest) writes
+the engine's folders under dest, FOLDERS names them (make.py removes them first):
 - Kitten is the bundled seed: src/main/assets/engines-seed/kitten-direct-v0_8/.
 - The others are what the stand-in archive host serves: src/test/resources/engines/<engine>/
   (Pocket and Pocket-dev, the VITS packs under vits-ixvitia-v1/<pack>/, and Kokoro's two
@@ -33,7 +33,7 @@ def main():
                 raise
             print("skipped %s: tools/models/%s.py is not there yet" % (name, name))
             continue
-        for folder in getattr(module, "FOLDERS", [module.ENGINE]):
+        for folder in getattr(module, "FOLDERS", []):
             shutil.rmtree(os.path.join(dest, folder), ignore_errors=True)
         module.build(dest)
         print("built %s under %s" % (name, os.path.relpath(dest, ROOT)))

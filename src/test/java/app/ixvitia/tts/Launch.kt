@@ -1,7 +1,10 @@
 package app.ixvitia.tts
 
 import android.content.Intent
+import app.ixvitia.tts.service.IxvitiaTtsService
+import app.ixvitia.tts.service.speak
 import app.settings.AppSettings
+import app.speech2.EngineRegistry
 import app.settings.setEngineArchiveBaseUrl
 import app.settings.setEngineArchiveCheck
 import java.io.File
@@ -32,6 +35,7 @@ import standin.server.ArchiveServer
 class Launch {
     @Test
     fun start() {
+        System.getProperty("say")?.let { say(it, System.getProperty("voice")); return }
         val url = System.getProperty("readerUrl")
         val text = System.getProperty("readerText")
         val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
@@ -102,6 +106,23 @@ class Launch {
             publishEngine(server, name)
             val installer = (RuntimeEnvironment.getApplication() as IxvitiaTtsApplication).engineInstaller.get()
             runBlocking { installer.install(name) {} }.getOrThrow()
+        }
+
+        /**
+         * -Dsay=TEXT [-Dvoice=ID]: speaks TEXT through the system TTS service as Android asks it
+         * (the default voice without -Dvoice; a voice's engine is installed from the stand-in
+         * archive host first, Kitten is seeded) and writes the PCM to -Dwav=FILE (target/say.wav).
+         */
+        private fun say(text: String, voice: String?) {
+            val engine = voice?.let { EngineRegistry.engineIdOf(it) }
+            if (engine == "vits-ixvitia-v1") installEngine(engine + ":" + voice.substringAfter(':').substringBefore('#'))
+            else if (engine != null && engine != KITTEN && engine != "cloud-api-v1") installEngine(engine)
+            awaitSeeded()
+            val service = Robolectric.buildService(IxvitiaTtsService::class.java).create().get()
+            val spoken = speak(service, text, voice)
+            val file = File(System.getProperty("wav", "target/say.wav"))
+            spoken.writeWav(file)
+            println("${spoken.calls}: ${spoken.bytes / 2} samples at ${spoken.rate} Hz written to $file")
         }
 
         /** Waits until the bundled Kitten has been seeded at start (AssetInstallTask). */

@@ -1,11 +1,7 @@
 package app.ixvitia.tts.service
 
 import android.content.Intent
-import android.os.Bundle
-import android.speech.tts.SynthesisCallback
-import android.speech.tts.SynthesisRequest
 import android.speech.tts.TextToSpeech
-import android.speech.tts.TextToSpeechService
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.ixvitia.tts.IxvitiaTtsApplication
@@ -25,45 +21,10 @@ import standin.server.CloudVoiceServer
 
 /**
  * The system TTS service as Android reaches it: found by its TTS_SERVICE filter, created, asked
- * for languages and voices, and handed a SynthesisRequest with a SynthesisCallback.
+ * for languages and voices, and handed a SynthesisRequest with a SynthesisCallback (ServiceCalls.kt).
  */
 @RunWith(RobolectricTestRunner::class)
 class TtsServiceTest {
-    /** Records what the service does with the callback. */
-    private class Recorder : SynthesisCallback {
-        val calls = ArrayList<String>()
-        val audio = java.io.ByteArrayOutputStream()
-        val bytes get() = audio.size()
-        override fun getMaxBufferSize() = 4096
-        override fun start(sampleRateInHz: Int, audioFormat: Int, channelCount: Int): Int {
-            calls.add("start $sampleRateInHz"); return TextToSpeech.SUCCESS
-        }
-        override fun audioAvailable(buffer: ByteArray, offset: Int, length: Int): Int {
-            audio.write(buffer, offset, length); return TextToSpeech.SUCCESS
-        }
-        override fun done(): Int { calls.add("done"); return TextToSpeech.SUCCESS }
-        override fun error() { calls.add("error") }
-        override fun error(errorCode: Int) { calls.add("error") }
-        override fun hasStarted() = calls.isNotEmpty()
-        override fun hasFinished() = "done" in calls || "error" in calls
-        override fun rangeStart(markerFrame: Int, start: Int, end: Int) {}
-    }
-
-    /** The framework calls these protected members; so does the test. */
-    private fun call(service: IxvitiaTtsService, name: String, vararg args: Any?): Any? {
-        val types = TextToSpeechService::class.java.declaredMethods.first { it.name == name && it.parameterCount == args.size }.parameterTypes
-        return IxvitiaTtsService::class.java.getDeclaredMethod(name, *types).apply { isAccessible = true }.invoke(service, *args)
-    }
-
-    private fun speak(service: IxvitiaTtsService, text: String, voice: String?): Recorder {
-        val request = SynthesisRequest(text, Bundle())
-        for ((setter, args) in listOf("setLanguage" to arrayOf<Any?>("eng", "USA", ""), "setSpeechRate" to arrayOf<Any?>(100),
-                "setPitch" to arrayOf<Any?>(100), "setVoiceName" to arrayOf<Any?>(voice))) {
-            SynthesisRequest::class.java.declaredMethods.first { it.name == setter }.apply { isAccessible = true }.invoke(request, *args)
-        }
-        return Recorder().also { call(service, "onSynthesizeText", request, it) }
-    }
-
     @Test
     fun theDefaultVoiceIsTheSeededKittenAndAnUnknownVoiceEndsInError() {
         val app = RuntimeEnvironment.getApplication() as IxvitiaTtsApplication
