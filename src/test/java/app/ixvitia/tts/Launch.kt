@@ -21,7 +21,9 @@ import standin.server.ArchiveServer
 /**
  * The program's start under Robolectric (README: mvn -q test -Dtest=Launch -Dscript='click Get started; back'):
  * Android starts the application and MainActivity as the manifest names them; the screen prints as
- * text, then after each step of the script (click TEXT, type TEXT or type LABEL=TEXT, back).
+ * text, then after each step of the script (click TEXT, or click TEXT #N for the Nth of equal ones;
+ * type TEXT or type LABEL=TEXT; back). The services that the app starts run as Android runs them
+ * (StartedServices); -Dwav=FILE writes what the audio output played to FILE.
  * -DreaderUrl=URL and/or -DreaderText=TEXT start MainActivity as the share screen and the
  * narration notification do: with the reader's intent extras (a text without a link is read as it
  * is, one paragraph per line; "\n" in TEXT is a line break).
@@ -44,7 +46,10 @@ class Launch {
         for (step in System.getProperty("script", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
             when {
                 step == "back" -> host.back()
-                step.startsWith("click ") -> host.click(step.removePrefix("click "))
+                step.startsWith("click ") -> step.removePrefix("click ").let {
+                    val nth = Regex("(.*) #(\\d+)").matchEntire(it)
+                    if (nth != null) host.click(nth.groupValues[1], nth.groupValues[2].toInt()) else host.click(it)
+                }
                 step.startsWith("type ") -> step.removePrefix("type ").let {
                     if ('=' in it) host.type(it.substringBefore('='), it.substringAfter('=')) else host.type("", it)
                 }
@@ -54,6 +59,7 @@ class Launch {
             println("> $step")
             println(host.print())
         }
+        System.getProperty("wav")?.let { AudioOutputShadow.writeWav(java.io.File(it)) }
     }
 
     companion object {
@@ -116,6 +122,7 @@ class Launch {
             var same = 0
             var advanced = 0L
             repeat(200) {
+                StartedServices.deliver()
                 host.settle()
                 val now = host.print()
                 if (now == last) {

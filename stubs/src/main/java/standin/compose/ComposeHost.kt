@@ -189,17 +189,32 @@ class ComposeHost(val context: Context, parent: CompositionContext? = null, val 
         return listOfNotNull(d.state.takeIf { d.role == null || d.role == "image" }) + node.children.flatMap { statesOf(it) }
     }
 
-    private fun find(label: String, accept: (LayoutNode, Description) -> Boolean): LayoutNode? {
-        val candidates = allNodes().map { it to it.describe() }.filter { (n, d) -> accept(n, d) }
-        return candidates.firstOrNull { (n, _) -> textsOf(n).any { it == label } }?.first
-            ?: candidates.firstOrNull { (n, _) -> textsOf(n).any { it.contains(label, ignoreCase = true) } }?.first
-            ?: candidates.firstOrNull { (n, _) -> statesOf(n).any { it == label } }?.first
+    /**
+     * The [nth] innermost accepted node that shows [label] (its own or its descendants' text,
+     * description or label; else one containing it; else an icon-only one by its icon's name):
+     * one with an accepted node below it that shows [label] too gives way to that one.
+     */
+    private fun find(label: String, nth: Int = 1, accept: (LayoutNode, Description) -> Boolean): LayoutNode? {
+        val candidates = allNodes().filter { accept(it, it.describe()) }
+        val tests = listOf<(LayoutNode) -> Boolean>({ n -> textsOf(n).any { it == label } },
+            { n -> textsOf(n).any { it.contains(label, ignoreCase = true) } }, { n -> statesOf(n).any { it == label } })
+        for (shows in tests) {
+            val matching = candidates.filter(shows)
+            if (matching.isNotEmpty()) return matching.filter { m -> matching.none { it.isBelow(m) } }.getOrNull(nth - 1)
+        }
+        return null
     }
 
-    /** Clicks the node whose own or descendants' text or content description is [label] (else an icon-only one by its icon's name). */
-    fun click(label: String) {
-        val target = find(label) { _, d -> d.onClick != null && d.enabled }
-            ?: throw IllegalArgumentException("Nothing clickable shows \"$label\" on:\n" + print())
+    private fun LayoutNode.isBelow(node: LayoutNode): Boolean = generateSequence(parent) { it.parent }.any { it === node }
+
+    /**
+     * Clicks the innermost clickable node whose own text or content description is [label] (else
+     * an icon-only one by its icon's name); [nth] picks among equal ones, open windows (dialogs)
+     * counted first, then the screen from the top.
+     */
+    fun click(label: String, nth: Int = 1) {
+        val target = find(label, nth) { _, d -> d.onClick != null && d.enabled }
+            ?: throw IllegalArgumentException("Nothing clickable shows \"$label\"" + (if (nth > 1) " #$nth" else "") + " on:\n" + print())
         target.describe().onClick!!.invoke()
         settle()
     }
