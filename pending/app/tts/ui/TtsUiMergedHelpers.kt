@@ -24,15 +24,11 @@ import voices.VoiceWithState
 
 /*
  * Helpers of other areas that R8 merged into TtsUiUtils's companion: the voice packs' grouping and
- * counts, a playback pause, the synthesis session runner and a voice's config. No caller uses them
- * yet, and the classes they name (engine.SpeechSession, playback.VoiceEntry, util.VoiceIds,
- * voices.VoicePackGroup ...) are missing, so they wait here, outside the UI file, for their areas.
+ * counts and the synthesis session runner (the playback pause and a voice's config are back in
+ * TtsUiUtils, where the narrator calls them). No caller uses these, and the classes they name
+ * (engine.SpeechSession, voices.VoicePackGroup ...) are missing, so they wait here.
  */
 object TtsUiMergedHelpers {
-		fun PlaybackQueue.Ui.postUserSelection() {
-			listener.publish(Pause(PauseReason.User))
-		}
-
 		/**
 		 * A voice with no entry in states counts as NotInstalledState. groupBy keeps insertion
 		 * order, so packs appear in the order their first voice is listed.
@@ -83,32 +79,5 @@ object TtsUiMergedHelpers {
 			} finally {
 				(session as SpeechSessionImpl).close()
 			}
-		}
-
-		/**
-		 * An explicit engineId is kept as given. Only an id derived from the voice id is checked
-		 * against AVAILABLE_IDS, and an unknown or missing one falls back to the fixed engine.
-		 */
-		fun toVoiceConfig(v: VoiceEntry): VoiceSpec {
-			val id = v.id
-			var engineId = v.engineId
-			if (engineId == null) {
-				engineId = VoiceIds.engineIdFor(id)
-				if (engineId == null || !SpeechEngines.AVAILABLE_IDS.contains(engineId)) {
-					engineId = "kokoro-direct-v1_0"
-				}
-			}
-
-			return VoiceSpec(
-				engineId,
-				id,
-				v.tags,
-				v.label,
-				v.gain,
-				false,
-				emptyList(),
-				v.pitch,
-				v.priority
-			)
 		}
 }

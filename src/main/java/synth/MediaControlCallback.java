@@ -6,8 +6,7 @@ import android.view.KeyEvent;
 
 import app.ixvitia.tts.service.IxvitiaSynthService;
 import kotlin.jvm.internal.Intrinsics;
-import app.playback.Pause;
-import app.playback.PauseReason;
+import app.tts.ui.TtsUiUtils;
 import app.playback.ReaderNext;
 import app.playback.ReaderPrevious;
 import app.playback.StopRequest;
@@ -56,7 +55,7 @@ public final class MediaControlCallback extends android.support.v4.media.session
             // Play/pause and headset-hook presses are taken only while sessionId is 6; any other
             // key or session returns false.
             if (ixvitiaSynthService.sessionId == 6 && (keyCode == 85 || keyCode == 79)) {
-                kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(ixvitiaSynthService.getNarrator().requestChannel, new Pause(PauseReason.User));
+                TtsUiUtils.postUserSelection(ixvitiaSynthService.getNarrator());
                 return true;
             }
         }
@@ -65,7 +64,7 @@ public final class MediaControlCallback extends android.support.v4.media.session
 
     @Override
     public final void c() {
-        kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(this.service.getNarrator().requestChannel, new Pause(PauseReason.User));
+        TtsUiUtils.postUserSelection(this.service.getNarrator());
     }
 
     @Override

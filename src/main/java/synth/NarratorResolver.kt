@@ -12,6 +12,7 @@ import app.settings.AppSettings
 import app.speech.EffectFetcher
 import app.speech2.EngineRegistry
 import app.preprocess.defaultRulesFor
+import app.tts.ui.TtsUiUtils
 import app.voice.lang.DefaultVoiceProfile
 import app.voice.lang.InstalledVoice
 import app.voice.lang.VoiceAlias
@@ -44,7 +45,7 @@ class NarratorResolver(
             is OneShotRequest -> {
                 val ss = request.request
                 when (val settings = ss.voice) {
-                    is ExplicitVoice -> explicitVoice(settings)
+                    is ExplicitVoice -> TtsUiUtils.toVoiceConfig(settings)
                     is RoutedVoice -> resolveVoice(DefaultVoiceProfile, settings.fallback)
                     is SharedVoice -> {
                         val profile = shareLookup.lookup(request.request.text)
@@ -113,7 +114,7 @@ class NarratorResolver(
         val aliasName = (route as? VoiceAlias)?.aliasId
         // If no route is found, the explicit voice is used, and without one the built-in default.
         val alias = engineLookup.lookup(aliasName)
-            ?: return explicitVoice(explicit ?: DEFAULT_VOICE)
+            ?: return TtsUiUtils.toVoiceConfig(explicit ?: DEFAULT_VOICE)
         // Effect blocks are fetched only for a voice the router resolved.
         val blocks = blocksResolver(alias.effectId)
         return resolvedVoice(
@@ -128,12 +129,6 @@ class NarratorResolver(
             aliasSentencePauseMs = alias.sentencePauseMs,
         )
     }
-
-    /** A voice named outright: its own engine, effects, language, speed and pause, no rules. */
-    private fun explicitVoice(voice: ExplicitVoice): ResolvedVoice = ResolvedVoice(
-        voice.engine, voice.voiceId, voice.effectBlocks, voice.phonemizationLanguage, voice.speed,
-        voice.engine == "cloud-api-v1", emptySet<String>(), voice.expressiveness, voice.sentencePauseMs,
-    )
 
     private fun resolvedVoice(
         engine: String,

@@ -114,7 +114,9 @@ import org.jsoup.nodes.Element
 import app.playback.Pause
 import app.playback.PauseReason
 import app.playback.PlaybackQueue
-import app.playback.VoiceSpec
+import app.playback.ResolvedVoice as VoiceSpec
+import app.playback.ExplicitVoice as VoiceEntry
+import app.playback.post
 import app.navigation.SettingsMatch as ActivityMatch
 import settings.EffectsContent
 import settings.EffectsTopBar
@@ -742,6 +744,11 @@ abstract class TtsUiUtils {
 			}
 		}
 
+		@JvmStatic
+		fun PlaybackQueue.postUserSelection() {
+			requestChannel.post(Pause(PauseReason.User))
+		}
+
 		/**
 		 * API 35+ and API 30–34 use separate helpers. Older releases fall back to
 		 * systemUiVisibility flags.
@@ -1119,6 +1126,33 @@ abstract class TtsUiUtils {
 				return creator.createFromParcel(parcel)
 			}
 			return null
+		}
+
+		/**
+		 * An explicit engineId is kept as given. Only an id derived from the voice id is checked
+		 * against AVAILABLE_IDS, and an unknown or missing one falls back to the fixed engine.
+		 */
+		fun toVoiceConfig(v: VoiceEntry): VoiceSpec {
+			val id = v.voiceId
+			var engineId = v.engine
+			if (engineId == null) {
+				engineId = EngineRegistry.engineIdOf(id)
+				if (engineId == null || !EngineRegistry.AVAILABLE_IDS.contains(engineId)) {
+					engineId = "kokoro-direct-v1_0"
+				}
+			}
+
+			return VoiceSpec(
+				engineId,
+				id,
+				v.effectBlocks,
+				v.phonemizationLanguage,
+				v.speed,
+				false,
+				emptySet<String>(),
+				v.expressiveness,
+				v.sentencePauseMs
+			)
 		}
 
 		/** Returns the selected part of the text. */

@@ -63,6 +63,7 @@ import app.playback.StopRequest;
 import app.playback.VoiceSpec;
 import speech.AudioEffect;
 import app.speech.EffectPresets;
+import synth.BaseSynthService;
 import synth.CompletionChannel;
 import synth.EngineError;
 import synth.EngineLoadLambda;
@@ -74,8 +75,7 @@ import synth.ServiceHost;
 import synth.ServiceUiState;
 import synth.StopIdleServiceLambda;
 import synth.SynthesisController;
-import app.playback.Pause;
-import app.playback.PauseReason;
+import app.tts.ui.TtsUiUtils;
 import uistate.PlaybackStates;
 
 /**
@@ -83,7 +83,7 @@ import uistate.PlaybackStates;
  * single notification (NOTIFICATION_ID) in step with playback state.
  */
 @AndroidEntryPoint
-public final class IxvitiaSynthService extends Service {
+public final class IxvitiaSynthService extends BaseSynthService {
     private static final String TAG = "IxvitiaSynthService";
     private static final String CHANNEL_ID = "ixvitia_synth";
     private static final int NOTIFICATION_ID = 1;
@@ -224,7 +224,7 @@ public final class IxvitiaSynthService extends Service {
                     Log.w(TAG, "Could not enter the foreground", t);
                 }
             }
-            case "app.ixvitia.tts.action.PAUSE" -> kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(getNarrator().requestChannel, new Pause(PauseReason.User));
+            case "app.ixvitia.tts.action.PAUSE" -> TtsUiUtils.postUserSelection(getNarrator());
             case "app.ixvitia.tts.action.RESUME" -> resume();
             // Besides stopping the narrator, the open reader url is marked cancelled under the
             // hold's monitor. Its hold is then released, so a load waiting on it ends.
