@@ -7,6 +7,7 @@ import app.playback.FailureKind
 import app.playback.PlayerEvent
 import app.playback.ResolvedVoice
 import app.playback.StreamEnded
+import app.speech2.SynthAudio
 import app.speech2.SynthEngine
 import app.time.monotonicClock
 import kotlin.coroutines.cancellation.CancellationException
@@ -25,8 +26,8 @@ class SpeechPipeline(
 ) {
     /**
      * Each chunk is queued as it arrives; while [playEnabled] is false the next one waits (see
-     * ExtractionViewModel). [split] is the largest piece the engine may render at once, 0 for no
-     * limit. A cancelled render reports nothing.
+     * ExtractionViewModel). [split] is the largest piece (in samples) queued as one chunk, 0 for
+     * no limit. A cancelled render reports nothing.
      */
     suspend fun synthesize(
         engine: SynthEngine,
@@ -53,10 +54,12 @@ class SpeechPipeline(
         )
         try {
             val prepared = requestBuilder.buildRequest(text, voice)
+            // The engine speaks at its own rate and paces its stream by the session speed, which
+            // the player applies (ChunkPlayer's tempo), so the speed changes the audio once.
             engine.createSession(
-                prepared.text, voice.voiceId, speed, prepared.phonemizationLanguage, 1.0f,
-                voice.expressiveness, split,
-            ).collect(collector)
+                prepared.text, voice.voiceId, 1.0f, prepared.phonemizationLanguage, speed,
+                voice.expressiveness, voice.sentencePauseMs,
+            ).collect { audio -> for (piece in pieces(audio, split)) collector.emit(piece) }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
@@ -68,5 +71,21 @@ class SpeechPipeline(
             latencyReporter.speak(voice.engine, stallMs.element / bufferedMs.element, text)
         }
         onEvent(StreamEnded)
+    }
+
+    /**
+     * [audio] cut into pieces of at most [split] samples (all of it when [split] is 0): the first
+     * keeps the resume point and the silence time, each the part of the trailing padding it holds.
+     */
+    private fun pieces(audio: SynthAudio, split: Int): List<SynthAudio> {
+        if (split <= 0 || audio.pcm.size <= split) return listOf(audio)
+        val speechEnd = audio.pcm.size - audio.padding
+        return (audio.pcm.indices step split).map { start ->
+            val end = minOf(start + split, audio.pcm.size)
+            SynthAudio(
+                audio.pcm.copyOfRange(start, end), audio.sampleRate, audio.resumePoint && start == 0,
+                if (start == 0) audio.addedSilence else 0L, end - maxOf(start, minOf(end, speechEnd)),
+            )
+        }
     }
 }
