@@ -47,13 +47,17 @@ class AudioOutputShadow : ShadowAudioTrack() {
 
     private fun play(pcm: ShortArray) {
         head += pcm.size / track.channelCount
-        synchronized(played) { played.add(pcm); playedRate = track.sampleRate }
+        synchronized(played) { played.add(pcm); playedRate = track.sampleRate; playedAt = System.currentTimeMillis() }
     }
 
     companion object {
         /** The PCM played since the test began, in order. */
         private val played = ArrayList<ShortArray>()
         private var playedRate = 0
+        private var playedAt = 0L
+
+        /** True once something has played and nothing more for [ms] milliseconds. */
+        @JvmStatic fun silentFor(ms: Long): Boolean = synchronized(played) { played.isNotEmpty() && System.currentTimeMillis() - playedAt >= ms }
 
         /** All PCM played since the test began, and the sample rate of the track that played it last. */
         @JvmStatic fun played(): Pair<ShortArray, Int> = synchronized(played) {
@@ -76,7 +80,7 @@ class AudioOutputShadow : ShadowAudioTrack() {
 
         @Resetter @JvmStatic fun reset() {
             ShadowAudioTrack.resetTest()
-            synchronized(played) { played.clear(); playedRate = 0 }
+            synchronized(played) { played.clear(); playedRate = 0; playedAt = 0L }
         }
     }
 }

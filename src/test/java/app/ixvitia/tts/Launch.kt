@@ -1,6 +1,8 @@
 package app.ixvitia.tts
 
 import android.content.Intent
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
 import app.settings.AppSettings
 import app.settings.setEngineArchiveBaseUrl
 import app.settings.setEngineArchiveCheck
@@ -17,6 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import standin.compose.ComposeHost
 import standin.server.ArchiveServer
+import standin.server.CloudVoiceServer
 
 /**
  * The program's start under Robolectric (README: mvn -q test -Dtest=Launch -Dscript='click Get started; back'):
@@ -34,6 +37,11 @@ class Launch {
     fun start() {
         val url = System.getProperty("readerUrl")
         val text = System.getProperty("readerText")
+        val cloud = System.getProperty("cloudKey")?.let { key ->
+            CloudVoiceServer(key).apply { model("tts-kokoro", "Kokoro", listOf("af_sky", "am_adam")) }.also { server ->
+                runBlocking { RuntimeEnvironment.getApplication().dataStore.edit { it[stringPreferencesKey("cloud_key_base_url_venice")] = server.baseUrl } }
+            }
+        }
         val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
         if (url != null || text != null) {
             intent.putExtra(MainActivity.EXTRA_READER_URL, url ?: "")
@@ -59,7 +67,12 @@ class Launch {
             println("> $step")
             println(host.print())
         }
-        System.getProperty("wav")?.let { AudioOutputShadow.writeWav(java.io.File(it)) }
+        System.getProperty("wav")?.let { file ->
+            // What the script started may still be playing: the WAV is written once the output has been silent for a second.
+            awaitUntil(host) { AudioOutputShadow.silentFor(1000) }
+            AudioOutputShadow.writeWav(java.io.File(file))
+        }
+        cloud?.close()
     }
 
     companion object {

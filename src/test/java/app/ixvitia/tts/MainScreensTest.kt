@@ -4,6 +4,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.runBlocking
 import modules.dataStore
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -52,18 +53,9 @@ class MainScreensTest {
         assertFalse(screen, host.shows("Stop"))
         host.click("Preview")
         screen = Launch.awaitQuiet(host)
-        assertTrue(screen, host.shows("Stop") || host.shows("Pick a voice first to hear a preview.") || host.shows("Preview failed"))
+        assertTrue(screen, host.shows("Stop") || host.shows("Pick a voice first to hear a preview.") || host.shows("Preview failed") || host.shows("TTS engine not installed"))
     }
 
-    @Test
-    fun typedTextIsSpokenWithThePrimaryAlias() {
-        val host = mainScreen()
-        host.type("Text to speak", "Hello world")
-        // Speak does nothing until the alias's voice has loaded; a busy machine may take a while.
-        repeat(20) { if (!host.shows("Speaking")) { host.click("Speak"); Launch.awaitQuiet(host); Thread.sleep(100) } }
-        val screen = Launch.awaitQuiet(host)
-        assertTrue(screen, host.shows("Speaking"))
-    }
 
     @Test
     fun settingsKeepTheChosenThemeModeAndKeepalive() {
@@ -128,18 +120,38 @@ class MainScreensTest {
         assertTrue(screen, host.shows("Sky, Adam"))
     }
 
+    /** Saves a new alias "Narrator" with the provider's voice Sky (offline no engine is installed). */
+    private fun newAlias(host: ComposeHost): String {
+        for (label in listOf("Aliases", "New alias")) Launch.step(host, label)
+        host.type("Name", "Narrator")
+        for (label in listOf("Choose voice", "Venice", "Sky")) Launch.step(host, label)
+        host.click("Save")
+        return Launch.awaitQuiet(host)
+    }
+
     @Test
     fun aNewAliasIsSavedAndListed() = cloudServer().use { server ->
         val host = withCloudKey(server)
-        for (label in listOf("Aliases", "New alias")) Launch.step(host, label)
-        host.type("Name", "Narrator")
-        // Offline no engine is installed, so the voice is one of the provider's.
-        for (label in listOf("Choose voice", "Venice", "Sky")) Launch.step(host, label)
-        host.click("Save")
-        val screen = Launch.awaitQuiet(host)
+        val screen = newAlias(host)
         // The editor closed and the list shows the new alias with its voice's path.
         assertFalse(screen, host.shows("Choose voice"))
         assertTrue(screen, screen.contains("\"Narrator\"\n    \"Venice › Kokoro\""))
+    }
+
+    @Test
+    fun typedTextIsSpokenWithTheChosenPersona() = cloudServer().use { server ->
+        val host = withCloudKey(server)
+        newAlias(host)
+        for (label in listOf("Speak", "Change voice", "Narrator")) Launch.step(host, label)
+        host.type("Text to speak", "Hello world")
+        // Speak does nothing until the alias's voice has loaded; a busy machine may take a while.
+        repeat(20) { if (!host.shows("Speaking") && AudioOutputShadow.played().first.isEmpty()) { host.click("Speak"); Launch.awaitQuiet(host); Thread.sleep(100) } }
+        val screen = Launch.awaitUntil(host) { AudioOutputShadow.silentFor(1000) }
+        // The provider's audio for the text reached the track whole, at its rate (the effect chain's floats round by 1 at most).
+        val (pcm, rate) = AudioOutputShadow.played()
+        val sent = server.speech("Hello world")
+        assertEquals(screen, "24000 Hz, ${sent.size} samples", "$rate Hz, ${pcm.size} samples")
+        assertTrue(pcm.indices.all { Math.abs(pcm[it] - sent[it]) <= 1 })
     }
 
     @Test

@@ -66,7 +66,7 @@ class CloudVoiceServer(private val apiKey: String) : LocalServer() {
         val format = request.optString("response_format", "wav")
         if (format != "wav") return error(exchange, 400, "invalid_request_error", "Unsupported response_format $format")
         val speed = request.optDouble("speed", 1.0).takeIf { it in 0.25..4.0 } ?: 1.0
-        val pcm = espeak(text, speed, model.sampleRate) ?: tone(text, speed, model.sampleRate)
+        val pcm = speech(text, speed, model.sampleRate)
         // Streamed: the header, then the samples in pieces, with chunked transfer encoding.
         exchange.responseHeaders.set("Content-Type", "audio/wav")
         exchange.sendResponseHeaders(200, 0)
@@ -81,6 +81,10 @@ class CloudVoiceServer(private val apiKey: String) : LocalServer() {
             offset += n
         }
     }
+
+    /** The samples that POST audio/speech answers for [text]. */
+    fun speech(text: String, speed: Double = 1.0, sampleRate: Int = 24_000): ShortArray =
+        espeak(text, speed, sampleRate) ?: tone(text, speed, sampleRate)
 
     private fun error(exchange: HttpExchange, status: Int, type: String, message: String) {
         val json = JSONObject().put("error", JSONObject().put("message", message).put("type", type))
