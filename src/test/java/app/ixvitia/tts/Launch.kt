@@ -6,6 +6,7 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import app.settings.AppSettings
 import app.settings.setEngineArchiveBaseUrl
 import app.settings.setEngineArchiveCheck
+import java.io.File
 import java.security.MessageDigest
 import kotlinx.coroutines.runBlocking
 import modules.dataStore
@@ -20,6 +21,8 @@ import org.robolectric.shadows.ShadowLooper
 import standin.compose.ComposeHost
 import standin.server.ArchiveServer
 import standin.server.CloudVoiceServer
+import standin.server.PageServer
+import standin.server.RunKey
 
 /**
  * The program's start under Robolectric (README: mvn -q test -Dtest=Launch -Dscript='click Get started; back'):
@@ -29,13 +32,19 @@ import standin.server.CloudVoiceServer
  * (StartedServices); -Dwav=FILE writes what the audio output played to FILE.
  * -DreaderUrl=URL and/or -DreaderText=TEXT start MainActivity as the share screen and the
  * narration notification do: with the reader's intent extras (a text without a link is read as it
- * is, one paragraph per line; "\n" in TEXT is a line break).
+ * is, one paragraph per line; "\n" in TEXT is a line break). -Dpages=DIR serves DIR's files over
+ * https on 127.0.0.1 (PageServer), and a readerUrl that is a path (/page.html) opens one of them.
+ * -DcloudKey=KEY starts the stand-in cloud provider (CloudVoiceServer) that Venice's base URL
+ * setting points at, taking KEY.
  */
 @RunWith(RobolectricTestRunner::class)
 class Launch {
     @Test
     fun start() {
-        val url = System.getProperty("readerUrl")
+        val pages = System.getProperty("pages")?.let { File(it) }?.let { folder ->
+            pageServer().apply { folder.walk().filter { it.isFile }.forEach { page("/" + it.relativeTo(folder).invariantSeparatorsPath, it.readText()) } }
+        }
+        val url = System.getProperty("readerUrl")?.let { if (pages != null && it.startsWith("/")) pages.url + it else it }
         val text = System.getProperty("readerText")
         val cloud = System.getProperty("cloudKey")?.let { key ->
             CloudVoiceServer(key).apply { model("tts-kokoro", "Kokoro", listOf("af_sky", "am_adam")) }.also { server ->
@@ -70,9 +79,10 @@ class Launch {
         System.getProperty("wav")?.let { file ->
             // What the script started may still be playing: the WAV is written once the output has been silent for a second.
             awaitUntil(host) { AudioOutputShadow.silentFor(1000) }
-            AudioOutputShadow.writeWav(java.io.File(file))
+            AudioOutputShadow.writeWav(File(file))
         }
         cloud?.close()
+        pages?.close()
     }
 
     companion object {
@@ -107,6 +117,9 @@ class Launch {
         }
 
         private const val KITTEN = "kitten-direct-v0_8"
+
+        /** A stand-in web site on https://127.0.0.1, whose run key this JVM trusts. */
+        fun pageServer(): PageServer = PageServer().also { RunKey.trust() }
 
         /** Settles until [done] holds (work over HTTP, installs), for up to 20 s; returns the screen. */
         fun awaitUntil(host: ComposeHost, done: () -> Boolean): String {

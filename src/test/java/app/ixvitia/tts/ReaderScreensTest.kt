@@ -12,14 +12,25 @@ import standin.compose.ComposeHost
 /** The reader's sheets, reached as a share reaches the reader: MainActivity with the reader's extras, after onboarding. */
 @RunWith(RobolectricTestRunner::class)
 class ReaderScreensTest {
-    private fun reader(text: String): ComposeHost {
+    private fun reader(text: String, url: String = ""): ComposeHost {
         val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
-            .putExtra(MainActivity.EXTRA_READER_URL, "")
+            .putExtra(MainActivity.EXTRA_READER_URL, url)
             .putExtra(MainActivity.EXTRA_READER_SHARED_TEXT, text)
         val host = ComposeHost.of(Robolectric.buildActivity(MainActivity::class.java, intent).setup().get())
         Launch.awaitQuiet(host)
         for (label in Launch.ONBOARDING) Launch.step(host, label)
         return host
+    }
+
+    @Test
+    fun aLinkOpensItsPageOverHttps() = Launch.pageServer().use { server ->
+        val url = server.page("/story", "<html><head><title>A story</title></head><body><article><h1>A story</h1>" +
+            "<p>The first paragraph of the story, long enough to be read as the article's text.</p>" +
+            "<p>The second paragraph of the story ends it, and the reader shows it too.</p></article></body></html>")
+        val host = reader("", url)
+        val screen = Launch.awaitUntil(host) { host.shows("The second paragraph") }
+        assertTrue(screen, host.shows("The first paragraph of the story"))
+        assertTrue(server.requests.toString(), "GET /story" in server.requests)
     }
 
     @Test

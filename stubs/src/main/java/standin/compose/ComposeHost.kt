@@ -166,13 +166,19 @@ class ComposeHost(val context: Context, parent: CompositionContext? = null, val 
 
     // ---- driving -----------------------------------------------------------------------------
 
-    /** All nodes, windows (topmost last made) first, each tree in order. */
+    /**
+     * All nodes as the driver searches them: those in windows, dialogs and sheets first, the last
+     * shown first, then the screen's; each in printed order.
+     */
     private fun allNodes(): List<LayoutNode> {
         val out = ArrayList<LayoutNode>()
-        fun walk(n: LayoutNode) { for (c in n.children) { out += c; walk(c) } }
-        for (w in windows().asReversed()) (w.rootNode as? LayoutNode)?.let(::walk)
+        val layers = ArrayList<LayoutNode>()
+        fun walk(n: LayoutNode) {
+            for (c in n.children) { out += c; if (c.describe().role in setOf("dialog", "sheet")) layers += c; walk(c) }
+        }
         walk(root)
-        return out
+        for (w in windows()) (w.rootNode as? LayoutNode)?.let { layers += it; walk(it) }
+        return out.sortedByDescending { n -> layers.indexOfLast { n === it || n.isBelow(it) } }
     }
 
     private fun textsOf(node: LayoutNode): List<String> {
@@ -209,8 +215,8 @@ class ComposeHost(val context: Context, parent: CompositionContext? = null, val 
 
     /**
      * Clicks the innermost clickable node whose own text or content description is [label] (else
-     * an icon-only one by its icon's name); [nth] picks among equal ones, open windows (dialogs)
-     * counted first, then the screen from the top.
+     * an icon-only one by its icon's name); [nth] picks among equal ones, counted as [allNodes]
+     * orders them (an open dialog's first).
      */
     fun click(label: String, nth: Int = 1) {
         val target = find(label, nth) { _, d -> d.onClick != null && d.enabled }

@@ -1,23 +1,26 @@
 // Stand-in base for the project's outside HTTP servers (engine archive host, cloud voice
-// provider, web pages): a JDK HttpServer on 127.0.0.1 at a free port. The app reaches a server
-// only through the base-URL setting that a test points at [url].
+// provider, web pages): a JDK HttpServer (or HttpsServer) on 127.0.0.1 at a free port. The app
+// reaches a server only through the base-URL setting that a test points at [url], or a link.
 package standin.server
 
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import com.sun.net.httpserver.HttpsConfigurator
+import com.sun.net.httpserver.HttpsServer
 import java.net.InetSocketAddress
 import java.util.Collections
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
-abstract class LocalServer : AutoCloseable {
-    private val server: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+abstract class LocalServer(https: Boolean = false) : AutoCloseable {
+    private val server: HttpServer = if (!https) HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0) else
+        HttpsServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply { httpsConfigurator = HttpsConfigurator(RunKey.serverContext) }
     private val pool: ExecutorService = Executors.newCachedThreadPool { Thread(it, javaClass.simpleName).apply { isDaemon = true } }
 
     /** "METHOD /path?query" of every request (and " bytes=..." when it asks a range), in arrival order. */
     val requests: MutableList<String> = Collections.synchronizedList(ArrayList())
 
-    /** "http://127.0.0.1:<port>", without a trailing slash. */
+    /** "http://127.0.0.1:<port>" ("https://" when made with https, with the run's key: RunKey), without a trailing slash. */
     val url: String
 
     init {
@@ -33,7 +36,7 @@ abstract class LocalServer : AutoCloseable {
         }
         server.executor = pool
         server.start()
-        url = "http://127.0.0.1:${server.address.port}"
+        url = "${if (https) "https" else "http"}://127.0.0.1:${server.address.port}"
     }
 
     protected abstract fun handle(exchange: HttpExchange)

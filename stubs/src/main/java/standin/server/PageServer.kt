@@ -1,11 +1,12 @@
 // Stand-in for the web sites the reader fetches articles from: serves the pages it is given
-// (body, content type, status) and redirects, and answers 404 for any other path.
+// (body, content type, status) and redirects over https (the reader upgrades http links), with the
+// run's key (RunKey), and answers 404 for any other path.
 package standin.server
 
 import com.sun.net.httpserver.HttpExchange
 import java.util.concurrent.ConcurrentHashMap
 
-class PageServer : LocalServer() {
+class PageServer : LocalServer(https = true) {
     private class Page(val status: Int, val contentType: String, val body: ByteArray, val location: String?)
 
     private val pages = ConcurrentHashMap<String, Page>()
