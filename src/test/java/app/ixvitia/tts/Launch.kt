@@ -46,11 +46,7 @@ class Launch {
         }
         val url = System.getProperty("readerUrl")?.let { if (pages != null && it.startsWith("/")) pages.url + it else it }
         val text = System.getProperty("readerText")
-        val cloud = System.getProperty("cloudKey")?.let { key ->
-            CloudVoiceServer(key).apply { model("tts-kokoro", "Kokoro", listOf("af_sky", "am_adam")) }.also { server ->
-                runBlocking { RuntimeEnvironment.getApplication().dataStore.edit { it[stringPreferencesKey("cloud_key_base_url_venice")] = server.baseUrl } }
-            }
-        }
+        val cloud = System.getProperty("cloudKey")?.let { cloudServer(it) }
         val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
         if (url != null || text != null) {
             intent.putExtra(MainActivity.EXTRA_READER_URL, url ?: "")
@@ -117,6 +113,12 @@ class Launch {
         }
 
         private const val KITTEN = "kitten-direct-v0_8"
+
+        /** The stand-in cloud provider (voices Sky and Adam) taking [key], with Venice's base URL setting pointed at it. */
+        fun cloudServer(key: String) = CloudVoiceServer(key).apply {
+            model("tts-kokoro", "Kokoro", listOf("af_sky", "am_adam"))
+            runBlocking { RuntimeEnvironment.getApplication().dataStore.edit { it[stringPreferencesKey("cloud_key_base_url_venice")] = baseUrl } }
+        }
 
         /** A stand-in web site on https://127.0.0.1, whose run key this JVM trusts. */
         fun pageServer(): PageServer = PageServer().also { RunKey.trust() }

@@ -1,9 +1,5 @@
 package app.ixvitia.tts
 
-import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.stringPreferencesKey
-import kotlinx.coroutines.runBlocking
-import modules.dataStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -11,7 +7,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import standin.compose.ComposeHost
 import standin.server.ArchiveServer
 import standin.server.CloudVoiceServer
@@ -94,10 +89,9 @@ class MainScreensTest {
 
     /**
      * The main screen after a cloud provider's key is given as a user gives it (Engines, Cloud
-     * voices, its row, the key, OK), the provider's base URL pointed at the stand-in [server].
+     * voices, its row, the key, OK), the provider being the stand-in [server] (Launch.cloudServer).
      */
     private fun withCloudKey(server: CloudVoiceServer): ComposeHost {
-        runBlocking { RuntimeEnvironment.getApplication().dataStore.edit { it[stringPreferencesKey("cloud_key_base_url_venice")] = server.baseUrl } }
         val host = mainScreen()
         host.click("Engines")
         host.click("Cloud voices")
@@ -111,7 +105,7 @@ class MainScreensTest {
         return host
     }
 
-    private fun cloudServer() = CloudVoiceServer("key-1").apply { model("tts-kokoro", "Kokoro", listOf("af_sky", "am_adam")) }
+    private fun cloudServer() = Launch.cloudServer("key-1")
 
     @Test
     fun aCloudProvidersKeyIsSavedAndItsVoicesListed() = cloudServer().use { server ->
