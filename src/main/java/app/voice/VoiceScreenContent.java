@@ -11,7 +11,7 @@ import app.voice.install.VoicePackRow;
  */
 public final class VoiceScreenContent implements B2.e_2 {
     public final int kind;
-    public final kotlin.Function block;
+    public final n2.c_2 block;
     public final Object param;
     public final Object owner;
     public final Object extra;
