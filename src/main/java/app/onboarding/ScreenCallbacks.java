@@ -1,7 +1,16 @@
 package app.onboarding;
 
 import app.pause.PausePreset;
+import app.playback.SpeedEvent;
+import app.reader.ReaderPlaybackController;
 import app.reader2.ArticleReaderViewModel;
+import app.reader2.EnumNameEmitter;
+import app.reader2.EnumNameLogger;
+import app.reader2.IntEmitter;
+import app.reader2.ReaderBackground;
+import app.reader2.ReaderDisplayPrefs;
+import app.reader2.ReaderFont;
+import app.reader2.ValueUpdateCoroutineKt;
 import app.speech.AudioEffect;
 import app.theme.ThemeMode;
 import app.voice.BenchmarkState;
@@ -12,6 +21,8 @@ import app.voice.MappingViewModel;
 import app.voice.VoiceViewModel;
 import app.voice.VoiceViewModel3;
 import app.voice.data.VoiceMeta;
+
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -46,6 +57,47 @@ public final class ScreenCallbacks extends C2.i_2 implements B2.c_2 {
             }
             case 1 -> {
                 ((ArticleReaderViewModel) e).onBlockClick(((Number) p1).intValue());
+                return n2.p_2.a;
+            }
+            case 2 -> {
+                ReaderBackground provider = (ReaderBackground) p1;
+                C2.k_2.f(provider, "p0");
+                ArticleReaderViewModel vm = (ArticleReaderViewModel) e;
+                M2.y_2.t(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), null, null, (scope, c) -> new EnumNameEmitter(vm, provider).invoke((Continuation) c), 3);
+                return n2.p_2.a;
+            }
+            case 3 -> {
+                ReaderFont model = (ReaderFont) p1;
+                C2.k_2.f(model, "p0");
+                ArticleReaderViewModel vm = (ArticleReaderViewModel) e;
+                M2.y_2.t(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), null, null, (scope, c) -> new EnumNameLogger(vm, model).invoke((Continuation) c), 3);
+                return n2.p_2.a;
+            }
+            case 4 -> {
+                int delta = ((Number) p1).intValue();
+                ArticleReaderViewModel vm = (ArticleReaderViewModel) e;
+                // The target size is the current fontSize plus delta, passed through J2.j_2.z with
+                // 14 and 26. For example, 25 with delta 3 gives 28 before that call.
+                int fontSize = J2.j_2.z(((ReaderDisplayPrefs) vm.getDisplayPrefs().getValue()).fontSizeSp + delta, 14, 26);
+                M2.y_2.t(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), null, null, (scope, c) -> new IntEmitter(vm, fontSize).invoke((Continuation) c), 3);
+                return n2.p_2.a;
+            }
+            case 5 -> {
+                String effectId = (String) p1;
+                C2.k_2.f(effectId, "p0");
+                ArticleReaderViewModel vm = (ArticleReaderViewModel) e;
+                M2.y_2.t(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), null, null, (scope, c) -> ValueUpdateCoroutineKt.updateVoice(vm, effectId, (Continuation) c), 3);
+                return n2.p_2.a;
+            }
+            case 6 -> {
+                float speed = ((Number) p1).floatValue();
+                ReaderPlaybackController playback = ((ArticleReaderViewModel) e).playbackController;
+                // Playback speed uses the bounds 0.5 and 3.0, which is wider than the 2.0 upper
+                // bound of the voice settings speed. A NaN result becomes 1.0; any other value
+                // goes through the same bounds a second time.
+                float clamped = J2.j_2.y(speed, 0.5F, 3.0F);
+                kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(playback.narrator.requestChannel,
+                        new SpeedEvent(Float.isNaN(clamped) ? 1.0F : J2.j_2.y(clamped, 0.5F, 3.0F)));
                 return n2.p_2.a;
             }
             case 7 -> {

@@ -11,7 +11,6 @@ import app.playback.ReaderNext
 import app.playback.ReaderPrevious
 import app.playback.ResumeCurrent
 import app.playback.ResumeRequest
-import app.playback.SpeedEvent
 import app.playback.StopRequest
 import app.reader.Article
 import app.reader.ArticleCleaner
@@ -257,30 +256,6 @@ class ArticleReaderViewModel internal constructor(
             return controller.narrator.requestChannel.trySend(command).isSuccess
         }
         return false
-    }
-
-    fun onBackgroundChange(background: ReaderBackground) {
-        viewModelScope.launch { EnumNameEmitter(this@ArticleReaderViewModel, background)() }
-    }
-
-    fun onFontChange(font: ReaderFont) {
-        viewModelScope.launch { EnumNameLogger(this@ArticleReaderViewModel, font)() }
-    }
-
-    /** Changes the font size by [step] sp, within 14..26. */
-    fun onFontSizeStep(step: Int) {
-        val size = (displayPrefs.value.fontSizeSp + step).coerceIn(14, 26)
-        viewModelScope.launch { IntEmitter(this@ArticleReaderViewModel, size)() }
-    }
-
-    fun onAliasPicked(aliasId: String) {
-        viewModelScope.launch { updateVoice(aliasId) }
-    }
-
-    /** Reading speed, 0.5..3 (NaN reads at 1). */
-    fun onSpeedChange(speed: Float) {
-        val clamped = if (speed.isNaN()) 1f else speed.coerceIn(0.5f, 3f)
-        playbackController.narrator.requestChannel.trySend(SpeedEvent(clamped))
     }
 
     /**

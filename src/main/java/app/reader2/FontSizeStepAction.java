@@ -2,7 +2,7 @@ package app.reader2;
 
 /**
  * The font size stepper's buttons (ReaderPanels.fontSizeStepper): kind 0 asks onStep for one step
- * smaller, kind 1 for one step larger (ArticleReaderViewModel.onFontSizeStep keeps 14..26 sp).
+ * smaller, kind 1 for one step larger (ScreenCallbacks kind 4 keeps 14..26 sp).
  */
 public final class FontSizeStepAction implements B2.a_2 {
     /** One step of the reader's font size, in sp. */

@@ -96,6 +96,7 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.ixvitia.tts.R
+import app.onboarding.ScreenCallbacks
 import app.reader.Article
 import app.reader.Block
 import app.reader.HeadingBlock
@@ -679,9 +680,9 @@ fun ReaderScreen(
         ReaderSettingsSheet(
             prefs = displayPrefs,
             isDark = isDark,
-            onBackgroundChange = viewModel::onBackgroundChange,
-            onFontChange = viewModel::onFontChange,
-            onFontSizeStep = viewModel::onFontSizeStep,
+            onBackgroundChange = ScreenCallbacks(1, viewModel, ArticleReaderViewModel::class.java, "onBackgroundChange", "onBackgroundChange(Lapp/reader2/ReaderBackground;)V", 0, 2),
+            onFontChange = ScreenCallbacks(1, viewModel, ArticleReaderViewModel::class.java, "onFontChange", "onFontChange(Lapp/reader2/ReaderFont;)V", 0, 3),
+            onFontSizeStep = ScreenCallbacks(1, viewModel, ArticleReaderViewModel::class.java, "onFontSizeStep", "onFontSizeStep(I)V", 0, 4),
             onDismiss = { showSettings = false },
         )
     }
@@ -692,8 +693,8 @@ fun ReaderScreen(
             playback.speed,
             playback.startingSpeed,
             voicesLoading,
-            viewModel::onAliasPicked,
-            viewModel::onSpeedChange,
+            ScreenCallbacks(1, viewModel, ArticleReaderViewModel::class.java, "onAliasPicked", "onAliasPicked(Ljava/lang/String;)V", 0, 5),
+            ScreenCallbacks(1, viewModel, ArticleReaderViewModel::class.java, "onSpeedChange", "onSpeedChange(F)V", 0, 6),
             { showVoicePicker = false },
         )
     }

@@ -83,16 +83,13 @@ fun TocDrawer(
 fun ReaderSettingsSheet(
     prefs: ReaderDisplayPrefs,
     isDark: Boolean,
-    onBackgroundChange: (ReaderBackground) -> Unit,
-    onFontChange: (ReaderFont) -> Unit,
-    onFontSizeStep: (Int) -> Unit,
+    onBackgroundChange: B2.c_2,
+    onFontChange: B2.c_2,
+    onFontSizeStep: B2.c_2,
     onDismiss: () -> Unit,
 ) {
     ReaderPanels.readerDisplaySheet(
-        prefs, isDark,
-        B2.c_2 { onBackgroundChange(it as ReaderBackground) },
-        B2.c_2 { onFontChange(it as ReaderFont) },
-        B2.c_2 { onFontSizeStep(it as Int) },
+        prefs, isDark, onBackgroundChange, onFontChange, onFontSizeStep,
         B2.a_2 { onDismiss() },
         currentComposer as J.p_2, 0,
     )
@@ -111,14 +108,12 @@ fun VoiceListContent(
     speed: Float,
     startingSpeed: Float,
     loading: Boolean,
-    onAliasPicked: (String) -> Unit,
-    onSpeedChange: (Float) -> Unit,
+    onAliasPicked: B2.c_2,
+    onSpeedChange: B2.c_2,
     onDismiss: () -> Unit,
 ) {
     VoiceUiUtils.AliasPickerDialog(
-        voices, selectedAliasId, speed, startingSpeed, loading,
-        B2.c_2 { onAliasPicked(it as String) },
-        B2.c_2 { onSpeedChange(it as Float) },
+        voices, selectedAliasId, speed, startingSpeed, loading, onAliasPicked, onSpeedChange,
         B2.a_2 { onDismiss() },
         currentComposer, 0,
     )

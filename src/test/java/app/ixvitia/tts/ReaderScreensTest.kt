@@ -1,6 +1,8 @@
 package app.ixvitia.tts
 
 import android.content.Intent
+import app.voice.data.VoiceAlias
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,21 +25,29 @@ class ReaderScreensTest {
     }
 
     @Test
-    fun displaySheetChangesBackgroundAndFontSize() {
+    fun displaySheetChangesBackgroundFontAndFontSize() {
         val host = reader("First paragraph.\nSecond paragraph.")
         assertTrue(host.print(), host.shows("Second paragraph."))
         host.click("Filled.Settings")
         host.click("Sepia background")
+        host.click("Serif")
         host.click("Filled.Add")
         val screen = Launch.awaitQuiet(host)
         assertTrue(screen, screen.contains("Sepia background\" [selected]"))
+        assertTrue(screen, screen.contains("\"Serif\" [selected]"))
         assertTrue(screen, host.shows("20 sp"))
     }
 
     @Test
-    fun voiceSheetSetsTheReadingSpeed() {
+    fun voiceSheetPicksAnAliasAndSetsTheReadingSpeed() {
         val host = reader("First paragraph.\nSecond paragraph.")
+        val app = RuntimeEnvironment.getApplication() as IxvitiaTtsApplication
+        runBlocking { app.aliasDao.get().insert(VoiceAlias("leo", "Leo", "kitten-direct-v0_8", "kitten-direct-v0_8:expr-voice-2-m", 1f, "", 0L, null, null, null, null, 0)) }
         host.click("Rosie")
+        Launch.awaitQuiet(host)
+        host.click("Leo")
+        val picked = Launch.awaitUntil(host) { host.print().contains("[button] desc=\"Leo\"") }
+        assertTrue(picked, picked.contains("[button] desc=\"Leo\""))
         host.type("Speed", "1.5")
         val screen = Launch.awaitQuiet(host)
         assertTrue(screen, host.shows("1.5×"))
