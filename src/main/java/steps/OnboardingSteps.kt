@@ -3,12 +3,13 @@
 package steps
 
 import android.Manifest
-import android.app.Activity
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.PowerManager
 import android.provider.Settings
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -28,6 +29,8 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.stringResource
 import app.ixvitia.tts.R
 import app.onboarding.ResumeStateObserver
+import app.onboarding.ToolbarActionLambda
+import app.tts.SwitchSupplier
 import app.tts.VoiceUiUtils
 import app.tts.VoiceUiUtils.Body
 import app.tts.VoiceUiUtils.Heading
@@ -109,6 +112,7 @@ fun DownloadStep(
  * page); the answer is read again each time the app comes back.
  */
 fun BackgroundStep(padding: PaddingValues, openSettings: () -> Unit, advance: () -> Unit, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-1794351180)
     val allowed = rememberResumeState(0, ::queryEnabled)
     StepColumn(padding) {
         Heading(stringResource(R.string.onboarding_background_title))
@@ -121,21 +125,24 @@ fun BackgroundStep(padding: PaddingValues, openSettings: () -> Unit, advance: ()
             TextButton(onClick = advance, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.settings_not_now)) }
         }
     }
+    composer.endRestartGroup()?.d = ToolbarActionLambda(padding as s.Y_2, B2.a_2 { openSettings() }, B2.a_2 { advance() }, changed, 0)
 }
 
-/** NotificationPermission: asks for the notification permission (Android 13 on), then [advance]. */
+/**
+ * NotificationPermission: asks for the notification permission (Android 13 on) through the
+ * POST_NOTIFICATIONS launcher (SwitchSupplier kind 10); the answer, whatever it is, moves on ([advance]).
+ */
 fun NotificationsStep(padding: PaddingValues, advance: () -> Unit, composer: Composer, changed: Int) {
     val context = LocalContext.current
     val needed = Build.VERSION.SDK_INT >= 33 &&
         context.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED
+    val launcher = rememberLauncherForActivityResult(remember { ActivityResultContracts.RequestPermission() }) { advance() }
+    val ask = remember(launcher) { SwitchSupplier(10, launcher) }
     StepColumn(padding) {
         Heading(stringResource(R.string.onboarding_notifications_title))
         Body(stringResource(R.string.onboarding_notifications_body))
         if (needed) {
-            Button(onClick = {
-                (context as? Activity)?.requestPermissions(arrayOf(Manifest.permission.POST_NOTIFICATIONS), 0)
-                advance()
-            }, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.onboarding_notifications_allow)) }
+            Button(onClick = { ask.b() }, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.onboarding_notifications_allow)) }
             TextButton(onClick = advance, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.settings_not_now)) }
         } else {
             Button(onClick = advance, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.engine_continue)) }
@@ -148,6 +155,7 @@ fun NotificationsStep(padding: PaddingValues, advance: () -> Unit, composer: Com
  * preferred engine, shows whether it is, and ends the setup ([done]).
  */
 fun FinishStep(padding: PaddingValues, openSettings: () -> Unit, done: () -> Unit, composer: Composer, changed: Int) {
+    composer.startRestartGroup(1046254957)
     val active = rememberResumeState(1, ::queryActive)
     StepColumn(padding) {
         Heading(stringResource(R.string.onboarding_finish_title))
@@ -158,6 +166,7 @@ fun FinishStep(padding: PaddingValues, openSettings: () -> Unit, done: () -> Uni
         }
         Button(onClick = done, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.onboarding_finish_done)) }
     }
+    composer.endRestartGroup()?.d = ToolbarActionLambda(padding as s.Y_2, B2.a_2 { openSettings() }, B2.a_2 { done() }, changed, 1)
 }
 
 /** Whether the app may run without battery restrictions. */

@@ -29,6 +29,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
@@ -165,8 +166,9 @@ class OnboardingViewModel(
     @JvmField internal var installed = false
 
     /** Steps back to the previous setup step, silencing the preview first. */
-    fun retreatStep() {
+    fun advanceStep() {
         previewer.clearPhrase()
+        // Despite its name, this moves one step backwards.
         stepState.value = when (stepState.value as OnboardingStep) {
             // Welcome is the first step, so going back from it stays there.
             OnboardingStep.Welcome, OnboardingStep.EnginePick -> OnboardingStep.Welcome
@@ -192,9 +194,9 @@ class OnboardingViewModel(
     }
 
     /** Moves on to the next setup step. */
-    fun advanceStep() {
-        // NotificationPermission always leads to SystemDefault, and SystemDefault, the last step,
-        // stays put.
+    fun retreatStep() {
+        // Despite its name, this moves one step forward. NotificationPermission always leads to
+        // SystemDefault, and SystemDefault, the last step, stays put.
         stepState.value = when (stepState.value as OnboardingStep) {
             OnboardingStep.Welcome -> OnboardingStep.EnginePick
             OnboardingStep.EnginePick -> OnboardingStep.Installing
@@ -251,9 +253,11 @@ class OnboardingViewModel(
             setInstallState(engineName, ReadyState.INSTANCE)
             return
         }
-        // Mirrors the tracker's live states into the map while the install runs.
+        // Mirrors the tracker's live states into the map while the install runs. The state from
+        // before it (Idle or Missing) is skipped, so the DownloadingState the install step set
+        // stays until the install publishes its own.
         val watcher = viewModelScope.launch {
-            installer.stateFlow(engineName).collect { setInstallState(engineName, it) }
+            installer.stateFlow(engineName).drop(1).collect { setInstallState(engineName, it) }
         }
         // The progress callback is empty because progress arrives through the watcher.
         val result = installer.install(engineName) { }
@@ -311,11 +315,11 @@ class OnboardingViewModel(
 
     internal suspend fun detectRecommendation() = recommendEngines()
 
-    /** The back button of a step. */
-    fun onPrimaryAction() = retreatStep()
+    /** The back button of a step (and the back press): [advanceStep], which moves backwards. */
+    fun onPrimaryAction() = advanceStep()
 
-    /** The next button of a step. */
-    fun onSecondaryAction() = advanceStep()
+    /** The next button of a step: [retreatStep], which moves forward. */
+    fun onSecondaryAction() = retreatStep()
 
     internal suspend fun installVoice(engine: String) = installEngine(engine)
 

@@ -22,7 +22,8 @@ public final class ViewModelAction implements B2.a_2 {
                 return n2.p_2.a;
             }
             case 1:
-                viewModel.advanceStep();
+                // Continue: retreatStep is the one that moves forward.
+                viewModel.retreatStep();
                 return n2.p_2.a;
             default: {
                 OnboardingViewModel vm = viewModel;

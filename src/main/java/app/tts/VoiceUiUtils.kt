@@ -37,6 +37,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.capability.EngineFit
+import app.ixvitia.tasks.TaskRunner
 import app.ixvitia.tts.R
 import app.navigation.IxvitiaIcons
 import app.onboarding.ButtonLabelContent
@@ -47,6 +48,7 @@ import app.onboarding.IxvitiaCardContent
 import app.onboarding.OnboardingScreenContent
 import app.onboarding.OnboardingStep
 import app.onboarding.OnboardingViewModel
+import app.onboarding.ScopedCallAction
 import app.theme.ButtonStyles
 import app.voice.data.VoiceAlias
 import app.voice.data.VoiceDao
@@ -130,8 +132,8 @@ object VoiceUiUtils {
             preview, hasAliases,
         )
         Scaffold(modifier = modifier ?: Modifier) { padding -> callContent(content, currentComposer, padding) }
-        val back = remember(viewModel) { { viewModel.onPrimaryAction(); Unit } }
-        BackHandler(enabled = step.value != OnboardingStep.Welcome, onBack = back)
+        val back = remember(viewModel) { TaskRunner(0, viewModel, OnboardingViewModel::class.java, "onPrimaryAction", "onPrimaryAction()V", 0, 20) }
+        BackHandler(enabled = step.value != OnboardingStep.Welcome, onBack = { back.b() })
     }
 
     /**
@@ -151,6 +153,7 @@ object VoiceUiUtils {
         composer: Composer,
         changed: Int,
     ) {
+        composer.startRestartGroup(-305818455)
         // A card says "installed" as the engines tab does: from the installer's state of the engine.
         val installer = viewModel<OnboardingViewModel>().installer
         val rows = items.map { item ->
@@ -176,6 +179,8 @@ object VoiceUiUtils {
             }
             TextButton(onClick = onSkip, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.onboarding_skip)) }
         }
+        composer.endRestartGroup()?.d =
+            ScopedCallAction(padding as s.Y_2, items, enabled, selected, toggle, B2.a_2 { onInstall() }, B2.a_2 { onSkip() }, changed)
     }
 
     /**
