@@ -23,7 +23,7 @@ import standin.compose.callContent
 /** The page's top bar: its title and the back arrow, which runs [navigateBack]. */
 fun EffectsTopBar(navigateBack: () -> Unit) {
     TopAppBar(
-        title = { Text(stringResource(R.string.settings_threads_title)) },
+        title = { Text(stringResource(R.string.settings_advanced_title)) },
         navigationIcon = {
             IconButton(onClick = navigateBack) {
                 Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.settings_back))

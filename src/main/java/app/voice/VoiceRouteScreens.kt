@@ -57,12 +57,14 @@ fun MainScreen(
 /** The route table's call: DetailScreen(name, back, voices, view model or null, composer, changed): the engine detail. */
 fun DetailScreen(
     name: String,
-    onBack: Function0<*>,
-    onVoices: Function0<*>,
+    onBack: B2.a_2,
+    onVoices: B2.a_2,
     viewModel: VoiceViewModel3?,
     composer: Composer,
     changed: Int,
 ) {
+    composer.startRestartGroup(-1390717457)
     if (viewModel != null) EngineDetailScreen(name, { onBack.invoke() }, { onVoices.invoke() }, viewModel)
     else EngineDetailScreen(name, { onBack.invoke() }, { onVoices.invoke() })
+    composer.endRestartGroup()?.d = VoiceScreenContent(name, onBack, onVoices, viewModel, changed, 1)
 }

@@ -62,7 +62,8 @@ class IxvitiaTtsApplication : Application(), GeneratedComponentManagerHolder {
         BuiltinVoiceCatalog.context = this
         // These three tasks run concurrently on IO with no ordering, so sync does not wait for
         // asset install.
-        appScope.launch { keepAliveCoroutine(this@IxvitiaTtsApplication) }
+        @Suppress("UNCHECKED_CAST")
+        appScope.launch(block = KeepAliveCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
         appScope.launch { assetInstallTask(this@IxvitiaTtsApplication) }
         appScope.launch { initialSyncTask(this@IxvitiaTtsApplication) }
     }
