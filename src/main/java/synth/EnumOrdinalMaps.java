@@ -1,12 +1,12 @@
 package synth;
 
-import playback.PlaybackMode;
+import app.playback.FocusChange;
 
 public abstract class EnumOrdinalMaps {
     public static final int[] PLAYBACK_PHASE_ORDINALS;
 
     static {
-        int[] modes = new int[PlaybackMode.values().length];
+        int[] modes = new int[FocusChange.values().length];
         try {
             modes[0] = 1;
         } catch (NoSuchFieldError e) {}

@@ -6,4 +6,4 @@ import kotlinx.coroutines.flow.first
  * Suspends until settings emit a non-empty step list, and returns that list.
  */
 private suspend fun OnboardingViewModel.LoadOnboardingSteps() =
-    settings.steps.first { steps -> steps.isNotEmpty() }
+    settings.primaryAliasId.first { steps -> steps.isNotEmpty() }

@@ -6,4 +6,4 @@ import kotlinx.coroutines.flow.first
  * Skips empty emissions, and suspends indefinitely if steps never become non-empty.
  */
 private suspend fun OnboardingViewModel.ReloadSteps() =
-    settings.steps.first { steps -> steps.isNotEmpty() }
+    settings.primaryAliasId.first { steps -> steps.isNotEmpty() }

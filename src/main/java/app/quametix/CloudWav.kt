@@ -3,11 +3,6 @@ package app.quametix
 import java.io.DataInputStream
 import java.io.EOFException
 import java.io.IOException
-import kotlinx.coroutines.flow.first
-
-/** The providers with an API key set: the cloud engine can speak when there is one. */
-internal suspend fun probeVoices(engine: QuameTixEngine): List<String> =
-    engine.settings.cloudApiKeysFlow.first().filterValues { it.isNotBlank() }.keys.toList()
 
 /** A little-endian 32-bit value at [offset] (4: a chunk header's size, or fmt's sample rate). */
 internal fun readI32Le(bytes: ByteArray, offset: Int = 4): Int =

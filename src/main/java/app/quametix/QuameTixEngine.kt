@@ -50,7 +50,7 @@ class QuameTixEngine(
 
     override fun isRunning(): Boolean {
         // Blocks the caller while the voice probe runs; no voices means not running.
-        return runBlocking { probeVoices(this@QuameTixEngine) }.isNotEmpty()
+        return (runBlocking(block = DelayedStart(this)) as Map<*, *>).isNotEmpty()
     }
 
     override fun shutdown() {

@@ -1,6 +1,6 @@
 package app.speech;
 
-import app.engine.EngineState;
+import synth.EngineError;
 
 // Maps EngineState ordinals to switch case labels
 public abstract class EngineStateMappings {
@@ -9,7 +9,7 @@ public abstract class EngineStateMappings {
     static {
         // Sized by the number of enum constants. The first two ordinals map to switch labels 1 and
         // 2, and any others stay 0.
-        int[] mapping = new int[EngineState.values().length];
+        int[] mapping = new int[EngineError.values().length];
         try {
             mapping[0] = 1;
         } catch (NoSuchFieldError e) {}

@@ -25,11 +25,11 @@ public final class TierContent implements B2.e_2 {
             return n2.p_2.a;
         }
         int label;
-        switch (this.tier) {
-            case INSTANT:
+        switch (app.voice.VoiceEnumMapping.engineTypeSwitchMap[this.tier.ordinal()]) {
+            case 1:
                 label = app.ixvitia.tts.R.string.latency_tier_instant;
                 break;
-            case QUICK:
+            case 2:
                 label = app.ixvitia.tts.R.string.latency_tier_quick;
                 break;
             default:

@@ -39,6 +39,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.language.LanguagePickerKt
 import app.settings.Component
 import app.settings.LicenseCatalog
@@ -56,6 +57,7 @@ import java.util.stream.Stream
 import java.util.stream.StreamSupport
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 import org.jsoup.nodes.Element
 import org.jsoup.nodes.Node
 import org.jsoup.nodes.NodeIterator
@@ -296,10 +298,10 @@ sealed class RefreshStatus {
 
 /**
  * The engine settings: the engines of the catalog and how many are offered, the catalog check
- * (the catalog ships with the app, so a check finds it current), storage and the aliases the
- * default can be set to (none until the page is given the alias store).
+ * ([refresh]: the installer's refreshCatalog), storage and the aliases the default can be set to
+ * (none until the page is given the alias store).
  */
-class SettingsViewModel : ViewModel() {
+class SettingsViewModel(private val installer: app.voice.install.EngineInstaller) : ViewModel() {
     val engineSummary: StateFlow<List<EngineDescriptor>> = MutableStateFlow(EngineCatalog.engines)
     val refreshStatus = MutableStateFlow<RefreshStatus>(RefreshStatus.Idle)
     val storageUsage: StateFlow<Long?> = MutableStateFlow(null)
@@ -308,7 +310,10 @@ class SettingsViewModel : ViewModel() {
 
     fun refresh() {
         refreshStatus.value = RefreshStatus.Checking
-        refreshStatus.value = RefreshStatus.UpToDate
+        viewModelScope.launch {
+            val failure = installer.refreshCatalog { refreshStatus.value = RefreshStatus.Updating }.exceptionOrNull()
+            refreshStatus.value = if (failure == null) RefreshStatus.UpToDate else RefreshStatus.Error(failure.message ?: failure.toString())
+        }
     }
 
     fun applyAlias(id: String) {

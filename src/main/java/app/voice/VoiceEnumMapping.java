@@ -1,6 +1,6 @@
 package app.voice;
 
-import app.voice.install.EngineType;
+import app.settings.LatencyTier;
 
 /**
  * Maps enum ordinals to dense switch labels.
@@ -12,7 +12,7 @@ public abstract class VoiceEnumMapping {
     static {
         // Ordinals beyond 1 keep the value 0, which matches no case label, so they take the
         // default branch.
-        int[] iArr = new int[EngineType.values().length];
+        int[] iArr = new int[LatencyTier.values().length];
         try {
             iArr[0] = 1;
         } catch (NoSuchFieldError e) {

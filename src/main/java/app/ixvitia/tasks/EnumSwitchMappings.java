@@ -5,7 +5,7 @@ public abstract class EnumSwitchMappings {
 
     static {
         // Maps ordinals 1, 2 and 0 to switch labels 1, 2 and 3; other ordinals map to 0.
-        int[] mapping = new int[y.N_2.values().length];
+        int[] mapping = new int[selection.HandleMode.values().length];
         try {
             mapping[1] = 1;
         } catch (NoSuchFieldError ignored) {}
