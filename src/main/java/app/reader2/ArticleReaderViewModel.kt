@@ -76,9 +76,12 @@ class ArticleReaderViewModel internal constructor(
 
     private val sharedText: String = handle.get<String>("text").orEmpty()
 
-    /** The page to read: the url argument, else the first link in the shared text, else "". */
-    @JvmField val url: String = handle.get<String>("url")?.takeIf { it.isNotBlank() }
-        ?: LinkPatterns.urlPattern.find(sharedText)?.value?.let(::trimLink).orEmpty()
+    /**
+     * The page to read: the link of the url argument, else the first link in the shared text, else
+     * "" (the narration notification reopens a shared text with that text as both).
+     */
+    @JvmField val url: String = handle.get<String>("url")?.let(::linkIn)?.takeIf { it.isNotEmpty() }
+        ?: linkIn(sharedText)
 
     private val _uiState = MutableStateFlow<Any>(Loading(url))
     val uiState: StateFlow<Any> = _uiState.asStateFlow()
@@ -145,14 +148,8 @@ class ArticleReaderViewModel internal constructor(
 
     private fun load() {
         loadJob?.cancel()
-        loadJob = viewModelScope.launch {
-            try {
-                loadArticle()
-            } finally {
-                // Ends the hold the share screen may have put on this link.
-                loadHold.openUrl(url)
-            }
-        }
+        // Loads, ends the hold the share screen may have put on this link, then watches the hold.
+        loadJob = viewModelScope.launch { recoverFromError() }
     }
 
     /** Fetches and extracts the article, shows it and opens it for playback. */
@@ -199,7 +196,8 @@ class ArticleReaderViewModel internal constructor(
             _uiState.value = LoadFailed(FetchError.ExtractionFailed)
             return null
         }
-        return Article(url, null, null, blocks, blocks.sumOf { it.text().length })
+        // Keyed by its text, which the narration notification's reopen carries.
+        return Article(sharedText, null, null, blocks, blocks.sumOf { it.text().length })
     }
 
     fun onRetry() = load()
@@ -300,9 +298,12 @@ class ArticleReaderViewModel internal constructor(
         else -> null
     }
 
-    private companion object {
+    internal companion object {
+        /** The first link in [text] (LinkPatterns.urlPattern, trimmed), or "". */
+        fun linkIn(text: String): String = LinkPatterns.urlPattern.find(text)?.value?.let(::trimLink).orEmpty()
+
         /** Drops the punctuation that ends a sentence and closing brackets the link does not open. */
-        fun trimLink(link: String): String {
+        private fun trimLink(link: String): String {
             var end = link.length
             while (end > 0) {
                 val last = link[end - 1]

@@ -387,10 +387,14 @@ public final class IxvitiaSynthService extends BaseSynthService {
         kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(getNarrator().requestChannel, new Host(true));
     }
 
+    /**
+     * url is the article's key: its link, or a shared text's own text, which the reader then reads
+     * again as it is.
+     */
     public final PendingIntent createOpenReaderIntent(String url) {
         final var intent = new Intent(this, MainActivity.class)
                 .putExtra("app.ixvitia.tts.extra.READER_URL", url)
-                .putExtra("app.ixvitia.tts.extra.READER_SHARED_TEXT", "")
+                .putExtra("app.ixvitia.tts.extra.READER_SHARED_TEXT", url)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP
                         | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         // Fixed request code 100 with FLAG_UPDATE_CURRENT means one shared pending intent whose

@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import app.ixvitia.tts.ActivityInjectorDispatcher
 import app.ixvitia.tts.MainActivity
+import app.reader2.ArticleReaderViewModel
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import synth.SynthesisController
@@ -31,7 +32,7 @@ class ShareIntentActivity : ComponentActivity(), GeneratedComponentManagerHolder
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val text = intent?.getStringExtra(Intent.EXTRA_TEXT).orEmpty()
-        val url = URL.find(text)?.value.orEmpty()
+        val url = ArticleReaderViewModel.linkIn(text)
         if (url.isNotEmpty()) {
             articleLoadHold.hold(url)
         }
@@ -44,9 +45,5 @@ class ShareIntentActivity : ComponentActivity(), GeneratedComponentManagerHolder
             )
         }
         finish()
-    }
-
-    private companion object {
-        val URL = Regex("https?://\\S+")
     }
 }

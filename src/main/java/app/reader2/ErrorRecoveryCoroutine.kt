@@ -8,9 +8,9 @@ internal suspend fun ArticleReaderViewModel.recoverFromError() {
         // collection never starts.
         loadArticle()
     } finally {
-        loadHold.release(url)
+        loadHold.openUrl(url)
     }
     // Collection is reached only after a normal load, and it suspends for as long as the state
     // flow keeps emitting.
-    loadHold.state.collect(FlowCollectors(7, this))
+    loadHold.flow.collect(FlowCollectors(7, this))
 }
