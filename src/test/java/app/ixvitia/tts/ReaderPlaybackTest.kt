@@ -1,0 +1,48 @@
+package app.ixvitia.tts
+
+import android.app.NotificationManager
+import android.content.Intent
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import app.voice.data.VoiceAlias
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.compose.ComposeHost
+import standin.server.CloudVoiceServer
+
+/** The reader reads a shared text aloud through the narrator service, as a share opens it. */
+@RunWith(RobolectricTestRunner::class)
+class ReaderPlaybackTest {
+    @Test
+    fun playWithACloudAliasReachesTheTrackAndTheNotificationReopensTheSharedText() = CloudVoiceServer("key-1").apply { model("tts-kokoro", "Kokoro", listOf("af_sky")) }.use { server ->
+        val app = RuntimeEnvironment.getApplication() as IxvitiaTtsApplication
+        runBlocking {
+            app.settings.get().dataStore.edit { it[stringPreferencesKey("cloud_key_base_url_venice")] = server.baseUrl }
+            app.settings.get().setCloudKeyDefaults(mapOf("venice" to "key-1"))
+            app.aliasDao.get().insert(VoiceAlias("sky", "Sky", "cloud-api-v1", "cloud-api-v1:venice:tts-kokoro:af_sky", 1.0f, "", 0L, null, null, null, null, 0))
+        }
+        val text = "First paragraph.\nSecond paragraph."
+        val intent = Intent(app, MainActivity::class.java).putExtra(MainActivity.EXTRA_READER_URL, "").putExtra(MainActivity.EXTRA_READER_SHARED_TEXT, text)
+        val host = ComposeHost.of(Robolectric.buildActivity(MainActivity::class.java, intent).setup().get())
+        Launch.awaitQuiet(host)
+        for (label in Launch.ONBOARDING) Launch.step(host, label)
+        host.click("Rosie")
+        Launch.step(host, "Sky")
+        host.back()
+        // Paused at once, the reading waits with its notification, whose tap reopens the text.
+        host.click("Filled.PlayArrow")
+        Launch.step(host, "Filled.Pause")
+        val reopen = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.first { it.contentIntent != null }.contentIntent
+        assertEquals(text, shadowOf(reopen).savedIntent.getStringExtra(MainActivity.EXTRA_READER_SHARED_TEXT))
+        Launch.step(host, "Filled.PlayArrow")
+        val screen = Launch.awaitUntil(host) { AudioOutputShadow.played().first.size > 24_000 }
+        assertTrue(screen, AudioOutputShadow.played().first.size > 24_000)
+    }
+}
