@@ -1,9 +1,9 @@
 package app.ixvitia.tts
 
-import android.app.NotificationManager
 import android.content.Intent
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
+import app.ixvitia.tts.service.IxvitiaSynthService
 import app.voice.data.VoiceAlias
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -36,13 +36,12 @@ class ReaderPlaybackTest {
         host.click("Rosie")
         Launch.step(host, "Sky")
         host.back()
-        // Paused at once, the reading waits with its notification, whose tap reopens the text.
-        host.click("Filled.PlayArrow")
-        Launch.step(host, "Filled.Pause")
-        val reopen = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.first { it.contentIntent != null }.contentIntent
-        assertEquals(text, shadowOf(reopen).savedIntent.getStringExtra(MainActivity.EXTRA_READER_SHARED_TEXT))
         Launch.step(host, "Filled.PlayArrow")
         val screen = Launch.awaitUntil(host) { AudioOutputShadow.played().first.size > 24_000 }
         assertTrue(screen, AudioOutputShadow.played().first.size > 24_000)
+        // Hosting again with the text still open, the service's notification reopens the reader on the text.
+        val service = Robolectric.buildService(IxvitiaSynthService::class.java, Intent(app, IxvitiaSynthService::class.java).setAction("app.ixvitia.tts.action.HOST")).create().startCommand(0, 1).get()
+        val reopen = shadowOf(service).lastForegroundNotification.contentIntent
+        assertEquals(text, shadowOf(reopen).savedIntent.getStringExtra(MainActivity.EXTRA_READER_SHARED_TEXT))
     }
 }
