@@ -1,6 +1,8 @@
 package app.ixvitia.tts
 
 import android.content.Intent
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
 import app.ixvitia.tts.service.IxvitiaTtsService
 import app.ixvitia.tts.service.speak
 import app.settings.AppSettings
@@ -22,22 +24,34 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import standin.compose.ComposeHost
 import standin.server.ArchiveServer
+import standin.server.CloudVoiceServer
+import standin.server.PageServer
+import standin.server.RunKey
 
 /**
  * The program's start under Robolectric (README: mvn -q test -Dtest=Launch -Dscript='click Get started; back'):
  * Android starts the application and MainActivity as the manifest names them; the screen prints as
- * text, then after each step of the script (click TEXT, type TEXT or type LABEL=TEXT, back).
+ * text, then after each step of the script (click TEXT, or click TEXT #N for the Nth of equal ones;
+ * type TEXT or type LABEL=TEXT; back). The services that the app starts run as Android runs them
+ * (StartedServices); -Dwav=FILE writes what the audio output played to FILE.
  * -DreaderUrl=URL and/or -DreaderText=TEXT start MainActivity as the share screen and the
  * narration notification do: with the reader's intent extras (a text without a link is read as it
- * is, one paragraph per line; "\n" in TEXT is a line break).
+ * is, one paragraph per line; "\n" in TEXT is a line break). -Dpages=DIR serves DIR's files over
+ * https on 127.0.0.1 (PageServer), and a readerUrl that is a path (/page.html) opens one of them.
+ * -DcloudKey=KEY starts the stand-in cloud provider (CloudVoiceServer) that Venice's base URL
+ * setting points at, taking KEY.
  */
 @RunWith(RobolectricTestRunner::class)
 class Launch {
     @Test
     fun start() {
         System.getProperty("say")?.let { say(it, System.getProperty("voice")); return }
-        val url = System.getProperty("readerUrl")
+        val pages = System.getProperty("pages")?.let { File(it) }?.let { folder ->
+            pageServer().apply { folder.walk().filter { it.isFile }.forEach { page("/" + it.relativeTo(folder).invariantSeparatorsPath, it.readText()) } }
+        }
+        val url = System.getProperty("readerUrl")?.let { if (pages != null && it.startsWith("/")) pages.url + it else it }
         val text = System.getProperty("readerText")
+        val cloud = System.getProperty("cloudKey")?.let { cloudServer(it) }
         val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
         if (url != null || text != null) {
             intent.putExtra(MainActivity.EXTRA_READER_URL, url ?: "")
@@ -50,7 +64,10 @@ class Launch {
         for (step in System.getProperty("script", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
             when {
                 step == "back" -> host.back()
-                step.startsWith("click ") -> host.click(step.removePrefix("click "))
+                step.startsWith("click ") -> step.removePrefix("click ").let {
+                    val nth = Regex("(.*) #(\\d+)").matchEntire(it)
+                    if (nth != null) host.click(nth.groupValues[1], nth.groupValues[2].toInt()) else host.click(it)
+                }
                 step.startsWith("type ") -> step.removePrefix("type ").let {
                     if ('=' in it) host.type(it.substringBefore('='), it.substringAfter('=')) else host.type("", it)
                 }
@@ -60,6 +77,13 @@ class Launch {
             println("> $step")
             println(host.print())
         }
+        System.getProperty("wav")?.let { file ->
+            // What the script started may still be playing: the WAV is written once the output has been silent for a second.
+            awaitUntil(host) { AudioOutputShadow.silentFor(1000) }
+            AudioOutputShadow.writeWav(File(file))
+        }
+        cloud?.close()
+        pages?.close()
     }
 
     companion object {
@@ -132,7 +156,22 @@ class Launch {
             throw AssertionError("Kitten was not seeded")
         }
 
+        /** Removes the Kitten seeded at start, for a job that runs with no engine installed. */
+        fun removeSeededKitten() {
+            awaitSeeded()
+            runBlocking { (RuntimeEnvironment.getApplication() as IxvitiaTtsApplication).engineInstaller.get().delete(KITTEN) }
+        }
+
         private const val KITTEN = "kitten-direct-v0_8"
+
+        /** The stand-in cloud provider (voices Sky and Adam) taking [key], with Venice's base URL setting pointed at it. */
+        fun cloudServer(key: String) = CloudVoiceServer(key).apply {
+            model("tts-kokoro", "Kokoro", listOf("af_sky", "am_adam"))
+            runBlocking { RuntimeEnvironment.getApplication().dataStore.edit { it[stringPreferencesKey("cloud_key_base_url_venice")] = baseUrl } }
+        }
+
+        /** A stand-in web site on https://127.0.0.1, whose run key this JVM trusts. */
+        fun pageServer(): PageServer = PageServer().also { RunKey.trust() }
 
         /** Settles until [done] holds (work over HTTP, installs), for up to 20 s; returns the screen. */
         fun awaitUntil(host: ComposeHost, done: () -> Boolean): String {
@@ -161,6 +200,7 @@ class Launch {
             var same = 0
             var advanced = 0L
             repeat(200) {
+                StartedServices.deliver()
                 host.settle()
                 val now = host.print()
                 if (now == last) {

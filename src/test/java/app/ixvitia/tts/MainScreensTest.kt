@@ -1,16 +1,12 @@
 package app.ixvitia.tts
 
-import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.stringPreferencesKey
-import kotlinx.coroutines.runBlocking
-import modules.dataStore
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import standin.compose.ComposeHost
 import standin.server.ArchiveServer
 import standin.server.CloudVoiceServer
@@ -51,19 +47,11 @@ class MainScreensTest {
         assertTrue(screen, screen.indexOf("\"Phaser\"") in 0 until screen.indexOf("\"Pitch\""))
         assertFalse(screen, host.shows("Stop"))
         host.click("Preview")
-        screen = Launch.awaitQuiet(host)
-        assertTrue(screen, host.shows("Stop") || host.shows("Pick a voice first to hear a preview.") || host.shows("Preview failed"))
+        // The seeded Kitten speaks the preview through the effect chain.
+        screen = Launch.awaitUntil(host) { AudioOutputShadow.silentFor(1000) }
+        assertTrue(screen, AudioOutputShadow.played().first.isNotEmpty())
     }
 
-    @Test
-    fun typedTextIsSpokenWithThePrimaryAlias() {
-        val host = mainScreen()
-        host.type("Text to speak", "Hello world")
-        // Speak does nothing until the alias's voice has loaded; a busy machine may take a while.
-        repeat(20) { if (!host.shows("Speaking")) { host.click("Speak"); Launch.awaitQuiet(host); Thread.sleep(100) } }
-        val screen = Launch.awaitQuiet(host)
-        assertTrue(screen, host.shows("Speaking"))
-    }
 
     @Test
     fun settingsKeepTheChosenThemeModeAndKeepalive() {
@@ -102,10 +90,9 @@ class MainScreensTest {
 
     /**
      * The main screen after a cloud provider's key is given as a user gives it (Engines, Cloud
-     * voices, its row, the key, OK), the provider's base URL pointed at the stand-in [server].
+     * voices, its row, the key, OK), the provider being the stand-in [server] (Launch.cloudServer).
      */
     private fun withCloudKey(server: CloudVoiceServer): ComposeHost {
-        runBlocking { RuntimeEnvironment.getApplication().dataStore.edit { it[stringPreferencesKey("cloud_key_base_url_venice")] = server.baseUrl } }
         val host = mainScreen()
         host.click("Engines")
         host.click("Cloud voices")
@@ -119,7 +106,7 @@ class MainScreensTest {
         return host
     }
 
-    private fun cloudServer() = CloudVoiceServer("key-1").apply { model("tts-kokoro", "Kokoro", listOf("af_sky", "am_adam")) }
+    private fun cloudServer() = Launch.cloudServer("key-1")
 
     @Test
     fun aCloudProvidersKeyIsSavedAndItsVoicesListed() = cloudServer().use { server ->
@@ -128,18 +115,40 @@ class MainScreensTest {
         assertTrue(screen, host.shows("Sky, Adam"))
     }
 
+    /** Saves a new alias "Narrator" with the provider's voice Sky (offline no engine is installed). */
+    private fun newAlias(host: ComposeHost): String {
+        for (label in listOf("Aliases", "New alias")) Launch.step(host, label)
+        host.type("Name", "Narrator")
+        for (label in listOf("Choose voice", "Venice", "Sky")) Launch.step(host, label)
+        host.click("Save")
+        return Launch.awaitQuiet(host)
+    }
+
     @Test
     fun aNewAliasIsSavedAndListed() = cloudServer().use { server ->
         val host = withCloudKey(server)
-        for (label in listOf("Aliases", "New alias")) Launch.step(host, label)
-        host.type("Name", "Narrator")
-        // Offline no engine is installed, so the voice is one of the provider's.
-        for (label in listOf("Choose voice", "Venice", "Sky")) Launch.step(host, label)
-        host.click("Save")
-        val screen = Launch.awaitQuiet(host)
+        val screen = newAlias(host)
         // The editor closed and the list shows the new alias with its voice's path.
         assertFalse(screen, host.shows("Choose voice"))
         assertTrue(screen, screen.contains("\"Narrator\"\n    \"Venice › Kokoro\""))
+    }
+
+    @Test
+    fun typedTextIsSpokenWithTheChosenPersona() = cloudServer().use { server ->
+        // What an earlier test in this JVM played (the seeded Kitten speaks) is not this test's.
+        AudioOutputShadow.reset()
+        val host = withCloudKey(server)
+        newAlias(host)
+        for (label in listOf("Speak", "Change voice", "Narrator")) Launch.step(host, label)
+        host.type("Text to speak", "Hello world")
+        // Speak does nothing until the alias's voice has loaded; a busy machine may take a while.
+        repeat(20) { if (!host.shows("Speaking") && AudioOutputShadow.played().first.isEmpty()) { host.click("Speak"); Launch.awaitQuiet(host); Thread.sleep(100) } }
+        val screen = Launch.awaitUntil(host) { AudioOutputShadow.silentFor(1000) }
+        // The provider's audio for the text reached the track whole, at its rate (the effect chain's floats round by 1 at most).
+        val (pcm, rate) = AudioOutputShadow.played()
+        val sent = server.speech("Hello world")
+        assertEquals(screen, "24000 Hz, ${sent.size} samples", "$rate Hz, ${pcm.size} samples")
+        assertTrue(pcm.indices.all { Math.abs(pcm[it] - sent[it]) <= 1 })
     }
 
     @Test
