@@ -8,7 +8,7 @@ import android.util.Log;
 /**
  * Action that opens a page in the browser; kind 3 (the only kind built, by the licences page's
  * source-code row) opens the app's source code, whose address is the string resource
- * source_code_url. An empty address (the default) opens nothing.
+ * source_code_url (the address that row shows). An empty address opens nothing.
  */
 public final class b_2 implements B2.a_2 {
     public final Context context;

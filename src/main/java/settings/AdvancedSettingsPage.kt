@@ -1,14 +1,17 @@
 package settings
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.ListItem
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.ixvitia.tts.R
 import app.navigation.ScreenContent
@@ -34,8 +37,12 @@ fun EffectsTopBar(navigateBack: () -> Unit) {
 
 /**
  * The page's body below [padding]: the engine thread choices ([threads], the stored count or null)
- * and, where developer engines exist, their switch ([developerEngines]); ScreenContent kind 2.
+ * and, where developer engines exist, their switch ([developerEngines]); ScreenContent kind 2. Then
+ * the benchmark's row ([onBenchmark]), which the first commit's build left out.
  */
-fun EffectsContent(viewModel: EffectsViewModel, threads: State<*>, developerEngines: State<*>, padding: PaddingValues) {
+fun EffectsContent(viewModel: EffectsViewModel, threads: State<*>, developerEngines: State<*>, padding: PaddingValues, onBenchmark: (() -> Unit)?) {
     callContent(ScreenContent(viewModel, threads as J.b0_2, developerEngines as J.b0_2), currentComposer, padding)
+    if (onBenchmark != null) {
+        ListItem(headlineContent = { Text(stringResource(R.string.bench_title)) }, modifier = Modifier.clickable(onClick = onBenchmark))
+    }
 }

@@ -85,6 +85,9 @@ public final class RouteBuilder implements B2.a_2 {
                 List list4 = TtsScreens.tabs;
                 D.l(d, "speak", X_2.H(new NavRoutes(d, 0)), 4);
                 return unit;
+            case 19:
+                D.l(d, "benchmark", null, 6);
+                return unit;
             default:
                 // Kind 18 and any unlisted value, negative ones included, open effect_editor.
                 D.l(d, "effect_editor", null, 6);

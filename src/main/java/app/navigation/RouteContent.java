@@ -347,8 +347,15 @@ public final class RouteContent implements B2.g_2 {
                 B2.a_2 thunk = (B2.a_2) objRememberedValue19;
                 composer12.p(false);
                 composer12.Q(-1115207744);
+                // The benchmark's link (this group was left empty).
+                boolean zChangedBenchmark = composer12.h(navControllerEffect15);
+                Object onBenchmark = composer12.H();
+                if (zChangedBenchmark || onBenchmark == J.l_2.a) {
+                    onBenchmark = new RouteBuilder(navControllerEffect15, 19);
+                    composer12.a0(onBenchmark);
+                }
                 composer12.p(false);
-                TtsUiUtils.BackHandlerContent(thunk, null, composer12, 0);
+                TtsUiUtils.BackHandlerContent(thunk, (B2.a_2) onBenchmark, null, composer12, 0);
                 return n2.p_2.a;
             case 12:
                 m.j_2 composable13 = (m.j_2) p0;

@@ -33,14 +33,14 @@ public final class ComposeScreensKt {
     /**
      * The engines list's card (VoiceSectionContent kind 1): the engine, its install state and pack
      * summary (may be null); its actions: toggle and load (write the engine into the screen's
-     * holders), install, delete and open. Its restart is the first commit's SearchSheetLambda
-     * (mode 1).
+     * holders, which open its install and repair dialogs), install, delete and open. Its restart is
+     * the first commit's SearchSheetLambda (mode 1).
      */
     public static void VoiceCard(app.voice.install.EngineDescriptor engine, app.voice.install.PackState state,
             app.voice.install.VoicePackSummary summary, functions.Thunk onToggle, functions.Thunk onLoad, functions.Thunk onInstall,
             functions.Thunk onDelete, functions.Thunk onOpen, J.p_2 composer, int changed) {
         J.p_2 restart = composer.S(-1568419746);
-        app.voice.EngineScreensKt.EngineCard(engine, state, onInstall, onDelete, onOpen);
+        app.voice.EngineScreensKt.EngineCard(engine, state, summary, onToggle, onLoad, onInstall, onDelete, onOpen);
         J.s0_2 scope = restart.s();
         if (scope != null) {
             scope.d = new app.voice.SearchSheetLambda(engine, state, summary, onToggle, onLoad, onInstall, onDelete, onOpen, changed);

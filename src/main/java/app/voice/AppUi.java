@@ -102,7 +102,7 @@ public abstract class AppUi {
         // skipping.
         if ((dirty & 4793491) != 4793490 || !composer.y()) {
             String displayName = EffectListParts.effectLabel(((Context) composer.k(AndroidCompositionLocals_androidKt.b)).getResources()).invoke(effect);
-            n3.g_2.e(androidx.compose.foundation.layout.c_2.a, null, false, false, null, null, R.f_2.b(475955904, EffectListParts.effectCardBody(label, displayName, effect, selected, onToggle, onClick, onEdit, onCopy, onDelete), composer), composer, 12582918, 126);
+            n3.g_2.e(androidx.compose.foundation.layout.c_2.a, null, false, false, null, null, R.f_2.b(475955904, new IxvitiaCard(label, displayName, effect, selected, (B2.a_2) onToggle, (B2.a_2) onClick, (B2.a_2) onEdit, (B2.a_2) onCopy, (B2.a_2) onDelete), composer), composer, 12582918, 126);
         } else {
             composer.L();
         }

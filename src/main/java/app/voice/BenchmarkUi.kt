@@ -67,7 +67,7 @@ fun EngineChecklist(engines: List<*>, selected: Set<*>, onToggle: (String) -> Un
     Column {
         for (engine in engines) {
             engine as EngineProfile
-            val installed = engine.engine.isRunning()
+            val installed = engine.engine.isReady
             Row {
                 Checkbox(engine.engineName in selected, { onToggle(engine.engineName) }, enabled = installed)
                 ItemContent(engine, installed, 2).i(currentComposer, 0)

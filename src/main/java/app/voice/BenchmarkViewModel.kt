@@ -110,7 +110,7 @@ class BenchmarkViewModel(
     /** The state as the Java screens and jobs read it. */
     @JvmField val state: P2.e0_2 = P2.e0_2(_state)
     init {
-        // Preselects only the engines whose isRunning is true when the view model is constructed.
+        // Preselects only the engines installed (isReady) when the view model is constructed.
         _state.update { it.copy(selectedEngines = availableVoiceIds().toSet()) }
 
         // Restore cached quantization results
@@ -151,7 +151,7 @@ class BenchmarkViewModel(
     }
 
     fun availableVoiceIds(): List<String> =
-        voices.filter { it.engine.isRunning() }.map { it.engineName }
+        voices.filter { it.engine.isReady }.map { it.engineName }
 
     /**
      * Run a full benchmark for one engine: warm up (not measured in RTFx), then time

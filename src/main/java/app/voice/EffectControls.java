@@ -195,7 +195,7 @@ public abstract class EffectControls {
                 B2.a_2 onDismiss = (B2.a_2) dismissCached;
                 composer.p(false);
                 G.b2_2.a(onDismiss, EffectComposables.itemKeyK, null, R.f_2.b(319245090, new SectionComposable(expanded, 3), composer), EffectComposables.itemKeyM,
-                        R.f_2.b(-1096167899, EffectEditorParts.previewDialogText(onPreview, expanded), composer), null, 0L, 0L, 0L, 0L, 0.0F,
+                        R.f_2.b(-1096167899, new app.ixvitia.tts.ComposeContentLambda(onPreview, 5, expanded), composer), null, 0L, 0L, 0L, 0L, 0.0F,
                         null, composer, 1772592, 0, 16276);
             }
         }

@@ -3,24 +3,16 @@
 package app.voice
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.materialIcon
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -28,11 +20,11 @@ import app.speech.AudioEffect
 
 /*
  * The pieces of the effect editor (EffectControls, route "effect_editor") that the first commit
- * lacks: a block card's body, the preview dialog's parts, the status button labels, and the
+ * lacks: a block card's body, the block-type dialog's labels, the status button labels, and the
  * restarts of EffectControls' composables.
  */
 
-/** The labels and slots of the editor's buttons and of its preview dialog. */
+/** The labels and slots of the editor's buttons and of its block-type dialog. */
 object EffectComposables {
     /** The status button while a preview plays (PreviewMode.Primary): stop. */
     @JvmField val itemKeyE: @Composable () -> Unit = { Text("Stop") }
@@ -40,24 +32,14 @@ object EffectComposables {
     /** The status button while no preview plays: preview. */
     @JvmField val itemKeyF: @Composable () -> Unit = { Text("Preview") }
 
-    /** The button that opens the preview dialog. */
-    @JvmField val itemKeyJ: @Composable () -> Unit = { Text("Preview with text…") }
+    /** The button that opens the block-type dialog (EffectControls.ShowPreviewPanel). */
+    @JvmField val itemKeyJ: @Composable () -> Unit = { Text("Add block") }
 
-    /** The preview dialog's confirm slot: empty (the text slot holds its button). */
+    /** The block-type dialog's confirm slot: empty (a block type's click adds it and closes). */
     @JvmField val itemKeyK: @Composable () -> Unit = {}
 
-    /** The preview dialog's title. */
-    @JvmField val itemKeyM: @Composable () -> Unit = { Text("Preview") }
-}
-
-/** The preview dialog's text: a field for the phrase and the button that previews it and closes. */
-fun previewDialogText(onPreview: Function1<Any?, *>, expanded: MutableState<Any?>): (Composer, Int) -> Unit = { _, _ ->
-    val phrase = remember { mutableStateOf("") }
-    OutlinedTextField(value = phrase.value, onValueChange = { phrase.value = it }, label = { Text("Text") })
-    TextButton(onClick = {
-        onPreview.invoke(phrase.value)
-        expanded.value = false
-    }) { Text("Preview") }
+    /** The block-type dialog's title; its text is the list of block types (ComposeContentLambda kind 5). */
+    @JvmField val itemKeyM: @Composable () -> Unit = { Text("Add block") }
 }
 
 // The restarts of EffectControls' composables (recorded; the stand-in composes from the root).

@@ -25,6 +25,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
@@ -60,9 +61,9 @@ fun createEffectButton(onCreate: Function0<*>): (Composer, Int) -> Unit = { _, _
 }
 
 /**
- * The effects, one card each: the card previews the effect or stops its preview, opens a custom
- * effect in the editor, duplicates any effect, and asks before deleting a custom one. The card's
- * label is the preview's error when it failed, else its chain's length.
+ * The effects, one card each (AppUi.ItemCard, its body IxvitiaCard): the card previews the
+ * effect or stops its preview, opens a custom effect in the editor, duplicates any effect, and
+ * asks before deleting a custom one. The card's last line is the preview's error when it failed.
  */
 fun effectsListBody(
     onEdit: Function1<Any?, *>,
@@ -76,16 +77,16 @@ fun effectsListBody(
         items(effects as List<EffectCard>, key = { it.effectId }) { effect ->
             val status = statusState.value as EffectsPreviewState?
             val playing = status?.playingId == effect.effectId
-            val label = if (status?.errorId == effect.effectId) status.errorDetail ?: "Preview failed" else effect.chain.size.toString() + " blocks"
+            val label = if (status?.errorId == effect.effectId) status.errorDetail ?: "Preview failed" else null
             AppUi.ItemCard(
                 effect,
                 playing,
                 label,
-                { if (!effect.isBuiltin) onEdit.invoke(effect.effectId) },
-                { if (playing) viewModel.stopPreview() else viewModel.preview(effect) },
-                { onEdit.invoke(effect.effectId) },
-                { onDuplicate.invoke(effect.effectId) },
-                { selectedId.value = effect.effectId },
+                B2.a_2 { viewModel.preview(effect) },
+                B2.a_2 { viewModel.stopPreview() },
+                B2.a_2 { onEdit.invoke(effect.effectId) },
+                B2.a_2 { onDuplicate.invoke(effect.effectId) },
+                B2.a_2 { selectedId.value = effect.effectId },
                 currentComposer as J.p_2,
                 0,
             )
@@ -93,38 +94,10 @@ fun effectsListBody(
     }
 }
 
-/** A card's body: the name (a click opens a custom effect), the label, and the actions. */
-fun effectCardBody(
-    label: String,
-    displayName: String,
-    effect: EffectCard,
-    selected: Boolean,
-    onToggle: Function0<*>,
-    onClick: Function0<*>,
-    onEdit: Function0<*>,
-    onCopy: Function0<*>,
-    onDelete: Function0<*>,
-): (ColumnScope, Composer, Int) -> Unit = { _, _, _ ->
-    Row(Modifier.clickable { onClick.invoke() }.padding(16.dp)) {
-        Text(displayName, Modifier.weight(1f))
-        IconButton(onClick = { onToggle.invoke() }) {
-            if (selected) Icon(AppUi.stopIcon, contentDescription = "Stop") else Icon(Icons.Filled.PlayArrow, contentDescription = "Preview")
-        }
-    }
-    Text(label, Modifier.padding(horizontal = 16.dp))
-    Row(Modifier.padding(horizontal = 8.dp)) {
-        if (!effect.isBuiltin) TextButton(onClick = { onEdit.invoke() }) { Text("Edit") }
-        IconButton(onClick = { onCopy.invoke() }) { Icon(AppUi.contentCopyIcon, contentDescription = "Duplicate") }
-        if (!effect.isBuiltin) TextButton(onClick = { onDelete.invoke() }) { Text("Delete") }
-    }
-}
-
-/** The delete dialog's confirm button: deletes the effect and closes the dialog. */
+/** The delete dialog's confirm button: ActionLambda kind 9 deletes the effect and closes the dialog. */
 fun deleteEffectButton(viewModel: EffectViewModel, effect: EffectCard, selectedId: MutableState<Any?>): (Composer, Int) -> Unit = { _, _ ->
-    TextButton(onClick = {
-        viewModel.delete(effect.effectId)
-        selectedId.value = null
-    }) { Text("Delete") }
+    val onDelete = remember(viewModel, effect, selectedId) { app.inference.ActionLambda(viewModel, effect, selectedId, 9) }
+    TextButton(onClick = { onDelete.b() }) { Text("Delete") }
 }
 
 /** The delete dialog's dismiss button. */
@@ -147,5 +120,5 @@ fun spokenAs(text: String): Function1<Any?, Unit> = { (it as SemanticsPropertyRe
 fun listScreenRestart(onBack: Function0<*>, onCreate: Function0<*>, onEdit: Function1<*, *>, onDuplicate: Function1<*, *>, viewModel: EffectViewModel?, changed: Int): Function2<Any?, Any?, Unit> =
     { composer, _ -> AppUi.ListScreen(onBack, onCreate, onEdit, onDuplicate, viewModel, composer as J.p_2, J.d_2.W(changed or 1)) }
 
-fun itemCardRestart(effect: EffectCard, selected: Boolean, label: String, onClick: Function0<*>, onToggle: Function0<*>, onEdit: Function0<*>, onCopy: Function0<*>, onDelete: Function0<*>, changed: Int): Function2<Any?, Any?, Unit> =
+fun itemCardRestart(effect: EffectCard, selected: Boolean, label: String?, onClick: Function0<*>, onToggle: Function0<*>, onEdit: Function0<*>, onCopy: Function0<*>, onDelete: Function0<*>, changed: Int): Function2<Any?, Any?, Unit> =
     { composer, _ -> AppUi.ItemCard(effect, selected, label, onClick, onToggle, onEdit, onCopy, onDelete, composer as J.p_2, J.d_2.W(changed or 1)) }

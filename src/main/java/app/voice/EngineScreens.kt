@@ -1,41 +1,45 @@
 package app.voice
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.voice.install.DownloadingState
-import app.voice.install.ExtractingState
-import app.voice.install.FailedState
-import app.voice.install.MissingState
-import app.voice.install.OutdatedState
+import app.language.AvatarContent
+import app.language.SectionDispatcher
+import app.language.ToggleStateSetter
 import app.voice.install.EngineDescriptor
 import app.voice.install.PackState
-import app.voice.install.PackUtils
-import app.voice.install.ReadyState
+import app.voice.install.VoicePackSummary
+import standin.compose.callContent
 
 /*
  * The engines screen (route "engines"; the route table calls it as o2.z_2.n, which the first
  * commit does not hold): a top bar over the first commit's body app.reader2.ContentSlot kind 1 (a
  * switch that puts the cloud providers, AppAliasUiKt.DisclaimerScreen, in the list's place; the
  * list is app.widgets.ListContentLambda kind 4: VoiceSectionContent kind 1 per engine, its card
- * app.screens.ComposeScreensKt.VoiceCard).
+ * app.screens.ComposeScreensKt.VoiceCard), and the dialogs its cards open through the holders
+ * they write (SetValueAction kinds 0 and 1): install and repair, confirmed through ClickHandler.
  */
 
-/** The engines offered, each with its install state (install, open, delete), and the cloud providers. */
+/** The engines offered, each with its install state and actions, and the cloud providers. */
 @Composable
 fun EnginesScreen(onOpenEngine: Function1<Any?, *>, entryViewModel: InstallViewModel?) {
     val viewModel = entryViewModel ?: hiltViewModel<InstallViewModel>()
@@ -46,11 +50,36 @@ fun EnginesScreen(onOpenEngine: Function1<Any?, *>, entryViewModel: InstallViewM
     val toggled = remember { mutableStateOf<EngineDescriptor?>(null) }
     val loaded = remember { mutableStateOf<EngineDescriptor?>(null) }
     val onOpen = remember(onOpenEngine) { functions.Callback { onOpenEngine.invoke(it) } }
+    // What is on disk decides each card's state, also after a restart or a pack installed elsewhere.
+    LaunchedEffect(viewModel) { RefreshAllJob(viewModel).invoke(this) }
     val body = app.reader2.ContentSlot(cloud as runtime.MutableBool, engines as runtime.MutableBool, states as runtime.MutableBool,
         summaries as runtime.MutableBool, viewModel, onOpen, toggled as runtime.MutableBool, loaded as runtime.MutableBool)
     Scaffold(topBar = { TopAppBar(title = { Text("Engines") }) }) { padding ->
         body.invoke(padding, currentComposer, 0)
     }
+    // Install: "Install <engine>?", its description, download size and licence (AvatarContent 5, 6).
+    (toggled.value as EngineDescriptor?)?.let { engine ->
+        EngineDialog(toggled, AvatarContent(engine, 5), AvatarContent(engine, 6),
+            SectionDispatcher(B2.a_2 { ClickHandler(viewModel, engine, toggled as J.b0_2, 0).invoke() }, 11), 12)
+    }
+    // Repair: the engine's name, description and licence (AvatarContent 3, 4); its files are checked again.
+    (loaded.value as EngineDescriptor?)?.let { engine ->
+        val repair = B2.a_2 { ClickHandler(viewModel, engine, loaded as J.b0_2, 1).invoke() }
+        EngineDialog(loaded, AvatarContent(engine, 3), AvatarContent(engine, 4), { TextButton(onClick = { repair.b() }) { callContent(TextStateKeys.keyH, currentComposer, this) } }, 9)
+    }
+}
+
+/** A dialog of the engines screen: [title], [text], [confirm], and a cancel button (SectionDispatcher [cancelKind]) that clears [holder]. */
+@Composable
+private fun EngineDialog(holder: MutableState<EngineDescriptor?>, title: Any, text: Any, confirm: Any, cancelKind: Int) {
+    val close = B2.a_2 { holder.value = null }
+    AlertDialog(
+        onDismissRequest = { holder.value = null },
+        confirmButton = { callContent(confirm, currentComposer) },
+        dismissButton = { callContent(SectionDispatcher(close, cancelKind), currentComposer) },
+        title = { callContent(title, currentComposer) },
+        text = { callContent(text, currentComposer) },
+    )
 }
 
 /** The engines body's cloud switch (ComposeScreensKt.ToggleGroup). */
@@ -63,41 +92,35 @@ fun CloudSwitch(toggled: Boolean, onToggle: Function1<Any?, *>, modifier: V.p_2)
     )
 }
 
-/** The engine card's body (ComposeScreensKt.VoiceCard): name, state, progress and its buttons. */
-fun EngineCard(engine: EngineDescriptor, state: PackState?, onInstall: () -> Any?, onDelete: () -> Any?, onOpen: () -> Any?) {
-    ListItem(
-        headlineContent = { Text(engine.displayName) },
-        supportingContent = {
-            Column {
-                Text(packStateText(state))
-                if (state is DownloadingState && state.totalBytes > 0) {
-                    LinearProgressIndicator(progress = { state.bytesFetched.toFloat() / state.totalBytes })
-                }
-            }
-        },
-        trailingContent = {
-            Row {
-                when {
-                    PackUtils.isInProgress(state) -> Unit
-                    state is ReadyState -> {
-                        TextButton(onClick = { onOpen() }) { Text("Open") }
-                        TextButton(onClick = { onDelete() }) { Text("Delete") }
-                    }
-                    engine.hasDefaultPack() -> TextButton(onClick = { onOpen() }) { Text("Open") }
-                    else -> TextButton(onClick = { onInstall() }) { Text("Install") }
-                }
-            }
-        },
-    )
-}
-
-/** A pack or engine install state in words. */
-fun packStateText(state: PackState?): String = when (state) {
-    is ReadyState -> "Installed"
-    is OutdatedState -> "Update available"
-    is DownloadingState -> if (state.totalBytes > 0) "Downloading ${state.bytesFetched * 100 / state.totalBytes}%" else "Downloading…"
-    is ExtractingState -> "Unpacking…"
-    is FailedState -> "Failed: ${state.reason}"
-    is MissingState -> "Not installed"
-    else -> "Not installed"
+/**
+ * The engine card (ComposeScreensKt.VoiceCard): a card that opens the engine's page, holding the
+ * first commit's PanelRenderer kind 2 (name, licence, sizes, pack summary, the licence link,
+ * LanguagePickerKt.EngineDetails with its languages dialog, progress, and StatusPanel's buttons).
+ * The licence link opens the engine's description and licence (AvatarContent 3, 4).
+ */
+@Composable
+fun EngineCard(
+    engine: EngineDescriptor,
+    state: PackState?,
+    summary: VoicePackSummary?,
+    onToggle: functions.Thunk,
+    onLoad: functions.Thunk,
+    onInstall: functions.Thunk,
+    onDelete: functions.Thunk,
+    onOpen: functions.Thunk,
+) {
+    val details = remember { mutableStateOf(false) }
+    Surface(onClick = { onOpen.invoke() }, modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp)) {
+        val content = PanelRenderer(state, onToggle as B2.a_2, onLoad as B2.a_2, onInstall as B2.a_2, onDelete as B2.a_2, onOpen as B2.a_2,
+            engine, summary, details as J.b0_2)
+        callContent(content, currentComposer, s.s_2.a)
+    }
+    if (details.value) {
+        AlertDialog(
+            onDismissRequest = { details.value = false },
+            confirmButton = { callContent(SectionDispatcher(ToggleStateSetter(details as J.b0_2, 24), 0), currentComposer) },
+            title = { callContent(AvatarContent(engine, 3), currentComposer) },
+            text = { callContent(AvatarContent(engine, 4), currentComposer) },
+        )
+    }
 }

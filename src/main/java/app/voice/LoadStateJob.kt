@@ -13,7 +13,7 @@ class LoadStateJob(private val holder: InstallViewModel, private val key: String
 
     override suspend fun invoke(scope: CoroutineScope) {
     val installer = holder.installer
-    val outcome = installer.installEngine(key)
+    val outcome = installer.update(key)
     val result = outcome.exceptionOrNull()
     holder.selectionState.update { states ->
         val state = if (result == null) ReadyState.INSTANCE

@@ -3,9 +3,12 @@ package app.voice
 import app.voice.install.EngineCatalog
 import app.voice.install.PackUtils
 import app.voice.install.VoiceCatalog
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
-private suspend fun RefreshAllJob(viewModel: InstallViewModel) {
+/** Reads every engine's state (and each pack-based engine's pack states) from disk, as the engines screen opens. */
+class RefreshAllJob(private val viewModel: InstallViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     val installer = viewModel.installer
     val selectionState = viewModel.selectionState
     val statusState = viewModel.statusState
@@ -24,4 +27,5 @@ private suspend fun RefreshAllJob(viewModel: InstallViewModel) {
             statusState.update { it as Map<String, Any?> + (engine.name to statuses) }
         }
     }
+}
 }

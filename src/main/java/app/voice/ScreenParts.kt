@@ -5,6 +5,7 @@ package app.voice
 
 import android.content.Context
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -31,6 +32,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -139,21 +141,21 @@ fun LicenseComponentLicense(component: Component) {
     Text(component.role + " · " + component.licenseId)
 }
 
+/** The licences page's bar: its title and back arrow (app.language.SectionDispatcher kind 17). */
 @Composable
 fun LicensesTopBar(onBack: () -> Unit) {
-    TopAppBar(title = { Text("Licences") }, navigationIcon = { BackButton(onBack) })
+    val back = remember(onBack) { B2.a_2 { onBack() } }
+    standin.compose.callContent(app.language.SectionDispatcher(back, 17), currentComposer)
 }
 
-/** The overview, then one row per shipped component; a row opens its licence text. */
+/**
+ * The licences page's body (app.navigation.ScreenLambda kind 8): the source-code row, then the
+ * components grouped by licence; a component's row opens its licence text.
+ */
 @Composable
 fun LicensesContent(padding: PaddingValues, context: Context, onViewComponentText: (String) -> Unit) {
-    LazyColumn(contentPadding = padding) {
-        // The tree names no address for the source code, so its row opens nothing yet.
-        item { LicenseOverview(onOpenSource = {}) }
-        items(LicenseCatalog.components, key = { it.key }) { component ->
-            LicenseItem(component) { onViewComponentText(component.key) }
-        }
-    }
+    val onSelect = remember(onViewComponentText) { B2.c_2 { onViewComponentText(it as String) } }
+    standin.compose.callContent(app.navigation.ScreenLambda(context, 8, onSelect), currentComposer, padding)
 }
 
 @Composable
@@ -168,10 +170,10 @@ fun LicenseTextBody(padding: PaddingValues, component: Component?, text: String)
     }
 }
 
-/** The rows of the source-code entry of the licence overview. */
+/** The rows of the source-code entry of the licence overview: its name and address (ItemColorKeys C and D), and the link mark. */
 object LicenseScreenSlots {
-    val sourceHeadline: @Composable () -> Unit = { Text("Source code") }
-    val sourceSupporting: @Composable () -> Unit = { Text("MIT") }
+    val sourceHeadline: @Composable () -> Unit = { standin.compose.callContent(ItemColorKeys.keyC, currentComposer) }
+    val sourceSupporting: @Composable () -> Unit = { standin.compose.callContent(ItemColorKeys.keyD, currentComposer) }
     val sourceTrailing: @Composable () -> Unit = { LinkIcon() }
 }
 
@@ -222,10 +224,14 @@ fun InfoCard(text: String, padding: PaddingValues, composer: Composer, changed: 
     Text(text, Modifier.padding(padding).padding(16.dp))
 }
 
-/** Java's form of VoiceList: the packs by language with their buttons; the callbacks take the pack id. */
+/**
+ * Java's form of VoiceList: the packs by language with their buttons; install and the partial
+ * download's removal take the pack id, uninstall the pack (StateSetterLambda kind 3 keeps its id
+ * for the confirmation dialog).
+ */
 fun VoiceGroupList(groups: List<*>, summary: VoicePackSummary, onAction: Function1<Any?, *>, onUninstall: Function1<Any?, *>, onPartialAction: Function1<Any?, *>, composer: Composer, changed: Int) {
     @Suppress("UNCHECKED_CAST")
-    VoiceList(groups as List<app.voice.install.VoicePackLanguageGroup>, summary, { onAction.invoke(it.pack.id) }, { onUninstall.invoke(it.pack.id) }, { onPartialAction.invoke(it.pack.id) })
+    VoiceList(groups as List<app.voice.install.VoicePackLanguageGroup>, summary, { onAction.invoke(it.pack.id) }, { onUninstall.invoke(it.pack) }, { onPartialAction.invoke(it.pack.id) })
 }
 
 /** Java's form of SettingsLinkRow: the link to the engine's voices, enabled when nothing runs. */
@@ -248,8 +254,10 @@ fun SectionHeader(engine: EngineDescriptor, composer: Composer, changed: Int) {
 @Composable
 fun SelectionItems(selected: Set<String>, onToggle: (String, Boolean) -> Unit, onAction: () -> Unit) {
     for (rule in app.preprocess.SpokenData.rules as List<app.preprocess.PreprocessingRule>) {
+        // The row switches the rule as its switch does.
         ListItem(
             headlineContent = { Text(rule.description) },
+            modifier = Modifier.clickable { onToggle(rule.name, rule.name !in selected) },
             trailingContent = { Switch(checked = rule.name in selected, onCheckedChange = { onToggle(rule.name, it) }) },
         )
     }

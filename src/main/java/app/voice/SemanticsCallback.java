@@ -15,7 +15,7 @@ import app.voice.install.EngineDescriptor;
 /**
  * Stateless one-argument lambdas, selected by case index.
  */
-public final class SemanticsCallback implements Callback {
+public final class SemanticsCallback implements B2.c_2 {
     /**
      * Picks the lambda body; each case casts p1 to its own type, so a mismatched argument throws
      * ClassCastException.

@@ -24,12 +24,12 @@ class VoiceListContinuation(arity: Int, completion: Continuation<*>?, private va
     }
 
     companion object {
-        /** Packs offered, their languages, and how many of them are installed (ready or outdated). */
+        /** The voices of the packs offered, their languages, and how many of those voices are installed (pack ready or outdated). */
         @JvmStatic
         fun summarize(states: Map<*, *>, packs: List<VoicePack>): VoicePackSummary = VoicePackSummary(
-            packs.size,
+            packs.sumOf { it.voices.size },
             packs.map { it.languageCode }.distinct().size,
-            packs.count { states[it.id] is ReadyState || states[it.id] is OutdatedState },
+            packs.filter { states[it.id] is ReadyState || states[it.id] is OutdatedState }.sumOf { it.voices.size },
         )
     }
 }

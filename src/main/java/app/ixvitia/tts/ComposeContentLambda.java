@@ -384,14 +384,14 @@ public final class ComposeContentLambda implements Function2 {
                     // Each entry in blockTypeEntries produces one clickable label. The first
                     // element of each pair is the label's string resource id and the second is
                     // that entry's action.
-                    for (ResultPair pair : (List<ResultPair>) EffectControls.blockTypeEntries) {
-                        int labelRes = ((Number) pair.first).intValue();
-                        Action onClick = (Action) pair.second;
+                    for (n2.g_2 pair : (List<n2.g_2>) EffectControls.blockTypeEntries) {
+                        int labelRes = ((Number) pair.d).intValue();
+                        B2.a_2 onClick = (B2.a_2) pair.e;
                         String label = StreamUtils.stringResource(labelRes, composer);
                         PlaybackSession labelStyle = ((Typography) composer.consume(LocalTypography.current)).bodyMedium;
                         FillElement sizeModifier = c_2.a;
                         composer.startReplaceGroup(1697181377);
-                        Callback onTypeSelected = (Callback) this.payload;
+                        B2.c_2 onTypeSelected = (B2.c_2) this.payload;
                         // The three changed() calls are joined with the non-short-circuit | so
                         // every call runs on every pass. Each call reads a composer slot, and
                         // skipping one would shift every slot read after it.
@@ -406,7 +406,7 @@ public final class ComposeContentLambda implements Function2 {
                             rememberedValue3 = new ActionLambda(onTypeSelected, onClick, dismissCountObs, 8);
                             composer.updateRememberedValue(rememberedValue3);
                         }
-                        Action clickAction = (Action) rememberedValue3;
+                        B2.a_2 clickAction = (B2.a_2) rememberedValue3;
                         composer.end(false);
                         Modifier clickable = a_2.e(sizeModifier, false, null, null, clickAction, 7);
                         Modifier padded = b_2.k(clickable, 0.0f, 14, 1);

@@ -911,14 +911,14 @@ abstract class TtsUiUtils {
 			BottomSheetDialog({ onDismissRequest.b() }, modifier ?: Modifier, sheetState) { standin.compose.callContent(content, composer, this) }
 
 		@Composable
-		fun BackHandlerContent(navigateBack: () -> Unit, viewModel: EffectsViewModel = hiltViewModel()) {
+		fun BackHandlerContent(navigateBack: () -> Unit, viewModel: EffectsViewModel = hiltViewModel(), onBenchmark: (() -> Unit)? = null) {
 			val uiState = viewModel.preset.collectAsState()
 			val dialogState = viewModel.enabled.collectAsState()
 			Scaffold(
 				topBar = { EffectsTopBar(navigateBack) },
 				contentWindowInsets = WindowInsets(0, 0, 0, 0)
 			) { padding ->
-				EffectsContent(viewModel, uiState, dialogState, padding)
+				EffectsContent(viewModel, uiState, dialogState, padding, onBenchmark)
 			}
 		}
 
@@ -1315,11 +1315,12 @@ abstract class TtsUiUtils {
 			ClickableLabel(text)
 		}
 
-		/** The advanced settings page as the route table calls it; a null view model is the route's own. */
+		/** The advanced settings page as the route table calls it, with the benchmark's link; a null view model is the route's own. */
 		@JvmStatic
-		fun BackHandlerContent(navigateBack: Function0<*>, viewModel: EffectsViewModel?, composer: androidx.compose.runtime.Composer, changed: Int) {
+		fun BackHandlerContent(navigateBack: Function0<*>, onBenchmark: Function0<*>, viewModel: EffectsViewModel?, composer: androidx.compose.runtime.Composer, changed: Int) {
 			val back = androidx.compose.runtime.remember(navigateBack) { { navigateBack.invoke(); Unit } }
-			if (viewModel != null) BackHandlerContent(back, viewModel) else BackHandlerContent(back)
+			val benchmark = androidx.compose.runtime.remember(onBenchmark) { { onBenchmark.invoke(); Unit } }
+			BackHandlerContent(back, viewModel ?: hiltViewModel(), benchmark)
 		}
 	}
 }

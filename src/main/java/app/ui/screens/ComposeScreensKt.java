@@ -35,27 +35,30 @@ public final class ComposeScreensKt {
     }
 
     /**
-     * The actions for the engine's install state, PanelRenderer's five callbacks in their order:
-     * install, cancel, retry, uninstall, update. Downloading or extracting: Cancel. Failed: Retry
-     * (Resume when part of the archive is kept) and Delete. Installed: Uninstall. Outdated: Update
-     * and Uninstall. Otherwise (not installed): Install.
+     * The actions for the engine's install state. PanelRenderer kind 2 hands on the engine card's
+     * five callbacks (VoiceSectionContent kind 1) in their order: confirm the install (the engines
+     * screen's install dialog), confirm a repair (its repair dialog), install at once, delete, and
+     * open the engine's page (the card's own click). Downloading or extracting: Cancel (delete).
+     * Failed: Retry (Resume when part of the archive is kept) and Delete. Installed: Repair and
+     * Uninstall. Outdated: Update and Uninstall. Otherwise (not installed): Get.
      */
-    public static void StatusPanel(PackState state, B2.a_2 onInstall, B2.a_2 onCancel, B2.a_2 onRetry, B2.a_2 onUninstall,
-            B2.a_2 onUpdate, J.p_2 composer, int changed) {
+    public static void StatusPanel(PackState state, B2.a_2 onToggle, B2.a_2 onLoad, B2.a_2 onInstall, B2.a_2 onDelete,
+            B2.a_2 onOpen, J.p_2 composer, int changed) {
         composer.Q(1742306131);
         if (state instanceof DownloadingState || state instanceof ExtractingState) {
-            button(false, onCancel, app.ixvitia.tts.R.string.engine_cancel, composer);
+            button(false, onDelete, app.ixvitia.tts.R.string.engine_cancel, composer);
         } else if (state instanceof FailedState) {
             boolean partial = ((FailedState) state).partialDownloadBytes > 0;
-            button(true, onRetry, partial ? app.ixvitia.tts.R.string.engine_resume : app.ixvitia.tts.R.string.engine_retry, composer);
-            button(false, onCancel, app.ixvitia.tts.R.string.engine_delete, composer);
+            button(true, onInstall, partial ? app.ixvitia.tts.R.string.engine_resume : app.ixvitia.tts.R.string.engine_retry, composer);
+            button(false, onDelete, app.ixvitia.tts.R.string.engine_delete, composer);
         } else if (state instanceof ReadyState) {
-            button(false, onUninstall, app.ixvitia.tts.R.string.engine_uninstall, composer);
+            button(false, onLoad, app.ixvitia.tts.R.string.engine_repair, composer);
+            button(false, onDelete, app.ixvitia.tts.R.string.engine_uninstall, composer);
         } else if (state instanceof OutdatedState) {
-            button(true, onUpdate, app.ixvitia.tts.R.string.engine_update, composer);
-            button(false, onUninstall, app.ixvitia.tts.R.string.engine_uninstall, composer);
+            button(true, onInstall, app.ixvitia.tts.R.string.engine_update, composer);
+            button(false, onDelete, app.ixvitia.tts.R.string.engine_uninstall, composer);
         } else {
-            button(true, onInstall, app.ixvitia.tts.R.string.engine_install, composer);
+            button(true, onToggle, app.ixvitia.tts.R.string.engine_get, composer);
         }
         composer.p(false);
     }

@@ -34,7 +34,7 @@ object VoiceCatalog {
         VoicePack(
             "de_DE-ixvitia", "de-DE", "Deutsch", "medium", VoiceQuality.BASIC, 22_050, "male",
             archive("vits-ixvitia-de_DE.tar.gz", 63_000_000L), 74_000_000L,
-            emptyList<PackSpeaker>(),
+            listOf(PackSpeaker("Jonas", 0, "male")),
             VoiceCredit("Ixvitia voice donors", 12, "CC-BY-4.0"), 0,
         ),
     )

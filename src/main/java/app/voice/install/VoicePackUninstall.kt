@@ -25,6 +25,8 @@ internal class VoicePackUninstall(
                 val metadata = installer.packFile(pack)
                 if (metadata.exists()) metadata.deleteRecursively()
                 installer.packArchive(pack).takeIf { it.exists() }?.delete()
+                // With its last pack gone the engine's folder goes too, so the engine reads as not installed.
+                installer.pack(pack).takeIf { it.list()?.isEmpty() == true }?.delete()
                 // Reached only after every deletion step, so on failure the previous service state
                 // stays.
                 installer.service(packId).value = MissingState.INSTANCE

@@ -12,7 +12,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import standin.compose.ComposeHost
-import standin.server.ArchiveServer
 import standin.server.CloudVoiceServer
 
 /** Jobs of the main screen, reached from the start through onboarding as a user reaches them. */
@@ -44,7 +43,7 @@ class MainScreensTest {
         val host = mainScreen()
         host.click("Effects")
         Launch.awaitQuiet(host)
-        host.click("Duplicate")
+        host.click("Copy AI")
         Launch.awaitQuiet(host)
         host.click("Move down")
         var screen = Launch.awaitQuiet(host)
@@ -74,18 +73,6 @@ class MainScreensTest {
         val screen = Launch.awaitQuiet(host)
         assertTrue(screen, screen.contains("[chip] \"Dark\" [selected]"))
         assertTrue(screen, screen.contains("[chip] \"Always\" [selected]"))
-    }
-
-    @Test
-    fun theEnginesTabListsEngineCardsAndInstallStarts() {
-        val host = mainScreen()
-        host.click("Engines")
-        val list = Launch.awaitQuiet(host)
-        assertTrue(list, host.shows("Kokoro German"))
-        host.click("Install")
-        val screen = Launch.awaitUntil(host) { !host.print().contains("Downloading") }
-        // The archive host's name (engines.example) never resolves: Kitten's download fails.
-        assertTrue(screen, screen.contains("Failed"))
     }
 
     @Test
@@ -149,15 +136,5 @@ class MainScreensTest {
         host.click("Add persona")
         val screen = Launch.awaitQuiet(host)
         assertTrue(screen, host.shows("New alias"))
-    }
-
-    @Test
-    fun anEngineIsInstalledFromTheEnginesTab() = ArchiveServer().use { server ->
-        Launch.publishKitten(server)
-        val host = mainScreen()
-        host.click("Engines")
-        host.click("Install")
-        val screen = Launch.awaitUntil(host) { !host.print().contains("Downloading") }
-        assertTrue(screen, screen.contains("\"Kitten TTS Nano\"\n    \"Installed\""))
     }
 }

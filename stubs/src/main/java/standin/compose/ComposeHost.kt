@@ -172,7 +172,9 @@ class ComposeHost(val context: Context, parent: CompositionContext? = null, val 
         fun walk(n: LayoutNode) { for (c in n.children) { out += c; walk(c) } }
         for (w in windows().asReversed()) (w.rootNode as? LayoutNode)?.let(::walk)
         walk(root)
-        return out
+        // An open dialog, sheet or menu lies over the screen: its nodes come first, as a touch reaches them first.
+        val (above, below) = out.partition { n -> generateSequence(n) { it.parent }.any { it.describe().role in POPUP_ROLES } }
+        return above + below
     }
 
     private fun textsOf(node: LayoutNode): List<String> {
@@ -189,17 +191,32 @@ class ComposeHost(val context: Context, parent: CompositionContext? = null, val 
         return listOfNotNull(d.state.takeIf { d.role == null || d.role == "image" }) + node.children.flatMap { statesOf(it) }
     }
 
-    private fun find(label: String, accept: (LayoutNode, Description) -> Boolean): LayoutNode? {
-        val candidates = allNodes().map { it to it.describe() }.filter { (n, d) -> accept(n, d) }
-        return candidates.firstOrNull { (n, _) -> textsOf(n).any { it == label } }?.first
-            ?: candidates.firstOrNull { (n, _) -> textsOf(n).any { it.contains(label, ignoreCase = true) } }?.first
-            ?: candidates.firstOrNull { (n, _) -> statesOf(n).any { it == label } }?.first
+    /**
+     * The [nth] innermost accepted node that shows [label] (its own or its descendants' text,
+     * description or label; else one containing it; else an icon-only one by its icon's name):
+     * one with an accepted node below it that shows [label] too gives way to that one.
+     */
+    private fun find(label: String, nth: Int = 1, accept: (LayoutNode, Description) -> Boolean): LayoutNode? {
+        val candidates = allNodes().filter { accept(it, it.describe()) }
+        val tests = listOf<(LayoutNode) -> Boolean>({ n -> textsOf(n).any { it == label } },
+            { n -> textsOf(n).any { it.contains(label, ignoreCase = true) } }, { n -> statesOf(n).any { it == label } })
+        for (shows in tests) {
+            val matching = candidates.filter(shows)
+            if (matching.isNotEmpty()) return matching.filter { m -> matching.none { it.isBelow(m) } }.getOrNull(nth - 1)
+        }
+        return null
     }
 
-    /** Clicks the node whose own or descendants' text or content description is [label] (else an icon-only one by its icon's name). */
-    fun click(label: String) {
-        val target = find(label) { _, d -> d.onClick != null && d.enabled }
-            ?: throw IllegalArgumentException("Nothing clickable shows \"$label\" on:\n" + print())
+    private fun LayoutNode.isBelow(node: LayoutNode): Boolean = generateSequence(parent) { it.parent }.any { it === node }
+
+    /**
+     * Clicks the innermost clickable node whose own text or content description is [label] (else
+     * an icon-only one by its icon's name); [nth] picks among equal ones, open windows (dialogs)
+     * counted first, then the screen from the top.
+     */
+    fun click(label: String, nth: Int = 1) {
+        val target = find(label, nth) { _, d -> d.onClick != null && d.enabled }
+            ?: throw IllegalArgumentException("Nothing clickable shows \"$label\"" + (if (nth > 1) " #$nth" else "") + " on:\n" + print())
         target.describe().onClick!!.invoke()
         settle()
     }
@@ -228,6 +245,8 @@ class ComposeHost(val context: Context, parent: CompositionContext? = null, val 
     }
 
     companion object {
+        private val POPUP_ROLES = setOf("dialog", "sheet", "menu")
+
         private val hosts = CopyOnWriteArrayList<ComposeHost>()
 
         /** Runs due main-looper work; by default Robolectric's ShadowLooper.idleMainLooper() when present. */
