@@ -22,13 +22,7 @@ import standin.server.ArchiveServer
 class EnginesScreensTest {
     private val engines = File(RuntimeEnvironment.getApplication().filesDir, "engines")
 
-    private fun enginesTab(): ComposeHost {
-        val host = ComposeHost.of(Robolectric.buildActivity(MainActivity::class.java).setup().get())
-        Launch.awaitQuiet(host)
-        for (label in Launch.ONBOARDING) Launch.step(host, label)
-        Launch.step(host, "Engines")
-        return host
-    }
+    private fun enginesTab(): ComposeHost = Launch.mainScreen().also { Launch.step(it, "Engines") }
 
     /** The part of [screen] that shows the card of the engine named [name]. */
     private fun card(screen: String, name: String): String =

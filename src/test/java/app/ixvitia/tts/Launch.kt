@@ -78,6 +78,14 @@ class Launch {
             return awaitQuiet(host)
         }
 
+        /** The program started as Android starts it and taken through onboarding to the main screen. */
+        fun mainScreen(): ComposeHost {
+            val host = ComposeHost.of(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+            awaitQuiet(host)
+            for (label in ONBOARDING) step(host, label)
+            return host
+        }
+
         /** Publishes a Kitten engine archive on [server] and points the app's settings at it, as a release host would serve it. */
         fun publishKitten(server: ArchiveServer) = runBlocking {
             val archive = server.publish("v22", "$KITTEN.tar.gz", mapOf("$KITTEN/planner.onnx" to ByteArray(4096) { it.toByte() }))

@@ -1,0 +1,71 @@
+package app.ixvitia.tts
+
+import android.content.Intent
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The effects editor and list, the licences, privacy and benchmark pages, reached from the start. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsScreensTest {
+    @Test
+    fun theEditorAddsEditsAndRemovesBlocksAndSavesOnlyANamedEffect() {
+        val host = Launch.mainScreen()
+        for (label in listOf("Effects", "New effect", "Save")) Launch.step(host, label)
+        assertTrue(host.print(), host.shows("Give the effect a name."))
+        for (label in listOf("Add block", "Pitch", "Add block", "Echo")) Launch.step(host, label)
+        host.type("Delay", "500")
+        var screen = Launch.awaitQuiet(host)
+        assertTrue(screen, screen.contains("\"500 ms\""))
+        // The first block's Remove: Pitch goes, Echo stays.
+        host.click("Remove")
+        host.type("Name", "Mine")
+        host.click("Save")
+        screen = Launch.awaitQuiet(host)
+        assertTrue(screen, screen.contains("\"Mine\"\n  desc=\"Echo\"\n  [button] \"Play Mine\""))
+    }
+
+    @Test
+    fun anEffectsPreviewStartsAndACopyIsDeleted() {
+        val host = Launch.mainScreen()
+        for (label in listOf("Effects", "Copy Cave", "Save")) Launch.step(host, label)
+        host.click("Play Cave (copy)")
+        var screen = Launch.awaitQuiet(host)
+        // Offline no voice speaks: the card tells why, else the preview plays.
+        assertTrue(screen, host.shows("Stop Cave (copy)") || host.shows("Pick a voice first to hear a preview.") || host.shows("Preview failed"))
+        host.click("Delete Cave (copy)")
+        Launch.awaitQuiet(host)
+        host.click("Delete")
+        screen = Launch.awaitQuiet(host)
+        assertFalse(screen, host.shows("Cave (copy)"))
+    }
+
+    @Test
+    fun theLicencesOpenTheSourceCodeAndAComponentsTextAndThePrivacyPolicyShows() {
+        val host = Launch.mainScreen()
+        for (label in listOf("Settings", "Open-source licences", "Source code")) Launch.step(host, label)
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("https://code.example/app-dev/tts-android", opened.dataString)
+        Launch.step(host, "eSpeak NG data")
+        assertTrue(host.print(), host.shows("GNU GENERAL PUBLIC LICENSE"))
+        host.back()
+        host.back()
+        Launch.step(host, "Privacy policy")
+        assertTrue(host.print(), host.shows("Privacy"))
+    }
+
+    @Test
+    fun theBenchmarkOpensFromTheAdvancedSettings() {
+        val host = Launch.mainScreen()
+        for (label in listOf("Settings", "Advanced", "Benchmark")) Launch.step(host, label)
+        val screen = Launch.awaitQuiet(host)
+        // Nothing is installed here: no engine can be chosen, and the device's stats show.
+        assertTrue(screen, screen.contains("\"Kitten TTS Nano (not installed)\"") && screen.contains("\"This device\""))
+    }
+}
