@@ -61,10 +61,13 @@ class SettingsScreensTest {
     }
 
     @Test
-    fun theBenchmarkOpensFromTheAdvancedSettings() {
+    fun theAdvancedSettingsKeepTheThreadCountAndOpenTheBenchmark() {
         val host = Launch.mainScreen()
-        for (label in listOf("Settings", "Advanced", "Benchmark")) Launch.step(host, label)
-        val screen = Launch.awaitQuiet(host)
+        for (label in listOf("Settings", "Advanced", "2")) Launch.step(host, label)
+        var screen = Launch.awaitQuiet(host)
+        assertTrue(screen, screen.contains("[chip] \"2\" [selected]"))
+        Launch.step(host, "Benchmark")
+        screen = Launch.awaitQuiet(host)
         // Nothing is installed here: no engine can be chosen, and the device's stats show.
         assertTrue(screen, screen.contains("\"Kitten TTS Nano (not installed)\"") && screen.contains("\"This device\""))
     }
