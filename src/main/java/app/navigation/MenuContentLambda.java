@@ -1,13 +1,14 @@
 package app.navigation;
 
 import androidx.compose.runtime.Composer;
-import app.voice.data.Effect;
+import app.voice.data.VoiceAlias;
 
 import java.util.List;
 
 /**
- * The effect dropdown's menu (kind 4, the only kind built): "None" and then every effect by name.
- * Choosing one hands its id (null for none) to onSelect and closes the menu.
+ * The fallback dropdown's menu (kind 4, the only kind built): "None" and then every alias the
+ * edited alias may fall back on, by name. Choosing one hands its id (null for none) to onSelect
+ * and closes the menu.
  */
 public final class MenuContentLambda implements B2.f_2 {
     public final List options;
@@ -27,8 +28,8 @@ public final class MenuContentLambda implements B2.f_2 {
         Composer composer = (Composer) composerObj;
         item(composer, app.voice.StreamUtils.stringResource(app.ixvitia.tts.R.string.alias_choice_none, composer), null);
         for (Object option : options) {
-            Effect effect = (Effect) option;
-            item(composer, effect.name, effect.id);
+            VoiceAlias alias = (VoiceAlias) option;
+            item(composer, alias.name, alias.id);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -9,10 +9,10 @@ import app.tts.ui.TtsUiUtils;
 import app.voice.AppUi;
 import app.voice.EffectControls;
 import app.voice.ScreenComposablesKt;
-import ui.SecondaryScreenKt;
 import app.voice.StreamUtils;
 import app.voice.UiUtils;
 import app.voice.VoicePickerState;
+import app.voice.VoiceScreenKt;
 
 import y1.D;
 
@@ -271,7 +271,7 @@ public final class RouteContent implements B2.g_2 {
                     composer9.a0(objRememberedValue14);
                 }
                 composer9.p(false);
-                app.voice.VoicePickerScreenKt.VoicePickerScreen(onNavigateToTiming, (B2.a_2) objRememberedValue14, null, composer9, 0);
+                VoiceScreenKt.VoiceScreen(onNavigateToTiming, (B2.a_2) objRememberedValue14, null, composer9, 0);
                 return n2.p_2.a;
             case 9:
                 m.j_2 composable10 = (m.j_2) p0;
@@ -366,7 +366,7 @@ public final class RouteContent implements B2.g_2 {
                     composer13.a0(objRememberedValue20);
                 }
                 composer13.p(false);
-                SecondaryScreenKt.SecondaryScreen((B2.a_2) objRememberedValue20, null, null, composer13, 0);
+                app.voice.TtsScreens.mainScreen((B2.a_2) objRememberedValue20, null, null, composer13, 0);
                 return n2.p_2.a;
             case 13:
                 m.j_2 composable14 = (m.j_2) p0;

@@ -114,8 +114,8 @@ public final class DropdownMenuLambda implements B2.f_2 {
                                 break;
                             }
                             found = iterator.next();
-                        } while (!C2.k_2.a(((app.voice.data.Effect) found).id, this.key));
-                        app.voice.data.Effect selected = (app.voice.data.Effect) found;
+                        } while (!C2.k_2.a(((app.voice.data.VoiceAlias) found).id, this.key));
+                        app.voice.data.VoiceAlias selected = (app.voice.data.VoiceAlias) found;
                         String label = selected != null ? selected.name : null;
                         composer.Q(1294334778);
                         // Falls back to a string resource when no option matches or the matching

@@ -1,7 +1,7 @@
 package app.reader2;
 
 import app.voice.TtsScreens;
-import app.voice.data.LabeledOption;
+import app.voice.data.Effect;
 
 import java.util.List;
 
@@ -36,9 +36,9 @@ public final class LanguageListContent implements B2.e_2 {
         J.p_2 c = (J.p_2) composer;
         TtsScreens.clickableText(defaultLabel, select(null), c, 0);
         for (Object item : options) {
-            LabeledOption option = (LabeledOption) item;
-            c.startReplaceGroup(option.id == null ? 0 : option.id.hashCode());
-            TtsScreens.clickableText(option.label == null ? defaultLabel : option.label, select(option.id), c, 0);
+            Effect option = (Effect) item;
+            c.startReplaceGroup(option.id.hashCode());
+            TtsScreens.clickableText(option.name, select(option.id), c, 0);
             c.endReplaceGroup();
         }
         return n2.p_2.a;

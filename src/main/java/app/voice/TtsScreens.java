@@ -46,7 +46,7 @@ import app.theme.ColorTokens;
 import app.theme.IxvitiaColors;
 import app.theme.IxvitiaTheme;
 import app.voice.data.AppAliasMapping;
-import app.voice.data.LabeledOption;
+import app.voice.data.Effect;
 import app.voice.data.ScreenContentCallback;
 import app.voice.data.VoiceAlias;
 
@@ -975,12 +975,12 @@ public abstract class TtsScreens {
                     break;
                 }
                 found = iterator.next();
-            } while (!C2.k_2.a(((LabeledOption) found).id, selectedId));
-            LabeledOption selected = (LabeledOption) found;
+            } while (!C2.k_2.a(((Effect) found).id, selectedId));
+            Effect selected = (Effect) found;
             String label;
             // Falls back to the default label when no option matches or when the match has a null
             // label.
-            if (selected == null || (label = selected.label) == null) {
+            if (selected == null || (label = selected.name) == null) {
                 label = defaultLabel;
             }
             String title = StreamUtils.getStringRes(2131623946, $composer);

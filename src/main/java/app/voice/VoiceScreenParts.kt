@@ -71,7 +71,7 @@ fun stopPhraseOnLeave(viewModel: VoiceSettingsViewModel): Function1<Any?, Dispos
 }
 
 /** The bar: the open model, else the open source, else the engine the picker is limited to. */
-fun pickerTopBar(header: String?, model: VoiceModel?, source: VoiceSource?, viewModel: VoiceSettingsViewModel, onBack: B2.a_2): @Composable () -> Unit = {
+fun pickerTopBar(header: String?, model: VoiceModel?, source: VoiceSource?, viewModel: VoiceSettingsViewModel, onBack: B2.a_2): (Composer, Int) -> Unit = { _, _ ->
     TopAppBar(
         title = { Text(model?.name ?: source?.name ?: header ?: "Voices") },
         navigationIcon = {

@@ -27,7 +27,6 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
-import app.voice.data.LabeledOption
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -243,8 +242,8 @@ class VoiceViewModel(
     /** The primary alias's id: it speaks for every app without a mapping of its own. */
     @JvmField val activeAliasName: StateFlow<String?> = settingsState
 
-    /** The voices an alias can speak with (installed engines; cloud voices of listed providers). */
-    @JvmField val voices: StateFlow<List<VoiceMeta>> = voicesState
+    /** The effects an alias can use: the editor's effect picker and each alias card's effect name read them. */
+    @JvmField val voices: StateFlow<List<app.voice.data.Effect>> = effects
 
     /** The alias editor (EditorState); closed while no alias is edited. */
     @JvmField val editorState: P2.e0_2 = uiStateFlow
@@ -267,8 +266,8 @@ class VoiceViewModel(
     @JvmField val previewing: StateFlow<Boolean> = playbackState.map { it is Playing }
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
-    /** The effects an alias can use, as the editor's options. */
-    fun editorOptions(): ArrayList<LabeledOption> = effects.value.mapTo(ArrayList()) { LabeledOption(it.id, it.name) }
+    /** The aliases the edited alias may fall back on (the editor's fallback dropdown). */
+    fun editorOptions(): ArrayList<VoiceAlias> = getAvailableVoices()
 
     @JvmField val voiceResolver: VoiceResolver = voicePaths
 
