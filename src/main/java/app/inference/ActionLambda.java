@@ -75,8 +75,8 @@ public final class ActionLambda implements B2.a_2 {
                 ((B2.a_2) obj).b();
                 return unit;
             case 2:
-                // obj3 is reused for the match: it ends as the first alias whose id passes the
-                // check against the editor's voiceId, or null if none does.
+                // obj3 is reused for the match: it ends as the alias the editor edits (its id is
+                // the editor's editingId), or null if none is.
                 Iterator it = ((List) ((b0_2) obj3).getValue()).iterator();
                 while (true) {
                     if (!it.hasNext()) {
@@ -84,7 +84,7 @@ public final class ActionLambda implements B2.a_2 {
                         break;
                     }
                     Object next = it.next();
-                    if (C2.k_2.a(((VoiceAlias) next).id, ((EditorState) ((b0_2) obj2).getValue()).voiceId)) {
+                    if (C2.k_2.a(((VoiceAlias) next).id, ((EditorState) ((b0_2) obj2).getValue()).editingId)) {
                         obj3 = next;
                         break;
                     }

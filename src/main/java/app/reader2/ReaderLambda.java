@@ -5,8 +5,8 @@ import app.voice.VoiceViewModel;
 import app.voice.data.VoiceAlias;
 
 /**
- * The confirm button of the alias screen's delete dialog (kind 2): a text button that deletes the
- * alias through the view model and closes the dialog.
+ * The confirm button of the alias screen's delete dialog (kind 2): a text button whose click is
+ * ActionLambda kind 3 (deletes the alias unless it is the last, closes the dialog and the editor).
  */
 public final class ReaderLambda implements B2.e_2 {
     public final VoiceViewModel viewModel;
@@ -24,11 +24,7 @@ public final class ReaderLambda implements B2.e_2 {
     @Override
     public final Object i(Object composer, Object changed) {
         J.p_2 c = (J.p_2) composer;
-        B2.a_2 onClick = () -> {
-            viewModel.deleteAlias(alias.id);
-            pendingDelete.setValue(null);
-            return n2.p_2.a;
-        };
+        B2.a_2 onClick = new app.inference.ActionLambda(viewModel, alias, pendingDelete, 3);
         String label = StreamUtils.getStringRes(app.ixvitia.tts.R.string.alias_delete_action, c);
         G.b2_2.j(onClick, null, false, null, null, null, (B2.f_2) (scope, inner, flags) -> {
             G.I4.b(label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, (J.p_2) inner, 0, 0,

@@ -1,8 +1,5 @@
 package app.settings
 
-import android.content.ActivityNotFoundException
-import android.content.Intent
-import android.provider.Settings
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
@@ -18,9 +15,11 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.ixvitia.tts.R
+import app.navigation.ActionKind
 import app.navigation.ScreenContent
 import app.navigation.ScreenLambda
 import app.theme.ThemeMode
+import app.tts.ui.TtsUiUtils
 import app.voice.ComposableCache
 import app.voice.EffectsViewModel
 import app.voice.ScreenContent3
@@ -71,17 +70,15 @@ object SettingsRows {
         }
     }
 
-    /** The system engine row: opens Android's text-to-speech settings (the general settings where there are none). */
+    /**
+     * The system engine row: opens Android's text-to-speech settings through TtsUiUtils.openSystemSettings
+     * (the first page this phone has, coming back to try the next when the page bounces back).
+     */
     @JvmStatic
     fun SystemEngineRow() {
         val context = LocalContext.current
         LinkRow(stringResource(R.string.settings_system_tts_title), stringResource(R.string.settings_system_tts_summary)) {
-            val tts = Intent("com.android.settings.TTS_SETTINGS").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            try {
-                context.startActivity(tts)
-            } catch (e: ActivityNotFoundException) {
-                context.startActivity(Intent(Settings.ACTION_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-            }
+            TtsUiUtils.openSystemSettings(context, ActionKind.TTS, 0)
         }
     }
 

@@ -306,8 +306,8 @@ object VoiceUiUtils {
     }
 
     /**
-     * The aliases tab's list (the body of ui.SecondaryScreen; app.voice.ActionListLambda variant 2
-     * is its restart): the New alias button ([onNew]), then a row per alias of [aliases]: its name,
+     * An aliases list whose restart is app.voice.ActionListLambda variant 2 (nothing else calls it:
+     * the aliases tab runs the first commit's TtsScreens.mainScreen): the New alias button ([onNew]), then a row per alias of [aliases]: its name,
      * its voice ([voiceName] of the alias), " · primary" when [primary] holds its id, how many apps
      * speak with it ([apps], by alias id), and its buttons, which [actions] composes for the alias.
      */

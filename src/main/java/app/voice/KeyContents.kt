@@ -54,13 +54,16 @@ object KeyContents {
     /** An empty scoped slot. */
     @JvmField val emptyLabel: (Any?, Composer, Int) -> Unit = { _, _, _ -> }
 
-    /** The effect dropdown's field label. */
+    /** The effect picker's dialog title. */
     @JvmField val effectLabel = text(R.string.alias_effect_title)
+
+    /** The fallback dropdown's field label. */
+    @JvmField val fallbackLabel = text(R.string.alias_fallback_title)
 
     /** The engines page's title. */
     @JvmField val enginesTitle = text(R.string.tab_engines)
 
-    /** The language dialog's title and the language field's label. */
+    /** The language field's label. */
     @JvmField val languageTitle = text(R.string.alias_language_title)
 
     /**

@@ -2,6 +2,8 @@ package app.voice
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
 
 internal class PackRemover(
     private val owner: VoiceSettingsViewModel,
@@ -12,7 +14,8 @@ internal class PackRemover(
     override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
-        // Only settings change here; the installer and installStatus are untouched.
-        owner.settings.remove(packId)
+        // Only settings change here; the installer and installStatus are untouched. The chosen voice
+        // becomes the default even when the picker closes (and its scope ends) meanwhile.
+        withContext(NonCancellable) { owner.settings.setDefaultVoice(packId) }
     }
 }

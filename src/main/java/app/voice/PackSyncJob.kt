@@ -14,6 +14,6 @@ internal class PackSyncJob(
     suspend operator fun invoke() {
         // A missing first settings value counts as false.
         owner.installStatus.value = collectAvailableVoices(owner.installer, owner.settings.showDeveloperEnginesFlow.firstOrNull() == true)
-        owner.installProgress.value = true
+        owner.installRead.value = true
     }
 }

@@ -46,8 +46,3 @@ fun toggleEdit(enabled: Boolean): suspend (MutablePreferences) -> Unit = { prefs
 
 /** The thread count shown as the default: ONNX Runtime's own choice with 0 threads is the core count. */
 fun defaultIntraOpThreads(): Int = Runtime.getRuntime().availableProcessors()
-
-/** Removes the preference stored under the key [name], whatever its type. */
-suspend fun AppSettings.remove(name: String) {
-    dataStore.edit { prefs -> prefs.asMap().keys.filter { it.name == name }.forEach { prefs.remove(it) } }
-}

@@ -106,7 +106,7 @@ public final class VoiceItemContent2 extends C2.l_2 implements B2.g_2 {
             Object objH = composer.H();
             J.V_2 marker = J.l_2.a;
             if (zF || objH == marker) {
-                objH = new ClickAction(callback, voice, 1);
+                objH = new ClickAction(callback, voice, 3);
                 composer.a0(objH);
             }
             B2.a_2 thunk = (B2.a_2) objH;

@@ -24,7 +24,7 @@ import app.language.ToggleStateSetter
  * MascotInputPanel: the mascot, the text field, the persona chip, the speak button (Stop while a
  * request runs; disabled while no voice is chosen) and the status, whose button, when the voice's
  * engine is missing, opens the engines. The chip opens the persona sheet: a persona is applied,
- * "No persona" opens the voices and "Add persona" the aliases.
+ * "No persona" opens the voices and "Add persona" the aliases. Its restart is VoiceScreenContent.
  */
 fun MainScreen(
     onVoices: Function0<*>,
@@ -34,6 +34,7 @@ fun MainScreen(
     composer: Composer,
     changed: Int,
 ) {
+    (composer as J.p_2).S(-1114962409)
     val model = viewModel ?: hiltViewModel<VoiceListViewModel>()
     val text = model.voiceName.collectAsState() as J.b0_2
     val status = model.voices.collectAsState() as J.b0_2
@@ -50,8 +51,10 @@ fun MainScreen(
         val onDismiss = remember(expanded) { ToggleStateSetter(expanded, 27) }
         val onPickVoice = remember(onVoices) { B2.a_2 { onVoices.invoke() } }
         val onCreate = remember(onAliases) { B2.a_2 { onAliases.invoke() } }
-        personaSheet(aliases.value as List<*>, (persona.value as Persona?)?.id, onPick, onPickVoice, onCreate, onDismiss, composer as J.p_2, 0)
+        personaSheet(aliases.value as List<*>, (persona.value as Persona?)?.id, onPick, onPickVoice, onCreate, onDismiss, composer, 0)
     }
+    // Its restart: VoiceScreenContent's last kind composes this screen again with the same arguments.
+    composer.s()?.let { it.d = VoiceScreenContent(onVoices as B2.a_2, onEngines as B2.a_2, onAliases as B2.a_2, model, changed, 4) }
 }
 
 /** The route table's call: DetailScreen(name, back, voices, view model or null, composer, changed): the engine detail. */

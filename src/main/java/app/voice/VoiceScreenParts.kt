@@ -89,7 +89,7 @@ fun userRowRestart(voice: VoiceMeta, selected: Boolean, installed: Boolean, show
     { composer, _ -> VoiceScreenKt.UserRow(voice, selected, installed, showAction, actionEnabled, subtitle, tier, onClick, onActionClick, composer as J.p_2, J.d_2.W(changed or 1)) }
 
 /** The search field's placeholder. */
-fun hintText(hint: String): @Composable () -> Unit = { Text(hint) }
+fun hintText(hint: String): (Composer, Int) -> Unit = { _, _ -> Text(hint) }
 
 /** The search field's leading icon. */
 @JvmField

@@ -5,7 +5,6 @@ import app.voice.data.CallbackDispatcher;
 import kotlin.Unit;
 import app.voice.install.EngineCatalog;
 import app.voice.install.EngineDescriptor;
-import functions.Callback;
 import functions.ComposableFunction4;
 import functions.Thunk;
 import kotlin.jvm.internal.Intrinsics;
@@ -187,10 +186,10 @@ public final class VoiceSearchContent implements ComposableFunction4 {
                         annotator = new TextAnnotator(14, hint);
                         composer2.updateRememberedValue(annotator);
                     }
-                    Callback semanticsCallback = (Callback) annotator;
+                    B2.c_2 semanticsCallback = (B2.c_2) annotator;
                     composer2.end(false);
                     Modifier semanticModifier = SemanticsModifiers.semantics(fieldModifier, false, semanticsCallback);
-                    TextFields.textField(query, (Callback) queryCallback, semanticModifier, false, false, null, null, StateSupport.getOrCreateState(-909044692, VoiceScreenParts.hintText(hint), composer2), VoiceScreenParts.searchIcon, null, null, false, null, null, null, true, 0, 0, null, null, composer2, 113246208, 12582912, 8257144);
+                    TextFields.textField(query, (B2.c_2) queryCallback, semanticModifier, false, false, null, null, StateSupport.getOrCreateState(-909044692, VoiceScreenParts.hintText(hint), composer2), VoiceScreenParts.searchIcon, null, null, false, null, null, null, true, 0, 0, null, null, composer2, 113246208, 12582912, 8257144);
                     composer2.startReplaceGroup(212869118);
                     boolean viewModelChanged2 = composer2.changedInstance(viewModel);
                     Thunk onSearchClose = this.$onSearchClose;
@@ -202,7 +201,7 @@ public final class VoiceSearchContent implements ComposableFunction4 {
                         closeHandler = new CallbackDispatcher(viewModel, 12, onSearchClose);
                         composer2.updateRememberedValue(closeHandler);
                     }
-                    Callback onClose = (Callback) closeHandler;
+                    B2.c_2 onClose = (B2.c_2) closeHandler;
                     composer2.end(false);
                     composer2.startReplaceGroup(212879554);
                     // The voice handler is tied to the selected voice and is rebuilt when it
@@ -213,7 +212,7 @@ public final class VoiceSearchContent implements ComposableFunction4 {
                         voiceHandler = new DispatchFunction(18, selected);
                         composer2.updateRememberedValue(voiceHandler);
                     }
-                    Callback onVoice = (Callback) voiceHandler;
+                    B2.c_2 onVoice = (B2.c_2) voiceHandler;
                     composer2.end(false);
                     // A voice id is passed to the picker only while the status is Playing. Any
                     // other status passes null.
@@ -240,7 +239,7 @@ public final class VoiceSearchContent implements ComposableFunction4 {
                         messageHandler = new CallbackDispatcher(viewModel, 13, message);
                         composer2.updateRememberedValue(messageHandler);
                     }
-                    Callback onMessage = (Callback) messageHandler;
+                    B2.c_2 onMessage = (B2.c_2) messageHandler;
                     composer2.end(false);
                     composer2.startReplaceGroup(212897161);
                     boolean previewChanged = composer2.changedInstance(viewModel);
@@ -251,7 +250,7 @@ public final class VoiceSearchContent implements ComposableFunction4 {
                     }
                     KFunction canPreview = (KFunction) previewHandler;
                     composer2.end(false);
-                    Callback canPreviewCallback = (Callback) canPreview;
+                    B2.c_2 canPreviewCallback = (B2.c_2) canPreview;
                     LatencyComposables.VoiceDrillLevelPicker((VoicePickerState) queryState.getValue(), fillElement, StateSupport.getOrCreateState(205103919, new PanelRenderer(selectedVoiceId, canPreviewCallback, onVoice, onClose, onMessage, viewModel, results, this.$onSelect, this.$onOpen), composer2), composer2, 432, 0);
                     composer2.end(false);
                 }

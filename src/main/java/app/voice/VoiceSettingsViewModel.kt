@@ -15,13 +15,13 @@ import app.voice.data.VoiceDao
 import app.voice.data.VoiceMeta
 import app.voice.install.EngineCatalog
 import app.voice.install.EngineInstaller
+import app.voice.install.isInProgress
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
-import kotlinx.coroutines.launch
 
 /**
  * The voice picker (route voices?engine=): the voices of the installed engines as a tree of
@@ -51,7 +51,13 @@ class VoiceSettingsViewModel(
 
     /** What is installed (PackSyncJob), and whether it has been read once. */
     @JvmField val installStatus = MutableStateFlow(InstalledVoiceAssets())
-    @JvmField val installProgress = MutableStateFlow(false)
+    @JvmField val installRead = MutableStateFlow(false)
+
+    /** The engines being installed now: while one is, the search and list stay even with no voice. */
+    @JvmField val installProgress: StateFlow<Set<String>> =
+        combine(EngineCatalog.engines.map { engine -> installer.stateFlow(engine.name).map { engine.name to it.isInProgress() } }) { states ->
+            states.filter { it.second }.mapTo(HashSet()) { it.first }
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, emptySet())
 
     /** Set once the first source was opened for the engine argument (VoiceTreeCollector). */
     @JvmField var busy = false
@@ -63,7 +69,7 @@ class VoiceSettingsViewModel(
 
     /** The voices offered, as a tree of source, model and voice. */
     @JvmField val voices: StateFlow<List<VoiceSource>> =
-        combine(voiceDao.observeVoices(), installStatus, installProgress) { all, assets, loaded ->
+        combine(voiceDao.observeVoices(), installStatus, installRead) { all, assets, loaded ->
             if (!loaded) emptyList() else UiUtils.groupByPath(all.filter { offered(it, assets) }, voicePaths)
         }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
@@ -87,7 +93,7 @@ class VoiceSettingsViewModel(
      * waits for its source to open.
      */
     @JvmField val canRun: StateFlow<Boolean> =
-        combine(voices, installProgress, state) { tree, loaded, picker ->
+        combine(voices, installRead, state) { tree, loaded, picker ->
             loaded && (engine == null || tree.isEmpty() || (picker as VoicePickerState).source != null)
         }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
@@ -117,17 +123,6 @@ class VoiceSettingsViewModel(
 
     /** Whether [voice] can be played now. */
     fun canPreview(voice: VoiceMeta): Boolean = offered(voice, installStatus.value)
-
-    /** Makes [voice] the default voice. */
-    fun selectVoice(voice: VoiceMeta) {
-        ttsPlayer.clearPhrase()
-        viewModelScope.launch { settings.setDefaultVoice(voice.id) }
-    }
-
-    /** Plays (or stops) [phrase] with [voice]. */
-    fun previewVoice(voice: VoiceMeta, phrase: String) {
-        ttsPlayer.speak(voice, phrase)
-    }
 
     override fun onCleared() {
         ttsPlayer.clearPhrase()

@@ -51,7 +51,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 // One-argument function whose behaviour is chosen by kind; target is the captured value.
-public final class DispatchFunction implements Function1 {
+public final class DispatchFunction implements B2.c_2 {
    public final int kind;
    public final Object target;
 
