@@ -314,11 +314,6 @@ class VoiceViewModel(
         uiStateFlow.value = EditorState.copy(editor(), null, null, null, 0f, null, null, null, null, pause, null, 12287)
     }
 
-    /** Saves the edited alias when its name and voice are valid (EditorSaveTask's rules). */
-    fun saveEditor() {
-        EditorSaveTask(this, 0).run()
-    }
-
     /** Deletes the alias [id] with its app mappings; a deleted primary passes to the next alias. */
     fun deleteAlias(id: String) {
         viewModelScope.launch { VoiceLoader(this@VoiceViewModel, id)() }
@@ -367,11 +362,6 @@ class VoiceViewModel(
     /** Plays (or stops) the sample phrase [phrase] with [voice]. */
     fun previewVoice(voice: VoiceMeta, phrase: String) {
         synthesizerHolder.speak(voice, phrase)
-    }
-
-    /** Asks to delete [alias]; null dismisses the question. */
-    fun confirmDelete(alias: VoiceAlias?) {
-        dialogStateFlow.value = alias
     }
 
     private fun isMissing(voice: VoiceMeta, available: InstalledVoiceAssets): Boolean =

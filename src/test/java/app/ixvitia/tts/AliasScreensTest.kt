@@ -104,19 +104,31 @@ class AliasScreensTest {
     }
 
     @Test
-    fun theVoicePickerBrowsesSearchesAndSetsTheDefaultVoice() = MainScreensTest.cloudServer().use { server ->
+    fun anAliasesVoiceIsPreviewedInTheEditor() = MainScreensTest.cloudServer().use { server ->
         val host = MainScreensTest.withCloudKey(server)
-        for (label in listOf("Speak", "Change voice", "No persona", "Venice")) Launch.step(host, label)
-        assertTrue(host.print(), host.shows("Sky") && host.shows("Adam"))
-        host.type("Filter voices", "ada")
+        for (label in listOf("Aliases", "New alias", "Model", "Venice")) Launch.step(host, label)
+        host.click("Play Sky")
+        val screen = Launch.awaitUntil(host) { AudioOutputShadow.silentFor(500) }
+        assertTrue(screen, AudioOutputShadow.played().first.isNotEmpty())
+    }
+
+    @Test
+    fun theVoicePickerBrowsesPreviewsSearchesAndSetsTheDefaultVoice() {
+        // Kitten's voices come with the app (seeded at the start).
+        val host = MainScreensTest.mainScreen()
+        for (label in listOf("Change voice", "No persona", "Kitten TTS Nano")) Launch.step(host, label)
+        host.click("Play Bella")
+        val played = Launch.awaitUntil(host) { AudioOutputShadow.silentFor(500) }
+        assertTrue(played, AudioOutputShadow.played().first.isNotEmpty())
+        host.type("Filter voices", "lu")
         val found = Launch.awaitQuiet(host)
-        assertFalse(found, host.shows("Sky"))
-        assertTrue(found, found.contains("\"Adam\"\n    \"Venice › Kokoro\""))
-        Launch.step(host, "Adam")
+        assertFalse(found, host.shows("Bella"))
+        assertTrue(found, found.contains("\"Luna\"\n    \"Kitten TTS Nano\""))
+        Launch.step(host, "Luna")
         // The choice is kept although the picker closed at once, and the speak screen speaks with it.
         val stored = runBlocking { RuntimeEnvironment.getApplication().dataStore.data.first()[stringPreferencesKey("default_voice_id")] }
-        assertTrue(stored, stored!!.startsWith("cloud-api-v1:") && stored.endsWith("am_adam"))
-        assertTrue(host.print(), host.print().contains("\"Adam Venice › Kokoro Cloud Change voice\""))
+        assertTrue(stored, stored!!.endsWith("Luna"))
+        assertTrue(host.print(), host.print().contains("\"Luna Kitten TTS Nano Change voice\""))
     }
 
     @Test
