@@ -25,19 +25,12 @@ import standin.compose.ComposeHost
  */
 @RunWith(RobolectricTestRunner::class)
 class AliasScreensTest {
-    /** The aliases tab with a new alias "Narrator" speaking with the cloud voice Sky. */
-    private fun withNarrator(server: standin.server.CloudVoiceServer): ComposeHost {
-        val host = MainScreensTest.withCloudKey(server)
-        for (label in listOf("Aliases", "New alias")) Launch.step(host, label)
-        host.type("Name", "Narrator")
-        pickSky(host)
-        Launch.step(host, "Save")
-        return host
-    }
+    /** The main screen's helpers: the start through onboarding, the cloud key, a new alias. */
+    private val main = MainScreensTest()
 
-    private fun pickSky(host: ComposeHost) {
-        for (label in listOf("Model", "Venice", "Sky")) Launch.step(host, label)
-    }
+    /** The aliases tab with a new alias "Narrator" speaking with the cloud voice Sky. */
+    private fun withNarrator(server: standin.server.CloudVoiceServer): ComposeHost =
+        main.withCloudKey(server).also { main.newAlias(it) }
 
     private fun saveShows(host: ComposeHost, message: String) {
         host.click("Save")
@@ -45,15 +38,15 @@ class AliasScreensTest {
     }
 
     @Test
-    fun aNewAliasIsCheckedSavedAndListed() = MainScreensTest.cloudServer().use { server ->
-        val host = MainScreensTest.withCloudKey(server)
+    fun aNewAliasIsCheckedSavedAndListed() = main.cloudServer().use { server ->
+        val host = main.withCloudKey(server)
         for (label in listOf("Aliases", "New alias")) Launch.step(host, label)
         saveShows(host, "\"Name This name can't be used.\"")
         host.type("Name", "Bad!")
         saveShows(host, "\"Name This name can't be used.\"")
         host.type("Name", "Rosie")
         saveShows(host, "\"The model is not available.\"")
-        pickSky(host)
+        for (label in listOf("Model", "Venice", "Sky")) Launch.step(host, label)
         saveShows(host, "\"Name An alias with this name already exists.\"")
         host.type("Name", "Narrator")
         host.click("Save")
@@ -63,7 +56,7 @@ class AliasScreensTest {
     }
 
     @Test
-    fun anAliasesSpeedEffectLanguageAndPauseAreEdited() = MainScreensTest.cloudServer().use { server ->
+    fun anAliasesSpeedEffectLanguageAndPauseAreEdited() = main.cloudServer().use { server ->
         val host = withNarrator(server)
         Launch.step(host, "Narrator")
         host.type("Speech rate", "1.5")
@@ -79,7 +72,7 @@ class AliasScreensTest {
     }
 
     @Test
-    fun anAliasIsMadePrimaryThenTheOtherDeleted() = MainScreensTest.cloudServer().use { server ->
+    fun anAliasIsMadePrimaryThenTheOtherDeleted() = main.cloudServer().use { server ->
         val host = withNarrator(server)
         for (label in listOf("Narrator", "Make primary")) Launch.step(host, label)
         host.back()
@@ -88,14 +81,14 @@ class AliasScreensTest {
         assertTrue(host.print(), host.print().contains("[clickable] \"Narrator Kokoro · af_sky Cloud"))
         for (label in listOf("Rosie", "Delete")) Launch.step(host, label)
         assertTrue(host.print(), host.shows("Delete Rosie?"))
-        host.click("Delete", 2)
+        host.click("Delete")
         val screen = Launch.awaitUntil(host) { !host.shows("Rosie") }
         assertFalse(screen, host.shows("Rosie"))
         assertTrue(screen, host.shows("Narrator"))
     }
 
     @Test
-    fun anAliasIsRoutedToTwoApps() = MainScreensTest.cloudServer().use { server ->
+    fun anAliasIsRoutedToTwoApps() = main.cloudServer().use { server ->
         for ((pkg, label) in listOf("com.example.mail" to "Mail", "com.example.chat" to "Chat")) installApp(pkg, label)
         val host = withNarrator(server)
         for (label in listOf("Pick the apps that should speak with Narrator.", "Mail", "Chat", "Add")) Launch.step(host, label)
@@ -104,8 +97,8 @@ class AliasScreensTest {
     }
 
     @Test
-    fun anAliasesVoiceIsPreviewedInTheEditor() = MainScreensTest.cloudServer().use { server ->
-        val host = MainScreensTest.withCloudKey(server)
+    fun anAliasesVoiceIsPreviewedInTheEditor() = main.cloudServer().use { server ->
+        val host = main.withCloudKey(server)
         for (label in listOf("Aliases", "New alias", "Model", "Venice")) Launch.step(host, label)
         host.click("Play Sky")
         val screen = Launch.awaitUntil(host) { AudioOutputShadow.silentFor(500) }
@@ -113,26 +106,23 @@ class AliasScreensTest {
     }
 
     @Test
-    fun theVoicePickerBrowsesPreviewsSearchesAndSetsTheDefaultVoice() {
-        // Kitten's voices come with the app (seeded at the start).
-        val host = MainScreensTest.mainScreen()
-        for (label in listOf("Change voice", "No persona", "Kitten TTS Nano")) Launch.step(host, label)
-        host.click("Play Bella")
-        val played = Launch.awaitUntil(host) { AudioOutputShadow.silentFor(500) }
-        assertTrue(played, AudioOutputShadow.played().first.isNotEmpty())
-        host.type("Filter voices", "lu")
+    fun theVoicePickerBrowsesSearchesAndSetsTheDefaultVoice() = main.cloudServer().use { server ->
+        val host = main.withCloudKey(server)
+        for (label in listOf("Speak", "Change voice", "No persona", "Venice")) Launch.step(host, label)
+        assertTrue(host.print(), host.shows("Sky") && host.shows("Adam"))
+        host.type("Filter voices", "ada")
         val found = Launch.awaitQuiet(host)
-        assertFalse(found, host.shows("Bella"))
-        assertTrue(found, found.contains("\"Luna\"\n    \"Kitten TTS Nano\""))
-        Launch.step(host, "Luna")
+        assertFalse(found, host.shows("Sky"))
+        assertTrue(found, found.contains("\"Adam\"\n    \"Venice › Kokoro\""))
+        Launch.step(host, "Adam")
         // The choice is kept although the picker closed at once, and the speak screen speaks with it.
         val stored = runBlocking { RuntimeEnvironment.getApplication().dataStore.data.first()[stringPreferencesKey("default_voice_id")] }
-        assertTrue(stored, stored!!.endsWith("Luna"))
-        assertTrue(host.print(), host.print().contains("\"Luna Kitten TTS Nano Change voice\""))
+        assertTrue(stored, stored!!.startsWith("cloud-api-v1:") && stored.endsWith("am_adam"))
+        assertTrue(host.print(), host.print().contains("\"Adam Venice › Kokoro Cloud Change voice\""))
     }
 
     @Test
-    fun thePersonaSheetSwitchesTheAlias() = MainScreensTest.cloudServer().use { server ->
+    fun thePersonaSheetSwitchesTheAlias() = main.cloudServer().use { server ->
         val host = withNarrator(server)
         for (label in listOf("Speak", "Change voice", "Narrator")) Launch.step(host, label)
         val screen = Launch.awaitQuiet(host)
@@ -147,7 +137,7 @@ class AliasScreensTest {
             addActivityIfNotPresent(handler).exported = true
             addIntentFilterForActivity(handler, IntentFilter("com.android.settings.TTS_SETTINGS").apply { addCategory(Intent.CATEGORY_DEFAULT) })
         }
-        val host = MainScreensTest.mainScreen()
+        val host = main.mainScreen()
         for (label in listOf("Settings", "System speech engine")) Launch.step(host, label)
         val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals("com.android.settings.TTS_SETTINGS", started?.action)

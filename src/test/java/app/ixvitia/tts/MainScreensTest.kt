@@ -14,7 +14,7 @@ import standin.server.CloudVoiceServer
 /** Jobs of the main screen, reached from the start through onboarding as a user reaches them. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreensTest {
-    private fun mainScreen(): ComposeHost {
+    fun mainScreen(): ComposeHost {
         val host = ComposeHost.of(Robolectric.buildActivity(MainActivity::class.java).setup().get())
         Launch.awaitQuiet(host)
         for (label in Launch.ONBOARDING) Launch.step(host, label)
@@ -91,7 +91,7 @@ class MainScreensTest {
      * The main screen after a cloud provider's key is given as a user gives it (Engines, Cloud
      * voices, its row, the key, OK), the provider being the stand-in [server] (Launch.cloudServer).
      */
-    private fun withCloudKey(server: CloudVoiceServer): ComposeHost {
+    fun withCloudKey(server: CloudVoiceServer): ComposeHost {
         val host = mainScreen()
         host.click("Engines")
         host.click("Cloud voices")
@@ -105,7 +105,7 @@ class MainScreensTest {
         return host
     }
 
-    private fun cloudServer() = Launch.cloudServer("key-1")
+    fun cloudServer() = Launch.cloudServer("key-1")
 
     @Test
     fun aCloudProvidersKeyIsSavedAndItsVoicesListed() = cloudServer().use { server ->
@@ -115,21 +115,12 @@ class MainScreensTest {
     }
 
     /** Saves a new alias "Narrator" with the provider's voice Sky (offline no engine is installed). */
-    private fun newAlias(host: ComposeHost): String {
+    fun newAlias(host: ComposeHost): String {
         for (label in listOf("Aliases", "New alias")) Launch.step(host, label)
         host.type("Name", "Narrator")
-        for (label in listOf("Choose voice", "Venice", "Sky")) Launch.step(host, label)
+        for (label in listOf("Model", "Venice", "Sky")) Launch.step(host, label)
         host.click("Save")
         return Launch.awaitQuiet(host)
-    }
-
-    @Test
-    fun aNewAliasIsSavedAndListed() = cloudServer().use { server ->
-        val host = withCloudKey(server)
-        val screen = newAlias(host)
-        // The editor closed and the list shows the new alias with its voice's path.
-        assertFalse(screen, host.shows("Choose voice"))
-        assertTrue(screen, screen.contains("\"Narrator\"\n    \"Venice › Kokoro\""))
     }
 
     @Test
