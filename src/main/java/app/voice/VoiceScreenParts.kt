@@ -71,7 +71,7 @@ fun stopPhraseOnLeave(viewModel: VoiceSettingsViewModel): Function1<Any?, Dispos
 }
 
 /** The bar: the open model, else the open source, else the engine the picker is limited to. */
-fun pickerTopBar(header: String?, model: VoiceModel?, source: VoiceSource?, viewModel: VoiceSettingsViewModel, onBack: B2.a_2): @Composable () -> Unit = {
+fun pickerTopBar(header: String?, model: VoiceModel?, source: VoiceSource?, viewModel: VoiceSettingsViewModel, onBack: B2.a_2): (Composer, Int) -> Unit = { _, _ ->
     TopAppBar(
         title = { Text(model?.name ?: source?.name ?: header ?: "Voices") },
         navigationIcon = {
@@ -89,7 +89,7 @@ fun userRowRestart(voice: VoiceMeta, selected: Boolean, installed: Boolean, show
     { composer, _ -> VoiceScreenKt.UserRow(voice, selected, installed, showAction, actionEnabled, subtitle, tier, onClick, onActionClick, composer as J.p_2, J.d_2.W(changed or 1)) }
 
 /** The search field's placeholder. */
-fun hintText(hint: String): @Composable () -> Unit = { Text(hint) }
+fun hintText(hint: String): (Composer, Int) -> Unit = { _, _ -> Text(hint) }
 
 /** The search field's leading icon. */
 @JvmField

@@ -22,7 +22,7 @@ import standin.server.ArchiveServer
 class EnginesScreensTest {
     private val engines = File(RuntimeEnvironment.getApplication().filesDir, "engines")
 
-    private fun enginesTab(): ComposeHost = Launch.mainScreen().also { Launch.step(it, "Engines") }
+    private fun enginesTab(): ComposeHost = MainScreensTest().mainScreen().also { Launch.step(it, "Engines") }
 
     /** The part of [screen] that shows the card of the engine named [name]. */
     private fun card(screen: String, name: String): String =

@@ -13,9 +13,11 @@ import org.robolectric.Shadows.shadowOf
 /** The effects editor and list, the licences, privacy and benchmark pages, reached from the start. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreensTest {
+    private val main = MainScreensTest()
+
     @Test
     fun theEditorAddsEditsAndRemovesBlocksAndSavesOnlyANamedEffect() {
-        val host = Launch.mainScreen()
+        val host = main.mainScreen()
         for (label in listOf("Effects", "New effect", "Save")) Launch.step(host, label)
         assertTrue(host.print(), host.shows("Give the effect a name."))
         for (label in listOf("Add block", "Pitch", "Add block", "Echo")) Launch.step(host, label)
@@ -32,12 +34,13 @@ class SettingsScreensTest {
 
     @Test
     fun anEffectsPreviewStartsAndACopyIsDeleted() {
-        val host = Launch.mainScreen()
+        val host = main.mainScreen()
         for (label in listOf("Effects", "Copy Cave", "Save")) Launch.step(host, label)
         host.click("Play Cave (copy)")
         var screen = Launch.awaitQuiet(host)
-        // Offline no voice speaks: the card tells why, else the preview plays.
-        assertTrue(screen, host.shows("Stop Cave (copy)") || host.shows("Pick a voice first to hear a preview.") || host.shows("Preview failed"))
+        // The preview plays, or (offline, no engine installed) the card's last line tells why.
+        val card = screen.substringAfter("\"Cave (copy)\"").substringBefore("\"AI\"")
+        assertTrue(screen, card.contains("Stop Cave (copy)") || card.contains("[button] \"Delete Cave (copy)\"\n  \""))
         host.click("Delete Cave (copy)")
         Launch.awaitQuiet(host)
         host.click("Delete")
@@ -47,7 +50,7 @@ class SettingsScreensTest {
 
     @Test
     fun theLicencesOpenTheSourceCodeAndAComponentsTextAndThePrivacyPolicyShows() {
-        val host = Launch.mainScreen()
+        val host = main.mainScreen()
         for (label in listOf("Settings", "Open-source licences", "Source code")) Launch.step(host, label)
         val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
@@ -62,7 +65,7 @@ class SettingsScreensTest {
 
     @Test
     fun theAdvancedSettingsKeepTheThreadCountAndOpenTheBenchmark() {
-        val host = Launch.mainScreen()
+        val host = main.mainScreen()
         for (label in listOf("Settings", "Advanced", "2")) Launch.step(host, label)
         var screen = Launch.awaitQuiet(host)
         assertTrue(screen, screen.contains("[chip] \"2\" [selected]"))
