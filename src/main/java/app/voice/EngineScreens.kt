@@ -111,7 +111,9 @@ fun EngineCard(
 ) {
     val details = remember { mutableStateOf(false) }
     Surface(onClick = { onOpen.invoke() }, modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp)) {
-        val content = PanelRenderer(state, onToggle as B2.a_2, onLoad as B2.a_2, onInstall as B2.a_2, onDelete as B2.a_2, onOpen as B2.a_2,
+        // An engine of voice packs has no release of its own (EngineSetup installs none): its Get opens its page, where the packs are.
+        val onGet = if (engine.hasDefaultPack()) onOpen else onToggle
+        val content = PanelRenderer(state, onGet as B2.a_2, onLoad as B2.a_2, onInstall as B2.a_2, onDelete as B2.a_2, onOpen as B2.a_2,
             engine, summary, details as J.b0_2)
         callContent(content, currentComposer, s.s_2.a)
     }

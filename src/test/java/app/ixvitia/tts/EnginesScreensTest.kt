@@ -103,7 +103,9 @@ class EnginesScreensTest {
             settings.setEngineArchiveCheck("vits-ixvitia-v1:en_US-ixvitia", sha, archive.size.toLong())
         }
         val host = enginesTab()
-        Launch.step(host, "VITS Ixvitia")
+        // VITS has no release of its own: its Get opens its page.
+        host.click("Get", 5)
+        Launch.awaitQuiet(host)
         host.click("Install")
         var screen = settled(host)
         assertTrue(screen, screen.contains("\"3 voices · 2 languages · 2 of 3 installed\""))
