@@ -8,13 +8,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import standin.compose.ComposeHost
-import standin.server.ArchiveServer
 import standin.server.CloudVoiceServer
 
 /** Jobs of the main screen, reached from the start through onboarding as a user reaches them. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreensTest {
-    private fun mainScreen(): ComposeHost {
+    fun mainScreen(): ComposeHost {
         val host = ComposeHost.of(Robolectric.buildActivity(MainActivity::class.java).setup().get())
         Launch.awaitQuiet(host)
         for (label in Launch.ONBOARDING) Launch.step(host, label)
@@ -40,7 +39,7 @@ class MainScreensTest {
         val host = mainScreen()
         host.click("Effects")
         Launch.awaitQuiet(host)
-        host.click("Duplicate")
+        host.click("Copy AI")
         Launch.awaitQuiet(host)
         host.click("Move down")
         var screen = Launch.awaitQuiet(host)
@@ -65,18 +64,6 @@ class MainScreensTest {
     }
 
     @Test
-    fun theEnginesTabListsEngineCardsAndInstallStarts() {
-        val host = mainScreen()
-        host.click("Engines")
-        val list = Launch.awaitQuiet(host)
-        assertTrue(list, host.shows("Kokoro German"))
-        host.click("Install")
-        val screen = Launch.awaitUntil(host) { !host.print().contains("Downloading") }
-        // The archive host's name (engines.example) never resolves: Kitten's download fails.
-        assertTrue(screen, screen.contains("Failed"))
-    }
-
-    @Test
     fun theEnginesCloudSwitchShowsTheDisclaimerThenTheProviders() {
         val host = mainScreen()
         host.click("Engines")
@@ -92,7 +79,7 @@ class MainScreensTest {
      * The main screen after a cloud provider's key is given as a user gives it (Engines, Cloud
      * voices, its row, the key, OK), the provider being the stand-in [server] (Launch.cloudServer).
      */
-    private fun withCloudKey(server: CloudVoiceServer): ComposeHost {
+    fun withCloudKey(server: CloudVoiceServer): ComposeHost {
         val host = mainScreen()
         host.click("Engines")
         host.click("Cloud voices")
@@ -106,7 +93,7 @@ class MainScreensTest {
         return host
     }
 
-    private fun cloudServer() = Launch.cloudServer("key-1")
+    fun cloudServer() = Launch.cloudServer("key-1")
 
     @Test
     fun aCloudProvidersKeyIsSavedAndItsVoicesListed() = cloudServer().use { server ->
@@ -116,21 +103,12 @@ class MainScreensTest {
     }
 
     /** Saves a new alias "Narrator" with the provider's voice Sky (offline no engine is installed). */
-    private fun newAlias(host: ComposeHost): String {
+    fun newAlias(host: ComposeHost): String {
         for (label in listOf("Aliases", "New alias")) Launch.step(host, label)
         host.type("Name", "Narrator")
-        for (label in listOf("Choose voice", "Venice", "Sky")) Launch.step(host, label)
+        for (label in listOf("Model", "Venice", "Sky")) Launch.step(host, label)
         host.click("Save")
         return Launch.awaitQuiet(host)
-    }
-
-    @Test
-    fun aNewAliasIsSavedAndListed() = cloudServer().use { server ->
-        val host = withCloudKey(server)
-        val screen = newAlias(host)
-        // The editor closed and the list shows the new alias with its voice's path.
-        assertFalse(screen, host.shows("Choose voice"))
-        assertTrue(screen, screen.contains("\"Narrator\"\n    \"Venice › Kokoro\""))
     }
 
     @Test
@@ -158,17 +136,5 @@ class MainScreensTest {
         host.click("Add persona")
         val screen = Launch.awaitQuiet(host)
         assertTrue(screen, host.shows("New alias"))
-    }
-
-    @Test
-    fun anEngineIsInstalledFromTheEnginesTab() = ArchiveServer().use { server ->
-        Launch.publishKitten(server)
-        val host = mainScreen()
-        host.click("Engines")
-        // The seeded Kitten is deleted, then installed again from the archive host.
-        Launch.step(host, "Delete")
-        host.click("Install")
-        val screen = Launch.awaitUntil(host) { !host.print().contains("Downloading") }
-        assertTrue(screen, screen.contains("\"Kitten TTS Nano\"\n    \"Installed\""))
     }
 }

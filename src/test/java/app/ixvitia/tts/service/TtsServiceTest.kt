@@ -84,7 +84,7 @@ class TtsServiceTest {
         val ava = assertSpeaks(service, "vits-ixvitia-v1:en_US-ixvitia#0", 22050)
         val noah = assertSpeaks(service, "vits-ixvitia-v1:en_US-ixvitia#1", 22050)
         assertFalse(ava.audio.toByteArray().contentEquals(noah.audio.toByteArray()))
-        assertSpeaks(service, "vits-ixvitia-v1:de_DE-ixvitia", 22050, "Guten Morgen")
+        assertSpeaks(service, "vits-ixvitia-v1:de_DE-ixvitia#0", 22050, "Guten Morgen")
     }
 
     @Test
