@@ -33,7 +33,7 @@ def main():
                 raise
             print("skipped %s: tools/models/%s.py is not there yet" % (name, name))
             continue
-        for folder in getattr(module, "FOLDERS", []):
+        for folder in getattr(module, "FOLDERS", None) or [module.ENGINE]:
             shutil.rmtree(os.path.join(dest, folder), ignore_errors=True)
         module.build(dest)
         print("built %s under %s" % (name, os.path.relpath(dest, ROOT)))

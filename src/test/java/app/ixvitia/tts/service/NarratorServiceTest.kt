@@ -6,6 +6,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.ixvitia.tts.AudioOutputShadow
 import app.ixvitia.tts.IxvitiaTtsApplication
+import app.ixvitia.tts.Launch
 import app.ixvitia.tts.MainActivity
 import app.ixvitia.tts.ui.intent.ShareIntentActivity
 import app.playback.NarratorState
@@ -50,6 +51,8 @@ class NarratorServiceTest {
 
     @Before
     fun cloudVoice() = runBlocking {
+        // The start's seeding of the bundled Kitten is over before the timed steps begin.
+        Launch.awaitSeeded()
         val settings = app.settings.get()
         settings.dataStore.edit { it[stringPreferencesKey("cloud_key_base_url_venice")] = server.baseUrl }
         settings.setCloudKeyDefaults(mapOf("venice" to "key-1"))

@@ -90,13 +90,13 @@ class EspeakPhonemizer(private val dataRoot: String, private var language: Strin
     private fun run(args: List<String>, input: String?): String {
         val command = ArrayList<String>()
         command += "espeak-ng"
-        // --path names the directory that holds espeak-ng-data; it is given relative to the
-        // process's directory, as espeak-ng drops a data path of 160 characters or more.
+        // --path names the directory that holds espeak-ng-data, here the working directory: espeak-ng
+        // keeps the data path in 160 characters, which a long absolute path overflows.
         val root = File(dataRoot)
-        val seeded = File(root, "phontab").isFile && root.parentFile != null
-        if (seeded) command += "--path=."
+        val home = if (File(root, "phontab").isFile) root.absoluteFile.parentFile else null
+        if (home != null) command += "--path=."
         command += args
-        val process = ProcessBuilder(command).directory(if (seeded) root.parentFile else null).redirectErrorStream(false).start()
+        val process = ProcessBuilder(command).directory(home).redirectErrorStream(false).start()
         if (input != null) process.outputStream.use { it.write(input.toByteArray()) } else process.outputStream.close()
         val text = process.inputStream.bufferedReader(Charsets.UTF_8).readText()
         process.errorStream.close()
