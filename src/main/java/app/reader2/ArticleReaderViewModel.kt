@@ -11,7 +11,6 @@ import app.playback.ReaderNext
 import app.playback.ReaderPrevious
 import app.playback.ResumeCurrent
 import app.playback.ResumeRequest
-import app.playback.SpeedEvent
 import app.playback.StopRequest
 import app.reader.Article
 import app.reader.ArticleCleaner
@@ -76,9 +75,12 @@ class ArticleReaderViewModel internal constructor(
 
     private val sharedText: String = handle.get<String>("text").orEmpty()
 
-    /** The page to read: the url argument, else the first link in the shared text, else "". */
-    @JvmField val url: String = handle.get<String>("url")?.takeIf { it.isNotBlank() }
-        ?: LinkPatterns.urlPattern.find(sharedText)?.value?.let(::trimLink).orEmpty()
+    /**
+     * The page to read: the link of the url argument, else the first link in the shared text, else
+     * "" (the narration notification reopens a shared text with that text as both).
+     */
+    @JvmField val url: String = handle.get<String>("url")?.let(::linkIn)?.takeIf { it.isNotEmpty() }
+        ?: linkIn(sharedText)
 
     private val _uiState = MutableStateFlow<Any>(Loading(url))
     val uiState: StateFlow<Any> = _uiState.asStateFlow()
@@ -145,14 +147,8 @@ class ArticleReaderViewModel internal constructor(
 
     private fun load() {
         loadJob?.cancel()
-        loadJob = viewModelScope.launch {
-            try {
-                loadArticle()
-            } finally {
-                // Ends the hold the share screen may have put on this link.
-                loadHold.openUrl(url)
-            }
-        }
+        // Loads, ends the hold the share screen may have put on this link, then watches the hold.
+        loadJob = viewModelScope.launch { recoverFromError() }
     }
 
     /** Fetches and extracts the article, shows it and opens it for playback. */
@@ -199,7 +195,8 @@ class ArticleReaderViewModel internal constructor(
             _uiState.value = LoadFailed(FetchError.ExtractionFailed)
             return null
         }
-        return Article(url, null, null, blocks, blocks.sumOf { it.text().length })
+        // Keyed by its text, which the narration notification's reopen carries.
+        return Article(sharedText, null, null, blocks, blocks.sumOf { it.text().length })
     }
 
     fun onRetry() = load()
@@ -259,30 +256,6 @@ class ArticleReaderViewModel internal constructor(
         return false
     }
 
-    fun onBackgroundChange(background: ReaderBackground) {
-        viewModelScope.launch { EnumNameEmitter(this@ArticleReaderViewModel, background)() }
-    }
-
-    fun onFontChange(font: ReaderFont) {
-        viewModelScope.launch { EnumNameLogger(this@ArticleReaderViewModel, font)() }
-    }
-
-    /** Changes the font size by [step] sp, within 14..26. */
-    fun onFontSizeStep(step: Int) {
-        val size = (displayPrefs.value.fontSizeSp + step).coerceIn(14, 26)
-        viewModelScope.launch { IntEmitter(this@ArticleReaderViewModel, size)() }
-    }
-
-    fun onAliasPicked(aliasId: String) {
-        viewModelScope.launch { updateVoice(aliasId) }
-    }
-
-    /** Reading speed, 0.5..3 (NaN reads at 1). */
-    fun onSpeedChange(speed: Float) {
-        val clamped = if (speed.isNaN()) 1f else speed.coerceIn(0.5f, 3f)
-        playbackController.narrator.requestChannel.trySend(SpeedEvent(clamped))
-    }
-
     /**
      * The voice to show: an installed voice by its resolved name; else the alias of the profile,
      * while it still exists, or the primary alias.
@@ -300,9 +273,12 @@ class ArticleReaderViewModel internal constructor(
         else -> null
     }
 
-    private companion object {
+    internal companion object {
+        /** The first link in [text] (LinkPatterns.urlPattern, trimmed), or "". */
+        fun linkIn(text: String): String = LinkPatterns.urlPattern.find(text)?.value?.let(::trimLink).orEmpty()
+
         /** Drops the punctuation that ends a sentence and closing brackets the link does not open. */
-        fun trimLink(link: String): String {
+        private fun trimLink(link: String): String {
             var end = link.length
             while (end > 0) {
                 val last = link[end - 1]

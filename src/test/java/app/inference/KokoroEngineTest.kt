@@ -1,17 +1,13 @@
 package app.inference
 
 import android.content.Intent
-import android.os.Bundle
-import android.speech.tts.SynthesisCallback
-import android.speech.tts.SynthesisRequest
 import android.speech.tts.TextToSpeech
-import android.speech.tts.TextToSpeechService
 import androidx.datastore.preferences.core.doublePreferencesKey
 import androidx.datastore.preferences.core.edit
 import app.ixvitia.tts.IxvitiaTtsApplication
 import app.ixvitia.tts.Launch
 import app.ixvitia.tts.service.IxvitiaTtsService
-import app.ixvitia.tts.service.TtsServiceTest.Recorder
+import app.ixvitia.tts.service.Recorder
 import app.voice.data.VoiceAlias
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
@@ -41,18 +37,8 @@ class KokoroEngineTest {
         return service
     }
 
-    private fun speak(service: IxvitiaTtsService, text: String, voice: String): Recorder {
-        val request = SynthesisRequest(text, Bundle())
-        for ((setter, args) in listOf("setLanguage" to arrayOf<Any?>("eng", "USA", ""), "setSpeechRate" to arrayOf<Any?>(100),
-                "setPitch" to arrayOf<Any?>(100), "setVoiceName" to arrayOf<Any?>(voice))) {
-            SynthesisRequest::class.java.declaredMethods.first { it.name == setter }.apply { isAccessible = true }.invoke(request, *args)
-        }
-        val recorder = Recorder()
-        TextToSpeechService::class.java.getDeclaredMethod("onSynthesizeText", SynthesisRequest::class.java, SynthesisCallback::class.java)
-            .apply { isAccessible = true }.invoke(service, request, recorder)
-        assertEquals(listOf("start 24000", "done"), recorder.calls)
-        return recorder
-    }
+    private fun speak(service: IxvitiaTtsService, text: String, voice: String): Recorder =
+        app.ixvitia.tts.service.speak(service, text, voice).also { assertEquals(listOf("start 24000", "done"), it.calls) }
 
     @Test
     fun aKokoroVoiceSpeaksPcmComputedFromTheTextAndLongerTextGivesMoreAudio() {

@@ -114,7 +114,9 @@ import org.jsoup.nodes.Element
 import app.playback.Pause
 import app.playback.PauseReason
 import app.playback.PlaybackQueue
-import app.playback.VoiceSpec
+import app.playback.ResolvedVoice as VoiceSpec
+import app.playback.ExplicitVoice as VoiceEntry
+import app.playback.post
 import app.navigation.SettingsMatch as ActivityMatch
 import settings.EffectsContent
 import settings.EffectsTopBar
@@ -742,6 +744,11 @@ abstract class TtsUiUtils {
 			}
 		}
 
+		@JvmStatic
+		fun PlaybackQueue.postUserSelection() {
+			requestChannel.post(Pause(PauseReason.User))
+		}
+
 		/**
 		 * API 35+ and API 30–34 use separate helpers. Older releases fall back to
 		 * systemUiVisibility flags.
@@ -911,14 +918,14 @@ abstract class TtsUiUtils {
 			BottomSheetDialog({ onDismissRequest.b() }, modifier ?: Modifier, sheetState) { standin.compose.callContent(content, composer, this) }
 
 		@Composable
-		fun BackHandlerContent(navigateBack: () -> Unit, viewModel: EffectsViewModel = hiltViewModel()) {
+		fun BackHandlerContent(navigateBack: () -> Unit, viewModel: EffectsViewModel = hiltViewModel(), onBenchmark: (() -> Unit)? = null) {
 			val uiState = viewModel.preset.collectAsState()
 			val dialogState = viewModel.enabled.collectAsState()
 			Scaffold(
 				topBar = { EffectsTopBar(navigateBack) },
 				contentWindowInsets = WindowInsets(0, 0, 0, 0)
 			) { padding ->
-				EffectsContent(viewModel, uiState, dialogState, padding)
+				EffectsContent(viewModel, uiState, dialogState, padding, onBenchmark)
 			}
 		}
 
@@ -1121,6 +1128,33 @@ abstract class TtsUiUtils {
 			return null
 		}
 
+		/**
+		 * An explicit engineId is kept as given. Only an id derived from the voice id is checked
+		 * against AVAILABLE_IDS, and an unknown or missing one falls back to the fixed engine.
+		 */
+		fun toVoiceConfig(v: VoiceEntry): VoiceSpec {
+			val id = v.voiceId
+			var engineId = v.engine
+			if (engineId == null) {
+				engineId = EngineRegistry.engineIdOf(id)
+				if (engineId == null || !EngineRegistry.AVAILABLE_IDS.contains(engineId)) {
+					engineId = "kokoro-direct-v1_0"
+				}
+			}
+
+			return VoiceSpec(
+				engineId,
+				id,
+				v.effectBlocks,
+				v.phonemizationLanguage,
+				v.speed,
+				false,
+				emptySet<String>(),
+				v.expressiveness,
+				v.sentencePauseMs
+			)
+		}
+
 		/** Returns the selected part of the text. */
 		fun TextFieldValue.getSelectedText(): AnnotatedString {
 			// Uses selection.min and selection.max, so a reversed selection still works. A
@@ -1315,11 +1349,12 @@ abstract class TtsUiUtils {
 			ClickableLabel(text)
 		}
 
-		/** The advanced settings page as the route table calls it; a null view model is the route's own. */
+		/** The advanced settings page as the route table calls it, with the benchmark's link; a null view model is the route's own. */
 		@JvmStatic
-		fun BackHandlerContent(navigateBack: Function0<*>, viewModel: EffectsViewModel?, composer: androidx.compose.runtime.Composer, changed: Int) {
+		fun BackHandlerContent(navigateBack: Function0<*>, onBenchmark: Function0<*>, viewModel: EffectsViewModel?, composer: androidx.compose.runtime.Composer, changed: Int) {
 			val back = androidx.compose.runtime.remember(navigateBack) { { navigateBack.invoke(); Unit } }
-			if (viewModel != null) BackHandlerContent(back, viewModel) else BackHandlerContent(back)
+			val benchmark = androidx.compose.runtime.remember(onBenchmark) { { onBenchmark.invoke(); Unit } }
+			BackHandlerContent(back, viewModel ?: hiltViewModel(), benchmark)
 		}
 	}
 }
