@@ -122,6 +122,16 @@ class AliasScreensTest {
     }
 
     @Test
+    fun anOnDeviceVoiceIsPreviewedInThePicker() {
+        val host = main.mainScreen()
+        for (label in listOf("Change voice", "No persona", "Kitten TTS Nano")) Launch.step(host, label)
+        Launch.awaitSeeded()
+        host.click("Play Bella")
+        val screen = Launch.awaitUntil(host) { AudioOutputShadow.silentFor(500) }
+        assertTrue(screen, AudioOutputShadow.played().first.isNotEmpty())
+    }
+
+    @Test
     fun thePersonaSheetSwitchesTheAlias() = main.cloudServer().use { server ->
         val host = withNarrator(server)
         for (label in listOf("Speak", "Change voice", "Narrator")) Launch.step(host, label)
