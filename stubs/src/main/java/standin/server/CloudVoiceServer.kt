@@ -23,6 +23,9 @@ class CloudVoiceServer(private val apiKey: String) : LocalServer() {
     /** While non-zero, every request is answered with this status, as in an outage. */
     @Volatile var failStatus: Int = 0
 
+    /** Each POST audio/speech answer takes a permit, waiting while there is none, as on a stalled network. */
+    val answers = java.util.concurrent.Semaphore(Int.MAX_VALUE)
+
     /** The base URL to store in the provider's setting. */
     val baseUrl: String get() = "$url/api/v1"
 
@@ -66,6 +69,7 @@ class CloudVoiceServer(private val apiKey: String) : LocalServer() {
         val format = request.optString("response_format", "wav")
         if (format != "wav") return error(exchange, 400, "invalid_request_error", "Unsupported response_format $format")
         val speed = request.optDouble("speed", 1.0).takeIf { it in 0.25..4.0 } ?: 1.0
+        answers.acquire()
         val pcm = speech(text, speed, model.sampleRate)
         // Streamed: the header, then the samples in pieces, with chunked transfer encoding.
         exchange.responseHeaders.set("Content-Type", "audio/wav")
