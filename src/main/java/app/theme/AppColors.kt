@@ -62,7 +62,6 @@ class AppPalette(depth: IxvitiaDepth, accentColor: Long) {
     val outline = c(depth.line)
     val surface = c(depth.card)
     val hover = c(depth.hover)
-    val quoteBackground = c(depth.hover)
     val menuBackground = c(depth.raised)
     val sheetBackground = c(depth.sheet)
     val scrim = c(depth.scrim)

@@ -28,9 +28,6 @@ class K_2(
     val textAlign: TextAlign = TextAlign.Unspecified,
     val lineHeight: TextUnit = TextUnit.Unspecified,
 ) : PlaybackSession, text.TextStyle, text.TextAppearance, text.TextStyleData {
-    fun toSpanStyle(): SpanStyle =
-        SpanStyle(color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, background, textDecoration)
-
     /** The attributes [other] sets replace this one's. */
     fun merge(other: K_2? = null): K_2 = if (other == null || other == Default) this else K_2(
         if (other.color.isSpecified) other.color else color,

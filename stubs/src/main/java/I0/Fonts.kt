@@ -18,7 +18,6 @@ interface Font {
 
 /** Stand-in for androidx.compose.ui.text.font.FontVariation.Setting for the weight axis (obfuscated I0.s_2). */
 class s_2(val weight: Int) {
-    val axisName: String get() = "wght"
     override fun toString() = "FontVariation.Setting('wght', $weight)"
 }
 

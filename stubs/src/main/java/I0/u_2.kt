@@ -31,14 +31,5 @@ open class u_2(weight: Int) : Comparable<u_2> {
         val Bold get() = k
         val ExtraBold = u_2(800)
         val Black = u_2(900)
-        val W100 get() = Thin
-        val W200 get() = ExtraLight
-        val W300 get() = Light
-        val W400 get() = h
-        val W500 get() = i
-        val W600 get() = j
-        val W700 get() = k
-        val W800 get() = ExtraBold
-        val W900 get() = Black
     }
 }

@@ -33,9 +33,6 @@ interface b_2 {
     fun Float.toDp(): Dp = Dp(this / density)
     fun Int.toSp(): TextUnit = (this / (fontScale * density)).sp
     fun Float.toSp(): TextUnit = (this / (fontScale * density)).sp
-    fun DpSize.toSize(): androidx.compose.ui.geometry.Size =
-        if (this == DpSize.Unspecified) androidx.compose.ui.geometry.Size.Unspecified
-        else androidx.compose.ui.geometry.Size(width.toPx(), height.toPx())
     fun androidx.compose.ui.geometry.Size.toDpSize(): DpSize =
         if (this == androidx.compose.ui.geometry.Size.Unspecified) DpSize.Unspecified else DpSize(width.toDp(), height.toDp())
 }

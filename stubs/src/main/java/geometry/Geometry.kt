@@ -15,12 +15,6 @@ object Sizes {
     @JvmStatic fun height(size: Long): Float = Size(size).height
 }
 
-object SizeOps {
-    @JvmStatic fun width(size: Long): Float = Size(size).width
-    @JvmStatic fun height(size: Long): Float = Size(size).height
-    @JvmStatic fun sizeEquals(size: Long, other: Long): Boolean = size == other
-}
-
 /** Alias of the Velocity / Offset math (made-up name FlingMath): times, getX, getY, copy with defaults. */
 object FlingMath {
     @JvmStatic fun times(offset: Long, factor: Float): Long = (Offset(offset) * factor).packedValue

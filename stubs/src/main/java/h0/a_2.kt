@@ -7,9 +7,6 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 abstract class a_2 {
     abstract val intrinsicSize: Size
 
-    /** The intrinsic size as the packed long Java reads. */
-    fun getIntrinsicSize(): Long = intrinsicSize.packedValue
-
     protected open fun DrawScope.onDraw() {}
 
     /** What this painter shows, for a reader of the screen. */

@@ -21,26 +21,10 @@ class ContextInfo(@JvmField val transform: Any?)
 /** Alias of DrawModifierNode. */
 interface DrawingNode : app.sync.DelegatableNode {
     fun draw(drawScope: NodeDrawScope)
-    fun onMeasureResultChanged() {}
-    fun onRemeasured() {}
-}
-
-/** Alias of ObserverModifierNode. */
-interface ObserverNode : app.sync.DelegatableNode {
-    fun onObservedReadsChanged()
 }
 
 /** Alias of IntrinsicMeasureScope. */
 interface IntrinsicScope
-
-/** Alias of LayoutModifierNode. */
-interface MeasuringNode : app.sync.DelegatableNode {
-    fun measure(scope: layout.MeasureContext, measurable: layout.MeasureTarget, constraints: Long): layout.MeasureOutcome
-    fun minIntrinsicWidth(scope: IntrinsicScope, measurable: layout.MeasureTarget, height: Int): Int
-    fun minIntrinsicHeight(scope: IntrinsicScope, measurable: layout.MeasureTarget, width: Int): Int
-    fun maxIntrinsicWidth(scope: IntrinsicScope, measurable: layout.MeasureTarget, height: Int): Int
-    fun maxIntrinsicHeight(scope: IntrinsicScope, measurable: layout.MeasureTarget, width: Int): Int
-}
 
 /** What requireLayoutNode gives: the node's density and layout direction. */
 class LayoutNodeInfo(@JvmField val density: unit.DensityScale, @JvmField val layoutDirection: P0.k_2)

@@ -9,8 +9,4 @@ public final class ComposeScreensKt {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
-
-    public static void throwIllegalState(String message) {
-        throw new IllegalStateException(message);
-    }
 }

@@ -81,14 +81,6 @@ public class ComponentActivity extends Activity implements LifecycleOwner, ViewM
         contextListeners.add(listener);
     }
 
-    public final void removeOnContextAvailableListener(OnContextAvailableListener listener) {
-        contextListeners.remove(listener);
-    }
-
-    public final Context peekAvailableContext() {
-        return availableContext;
-    }
-
     @Override
     public Lifecycle getLifecycle() {
         return lifecycleRegistry;

@@ -38,7 +38,6 @@ open class NavController(val context: Context) : NavViewModelStoreProvider {
     private val savedStacks = HashMap<Int, List<NavBackStackEntry>>()
 
     private val backStackFlow = MutableStateFlow<List<NavBackStackEntry>>(emptyList())
-    val currentBackStack: StateFlow<List<NavBackStackEntry>> = backStackFlow.asStateFlow()
 
     /** The top entry, or null: the flow behind currentBackStackEntryFlow (Java's aliases hold it as a field). */
     protected val currentEntryState = MutableStateFlow<NavBackStackEntry?>(null)
@@ -48,7 +47,6 @@ open class NavController(val context: Context) : NavViewModelStoreProvider {
     internal val backStackState = mutableStateOf<List<NavBackStackEntry>>(emptyList())
 
     val currentBackStackEntry: NavBackStackEntry? get() = backQueue.lastOrNull()
-    val previousBackStackEntry: NavBackStackEntry? get() = if (backQueue.size > 1) backQueue[backQueue.size - 2] else null
     val currentDestination: NavDestination? get() = currentBackStackEntry?.destination
 
     private var lifecycleOwner: LifecycleOwner? = null
@@ -114,10 +112,6 @@ open class NavController(val context: Context) : NavViewModelStoreProvider {
     }
 
     fun navigateUp(): Boolean = if (backQueue.size > 1) popBackStack() else false
-
-    fun getBackStackEntry(route: String): NavBackStackEntry =
-        backQueue.lastOrNull { it.destination.route == route || it.destination.matchRoute(route) != null }
-            ?: throw IllegalArgumentException("No destination with route $route is on the NavController's back stack.")
 
     open fun setLifecycleOwner(owner: LifecycleOwner) {
         if (owner === lifecycleOwner) return

@@ -7,5 +7,4 @@ interface DelegatableNode
 
 /** Alias of androidx.compose.ui.Modifier.Node (V.o_2) for the copy's node classes. */
 abstract class ModifierNodeBase : V.o_2(), DelegatableNode {
-    open fun shouldAutoInvalidate(): Boolean = true
 }

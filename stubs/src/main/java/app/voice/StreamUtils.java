@@ -60,10 +60,6 @@ public class StreamUtils {
         return resources(composer).getString(id, formatArgs);
     }
 
-    public static String formattedResourceString(int id, Object[] formatArgs, Composer composer) {
-        return resources(composer).getString(id, formatArgs);
-    }
-
     public static String getFormattedRes(int id, Object[] formatArgs, Composer composer) {
         return resources(composer).getString(id, formatArgs);
     }

@@ -27,16 +27,6 @@ class ScrollState(initial: Int) : app.scroll.ScrollState {
         return (this.value - old).toFloat()
     }
 
-    suspend fun animateScrollTo(value: Int, animationSpec: Any? = null) {
-        scrollTo(value)
-    }
-
-    fun dispatchRawDelta(delta: Float): Float {
-        val old = value
-        value = (value + delta.toInt()).coerceIn(0, maxValue)
-        return (value - old).toFloat()
-    }
-
     override fun toString() = "ScrollState($value)"
 }
 

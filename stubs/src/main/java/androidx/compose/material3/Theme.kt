@@ -57,7 +57,6 @@ abstract class ColorScheme protected constructor() {
     val onSurface get() = color(q)
     val surfaceVariant get() = color(r)
     val onSurfaceVariant get() = color(s)
-    val surfaceTint get() = color(t)
     val inverseSurface get() = color(u)
     val inverseOnSurface get() = color(v)
     val error get() = color(w)

@@ -266,5 +266,3 @@ val currentComposer: Composer
     get() = Composer.current ?: error("No composition is running: call composables from inside setContent")
 
 val currentCompositeKeyHash: Int get() = currentComposer.compoundKeyHash
-
-val currentRecomposeScope: RecomposeScope get() = currentComposer.recomposeScope ?: error("No restart group")

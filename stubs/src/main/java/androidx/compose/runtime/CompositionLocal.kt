@@ -18,7 +18,6 @@ abstract class CompositionLocal<T> internal constructor(defaultFactory: () -> T)
 /** A local that a provider can set; [provides] pairs it with a value (a J.q0_2, the ProvidedValue made). */
 abstract class ProvidableCompositionLocal<T>(defaultFactory: () -> T) : CompositionLocal<T>(defaultFactory) {
     infix fun provides(value: T): J.q0_2<T> = J.q0_2(this, value, true)
-    infix fun providesDefault(value: T): J.q0_2<T> = J.q0_2(this, value, false)
 }
 
 /** Obfuscated J.Z0_2 is the concrete class; these give real-named types to Kotlin callers. */

@@ -55,12 +55,6 @@ private object NeverEqualPolicy : SnapshotMutationPolicy<Any?> {
 @Suppress("UNCHECKED_CAST")
 fun <T> structuralEqualityPolicy(): SnapshotMutationPolicy<T> = StructuralEqualityPolicy as SnapshotMutationPolicy<T>
 
-@Suppress("UNCHECKED_CAST")
-fun <T> referentialEqualityPolicy(): SnapshotMutationPolicy<T> = ReferentialEqualityPolicy as SnapshotMutationPolicy<T>
-
-@Suppress("UNCHECKED_CAST")
-fun <T> neverEqualPolicy(): SnapshotMutationPolicy<T> = NeverEqualPolicy as SnapshotMutationPolicy<T>
-
 /** Who hears of state writes: the live compositions and running snapshotFlows. */
 object StateWrites {
     private val listeners = CopyOnWriteArrayList<() -> Unit>()
@@ -160,7 +154,6 @@ private class DoubleStateImpl(@Volatile private var v: Double) : MutableDoubleSt
 fun mutableIntStateOf(value: Int): MutableIntState = IntStateImpl(value)
 fun mutableLongStateOf(value: Long): MutableLongState = LongStateImpl(value)
 fun mutableFloatStateOf(value: Float): MutableFloatState = FloatStateImpl(value)
-fun mutableDoubleStateOf(value: Double): MutableDoubleState = DoubleStateImpl(value)
 
 @Suppress("NOTHING_TO_INLINE")
 inline operator fun <T> State<T>.getValue(thisObj: Any?, property: KProperty<*>): T = value

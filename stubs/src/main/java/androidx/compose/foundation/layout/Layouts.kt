@@ -144,8 +144,4 @@ fun FlowRow(
     emitNode(FlowRowMeasurePolicy(horizontalArrangement, verticalArrangement), modifier) { s.L_2.content() }
 }
 
-/** Weight for a Java-made row or column child (RowScope/ColumnScope.weight). */
-internal fun weightOf(modifier: Modifier, weight: Float, fill: Boolean): V.p_2 =
-    modifier.then(LayoutWeightElement(weight, fill)) as V.p_2
-
 internal fun dpOf(value: Float) = Dp(value)

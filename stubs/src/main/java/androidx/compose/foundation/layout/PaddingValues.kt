@@ -21,9 +21,3 @@ fun PaddingValues(all: Dp): PaddingValues = s.Y_2(all.value, all.value, all.valu
 fun PaddingValues(horizontal: Dp = 0.dp, vertical: Dp = 0.dp): PaddingValues = s.Y_2(horizontal.value, vertical.value, horizontal.value, vertical.value)
 fun PaddingValues(start: Dp = 0.dp, top: Dp = 0.dp, end: Dp = 0.dp, bottom: Dp = 0.dp): PaddingValues =
     s.Y_2(start.value, top.value, end.value, bottom.value)
-
-fun PaddingValues.calculateStartPadding(layoutDirection: LayoutDirection): Dp =
-    if (layoutDirection == LayoutDirection.Ltr) calculateLeftPadding(layoutDirection) else calculateRightPadding(layoutDirection)
-
-fun PaddingValues.calculateEndPadding(layoutDirection: LayoutDirection): Dp =
-    if (layoutDirection == LayoutDirection.Ltr) calculateRightPadding(layoutDirection) else calculateLeftPadding(layoutDirection)

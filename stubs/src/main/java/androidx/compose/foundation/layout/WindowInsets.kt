@@ -19,7 +19,6 @@ fun WindowInsets(left: Int = 0, top: Int = 0, right: Int = 0, bottom: Int = 0): 
 fun WindowInsets(left: Dp = 0.dp, top: Dp = 0.dp, right: Dp = 0.dp, bottom: Dp = 0.dp): WindowInsets =
     s.y_2(left.value.toInt(), top.value.toInt(), right.value.toInt(), bottom.value.toInt())
 
-fun WindowInsets.union(insets: WindowInsets): WindowInsets = s.w_2(this, insets)
 fun WindowInsets.add(insets: WindowInsets): WindowInsets = s.w_2(this, insets)
 fun WindowInsets.only(sides: WindowInsetsSides): WindowInsets = this
 
@@ -56,10 +55,3 @@ fun Modifier.imePadding(): Modifier = record("imePadding")
 fun Modifier.safeDrawingPadding(): Modifier = record("safeDrawingPadding")
 fun Modifier.consumeWindowInsets(insets: WindowInsets): Modifier = record("consumeWindowInsets", insets)
 fun Modifier.consumeWindowInsets(paddingValues: PaddingValues): Modifier = record("consumeWindowInsets", paddingValues)
-
-fun WindowInsets.asPaddingValues(density: androidx.compose.ui.unit.Density): PaddingValues = with(density) {
-    PaddingValues(
-        getLeft(density, androidx.compose.ui.unit.LayoutDirection.Ltr).toDp(), getTop(density).toDp(),
-        getRight(density, androidx.compose.ui.unit.LayoutDirection.Ltr).toDp(), getBottom(density).toDp(),
-    )
-}

@@ -35,8 +35,6 @@ fun CornerSize(size: Dp): CornerSize = DpCornerSize(size)
 fun CornerSize(size: Float): CornerSize = PxCornerSize(size)
 fun CornerSize(percent: Int): CornerSize = PercentCornerSize(percent.toFloat())
 
-val ZeroCornerSize: CornerSize = CornerSize(0f)
-
 abstract class CornerBasedShape(
     val topStart: CornerSize,
     val topEnd: CornerSize,

@@ -28,7 +28,6 @@ class b_2 : a0.g_2 {
 
 class FocusRequester {
     fun requestFocus() {}
-    fun freeFocus(): Boolean = true
 }
 
 fun Modifier.focusRequester(focusRequester: FocusRequester): Modifier = record("focusRequester", focusRequester)

@@ -17,7 +17,6 @@ value class Offset(val packedValue: Long) {
     operator fun times(operand: Float): Offset = Offset(x * operand, y * operand)
     operator fun div(operand: Float): Offset = Offset(x / operand, y / operand)
     operator fun unaryMinus(): Offset = Offset(-x, -y)
-    fun getDistance(): Float = kotlin.math.sqrt(x * x + y * y)
     override fun toString(): String = if (this == Unspecified) "Offset.Unspecified" else "Offset($x, $y)"
 
     companion object {
@@ -36,7 +35,6 @@ value class Size(val packedValue: Long) {
     val width: Float get() = Float.fromBits((packedValue shr 32).toInt())
     val height: Float get() = Float.fromBits(packedValue.toInt())
     val minDimension: Float get() = minOf(width, height)
-    val maxDimension: Float get() = maxOf(width, height)
     operator fun component1(): Float = width
     operator fun component2(): Float = height
     fun copy(width: Float = this.width, height: Float = this.height): Size = Size(width, height)

@@ -9,15 +9,12 @@ import androidx.compose.ui.geometry.Offset
  */
 abstract class Brush {
     companion object {
-        fun linearGradient(colors: List<Color>, start: Offset = Offset.Zero, end: Offset = Offset.Infinite): Brush =
-            LinearGradient(colors, start, end)
         fun horizontalGradient(colors: List<Color>, startX: Float = 0f, endX: Float = Float.POSITIVE_INFINITY): Brush =
             LinearGradient(colors, Offset(startX, 0f), Offset(endX, 0f))
         fun verticalGradient(colors: List<Color>, startY: Float = 0f, endY: Float = Float.POSITIVE_INFINITY): Brush =
             LinearGradient(colors, Offset(0f, startY), Offset(0f, endY))
         fun horizontalGradient(vararg colorStops: Pair<Float, Color>): Brush = horizontalGradient(colorStops.map { it.second })
         fun verticalGradient(vararg colorStops: Pair<Float, Color>): Brush = verticalGradient(colorStops.map { it.second })
-        fun radialGradient(colors: List<Color>): Brush = LinearGradient(colors, Offset.Zero, Offset.Infinite)
     }
 }
 

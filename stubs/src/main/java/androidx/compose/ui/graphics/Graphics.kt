@@ -27,7 +27,6 @@ value class StrokeCap(val value: Int) {
     companion object {
         val Butt = StrokeCap(0)
         val Round = StrokeCap(1)
-        val Square = StrokeCap(2)
     }
 }
 
@@ -44,7 +43,6 @@ value class StrokeJoin(val value: Int) {
 value class PathFillType(val value: Int) {
     companion object {
         val NonZero = PathFillType(0)
-        val EvenOdd = PathFillType(1)
     }
 }
 
@@ -52,11 +50,7 @@ value class PathFillType(val value: Int) {
 value class BlendMode(val value: Int) {
     companion object {
         val Clear = BlendMode(0)
-        val Src = BlendMode(1)
-        val Dst = BlendMode(2)
         val SrcOver = BlendMode(3)
-        val DstIn = BlendMode(6)
-        val Multiply = BlendMode(24)
     }
 }
 
@@ -109,7 +103,6 @@ class AndroidImageBitmap(val bitmap: android.graphics.Bitmap) : ImageBitmap {
 }
 
 fun android.graphics.Bitmap.asImageBitmap(): ImageBitmap = AndroidImageBitmap(this)
-fun ImageBitmap.asAndroidBitmap(): android.graphics.Bitmap = (this as AndroidImageBitmap).bitmap
 
 /** Stand-in for androidx.compose.ui.graphics.ShaderBrush (gradients and the like; nothing is shaded here). */
 abstract class ShaderBrush : Brush()

@@ -6,8 +6,6 @@ typealias HapticFeedback = k0.a_2
 @JvmInline
 value class HapticFeedbackType(val value: Int) {
     companion object {
-        val LongPress = HapticFeedbackType(0)
-        val TextHandleMove = HapticFeedbackType(9)
     }
 }
 

@@ -15,7 +15,6 @@ import standin.compose.emitNode
 typealias MeasurePolicy = s0.F_2
 
 interface Measurable {
-    val parentData: Any? get() = null
     fun measure(constraints: Constraints): Placeable
 }
 

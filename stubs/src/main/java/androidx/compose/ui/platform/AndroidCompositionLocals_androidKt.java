@@ -29,24 +29,8 @@ public final class AndroidCompositionLocals_androidKt {
     private AndroidCompositionLocals_androidKt() {
     }
 
-    public static ProvidableCompositionLocal<Context> getLocalContext() {
-        return LocalContext;
-    }
-
-    public static ProvidableCompositionLocal<Configuration> getLocalConfiguration() {
-        return LocalConfiguration;
-    }
-
-    public static ProvidableCompositionLocal<View> getLocalView() {
-        return LocalView;
-    }
-
     public static ProvidableCompositionLocal<LifecycleOwner> getLocalLifecycleOwner() {
         return LocalLifecycleOwner;
-    }
-
-    public static ProvidableCompositionLocal<SavedStateRegistryOwner> getLocalSavedStateRegistryOwner() {
-        return LocalSavedStateRegistryOwner;
     }
 
     private static <T> ProvidableCompositionLocal<T> missing(String name) {

@@ -29,6 +29,4 @@ open class ComposeView(context: Context) : FrameLayout(context) {
         host?.dispose()
         host = null
     }
-
-    val hasComposition: Boolean get() = host?.isDisposed == false
 }

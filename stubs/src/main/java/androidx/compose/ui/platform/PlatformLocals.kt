@@ -11,9 +11,6 @@ import androidx.compose.ui.hapticfeedback.HapticFeedback
  * do what can be done here (the URI handler starts a view intent, the rest only record).
  */
 interface ViewConfiguration {
-    val longPressTimeoutMillis: Long get() = 400L
-    val doubleTapTimeoutMillis: Long get() = 300L
-    val touchSlop: Float get() = 8f
 }
 
 interface UriHandler {

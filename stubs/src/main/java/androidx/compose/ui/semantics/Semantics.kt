@@ -78,7 +78,6 @@ fun Modifier.clearAndSetSemantics(properties: SemanticsPropertyReceiver.() -> Un
 
 fun SemanticsPropertyReceiver.heading() = set(SemanticsProperties.Heading, Unit)
 fun SemanticsPropertyReceiver.disabled() = set(SemanticsProperties.Disabled, Unit)
-fun SemanticsPropertyReceiver.invisibleToUser() = set(SemanticsProperties.InvisibleToUser, Unit)
 fun SemanticsPropertyReceiver.password() = set(SemanticsProperties.Password, Unit)
 
 fun SemanticsPropertyReceiver.onClick(label: String? = null, action: (() -> Boolean)?) =
@@ -112,30 +111,6 @@ var SemanticsPropertyReceiver.liveRegion: LiveRegionMode
     get() = notReadable()
     set(value) = set(SemanticsProperties.LiveRegion, value)
 
-var SemanticsPropertyReceiver.testTag: String
-    get() = notReadable()
-    set(value) = set(SemanticsProperties.TestTag, value)
-
-var SemanticsPropertyReceiver.toggleableState: ToggleableState
-    get() = notReadable()
-    set(value) = set(SemanticsProperties.ToggleableState, value)
-
-var SemanticsPropertyReceiver.paneTitle: String
-    get() = notReadable()
-    set(value) = set(SemanticsProperties.PaneTitle, value)
-
-var SemanticsPropertyReceiver.progressBarRangeInfo: ProgressBarRangeInfo
-    get() = notReadable()
-    set(value) = set(SemanticsProperties.ProgressBarRangeInfo, value)
-
-var SemanticsPropertyReceiver.isTraversalGroup: Boolean
-    get() = notReadable()
-    set(value) = set(SemanticsProperties.IsTraversalGroup, value)
-
 var SemanticsPropertyReceiver.collectionInfo: CollectionInfo
     get() = notReadable()
     set(value) = set(SemanticsProperties.CollectionInfo, value)
-
-var SemanticsPropertyReceiver.editableText: AnnotatedString
-    get() = notReadable()
-    set(value) = set(SemanticsProperties.EditableText, value)

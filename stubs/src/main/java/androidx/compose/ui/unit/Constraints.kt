@@ -29,6 +29,3 @@ fun Constraints(minWidth: Int = 0, maxWidth: Int = Constraints.Infinity, minHeig
     fun p(v: Int): Long = if (v == Constraints.Infinity) 0xFFFFL else v.coerceIn(0, 0xFFFE).toLong()
     return Constraints(p(minWidth) or (p(maxWidth) shl 16) or (p(minHeight) shl 32) or (p(maxHeight) shl 48))
 }
-
-fun Constraints.constrainWidth(width: Int): Int = width.coerceIn(minWidth, maxWidth)
-fun Constraints.constrainHeight(height: Int): Int = height.coerceIn(minHeight, maxHeight)

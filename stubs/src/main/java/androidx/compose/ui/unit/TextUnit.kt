@@ -10,7 +10,6 @@ value class TextUnit(val packedValue: Long) {
     val type: TextUnitType get() = TextUnitType(packedValue ushr 32)
     val value: Float get() = Float.fromBits(packedValue.toInt())
     val isSp: Boolean get() = type == TextUnitType.Sp
-    val isEm: Boolean get() = type == TextUnitType.Em
     operator fun times(other: Float): TextUnit = TextUnit(value * other, type)
     operator fun times(other: Int): TextUnit = TextUnit(value * other, type)
     operator fun div(other: Float): TextUnit = TextUnit(value / other, type)

@@ -84,9 +84,6 @@ internal class HostWindow(val view: ComposeView) {
 
 /** Stand-in for androidx.compose.ui.window.DialogLayout: the ComposeView a dialog window holds. */
 open class DialogLayout(context: Context, val window: Window?) : ComposeView(context) {
-    @JvmField
-    var layoutApplied: Boolean = false
-
     @set:JvmName("setDialogContent")
     var content: @Composable () -> Unit = {}
 

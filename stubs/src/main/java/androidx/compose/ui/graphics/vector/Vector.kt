@@ -100,7 +100,6 @@ open class PathBuilder {
 
     fun close() = add(i0.i_2.c)
     fun moveTo(x: Float, y: Float) = add(i0.m_2(x, y))
-    fun moveToRelative(dx: Float, dy: Float) = add(i0.u_2(dx, dy))
     fun lineTo(x: Float, y: Float) = add(i0.l_2(x, y))
     fun lineToRelative(dx: Float, dy: Float) = add(i0.t_2(dx, dy))
     fun horizontalLineTo(x: Float) = add(i0.k_2(x))
@@ -114,8 +113,4 @@ open class PathBuilder {
     fun reflectiveCurveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float) =
         add(i0.CurveTo(0f, 0f, dx1, dy1, dx2, dy2, true, reflective = true))
     fun quadTo(x1: Float, y1: Float, x2: Float, y2: Float) = add(i0.CurveTo(x1, y1, x1, y1, x2, y2, false))
-    fun arcTo(horizontalEllipseRadius: Float, verticalEllipseRadius: Float, theta: Float, isMoreThanHalf: Boolean, isPositiveArc: Boolean, x1: Float, y1: Float) =
-        add(i0.l_2(x1, y1))
-    fun arcToRelative(a: Float, b: Float, theta: Float, isMoreThanHalf: Boolean, isPositiveArc: Boolean, dx1: Float, dy1: Float) =
-        add(i0.t_2(dx1, dy1))
 }

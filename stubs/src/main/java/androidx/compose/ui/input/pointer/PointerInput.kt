@@ -21,7 +21,6 @@ enum class PointerEventPass { Initial, Main, Final }
 @JvmInline
 value class PointerButtons(val packedValue: Int)
 
-val PointerButtons.isPrimaryPressed: Boolean get() = packedValue and 1 != 0
 val PointerButtons.isSecondaryPressed: Boolean get() = packedValue and 2 != 0
 
 @JvmInline
@@ -29,7 +28,6 @@ value class PointerType(val value: Int) {
     companion object {
         val Unknown = PointerType(0)
         val Touch = PointerType(1)
-        val Mouse = PointerType(2)
     }
 }
 
@@ -51,10 +49,7 @@ class PointerInputChange(
 
 fun PointerInputChange.changedToDown(): Boolean = !isConsumed && !previousPressed && pressed
 fun PointerInputChange.changedToDownIgnoreConsumed(): Boolean = !previousPressed && pressed
-fun PointerInputChange.changedToUp(): Boolean = !isConsumed && previousPressed && !pressed
-fun PointerInputChange.changedToUpIgnoreConsumed(): Boolean = previousPressed && !pressed
 fun PointerInputChange.positionChange(): Offset = position - previousPosition
-fun PointerInputChange.positionChanged(): Boolean = position != previousPosition
 
 class PointerEvent(val changes: List<PointerInputChange>, val buttons: PointerButtons = PointerButtons(0))
 

@@ -20,10 +20,8 @@ value class FontStyle(val value: Int) {
 abstract class FontFamily {
     companion object {
         val Default: FontFamily = GenericFontFamily("sans-serif")
-        val SansSerif: FontFamily = GenericFontFamily("sans-serif")
         val Serif: FontFamily = GenericFontFamily("serif")
         val Monospace: FontFamily = GenericFontFamily("monospace")
-        val Cursive: FontFamily = GenericFontFamily("cursive")
     }
 }
 
