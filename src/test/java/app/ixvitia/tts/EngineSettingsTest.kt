@@ -1,17 +1,12 @@
 package app.ixvitia.tts
 
 import android.os.Looper
-import app.settings.AppSettings
-import app.settings.setEngineArchiveBaseUrl
-import app.settings.setEngineArchiveCheck
 import app.voice.RefreshStatus
 import app.voice.SettingsViewModel
 import java.io.File
-import java.security.MessageDigest
-import kotlinx.coroutines.runBlocking
-import modules.dataStore
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,17 +21,11 @@ class EngineSettingsTest {
     @Test
     fun theCatalogCheckInstallsTheCatalogsReleaseOfAnOutdatedEngine() = ArchiveServer().use { server ->
         val app = RuntimeEnvironment.getApplication() as IxvitiaTtsApplication
-        val archive = server.publish("v26", "$KOKORO.tar.gz", mapOf("$KOKORO/model.onnx" to ByteArray(4096) { it.toByte() }))
-        runBlocking {
-            val settings = AppSettings(app.dataStore)
-            settings.setEngineArchiveBaseUrl(server.url)
-            val sha = MessageDigest.getInstance("SHA-256").digest(archive).joinToString("") { "%02x".format(it) }
-            settings.setEngineArchiveCheck(KOKORO, sha, archive.size.toLong())
-        }
-        // Release v25 is on disk; the catalog names v26.
-        val dir = File(app.filesDir, "engines/$KOKORO").apply { mkdirs() }
-        File(dir, "model.onnx").writeBytes(ByteArray(16))
-        File(dir, ".install_meta.json").writeText(JSONObject().put("archive_url", "https://engines.example/releases/download/v25/$KOKORO.tar.gz").toString())
+        Launch.publishEngine(server, POCKET)
+        // Release v28 is on disk; the catalog names v29.
+        val dir = File(app.filesDir, "engines/$POCKET").apply { File("src/test/resources/engines/$POCKET").copyRecursively(this) }
+        File(dir, "stale.bin").writeBytes(ByteArray(16))
+        File(dir, ".install_meta.json").writeText(JSONObject().put("archive_url", "https://engines.example/releases/download/v28/$ARCHIVE").toString())
 
         val model = SettingsViewModel(app.engineInstaller.get())
         model.refresh()
@@ -48,11 +37,12 @@ class EngineSettingsTest {
         }
         assertEquals(RefreshStatus.UpToDate, model.refreshStatus.value)
         val installed = JSONObject(File(dir, ".install_meta.json").readText()).getString("archive_url")
-        assertTrue(installed, installed.endsWith("/v26/$KOKORO.tar.gz"))
-        assertEquals(4096L, File(dir, "model.onnx").length())
+        assertTrue(installed, installed.endsWith("/v29/$ARCHIVE"))
+        assertFalse(File(dir, "stale.bin").exists())
     }
 
     private companion object {
-        const val KOKORO = "kokoro-direct-v1_0"
+        const val POCKET = "pocket-tts-en-v2026_04"
+        const val ARCHIVE = "pocket-tts-en-v2026_09-mixed.tar.gz"
     }
 }

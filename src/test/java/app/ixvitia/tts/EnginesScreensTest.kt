@@ -1,10 +1,8 @@
 package app.ixvitia.tts
 
 import app.settings.AppSettings
-import app.settings.setEngineArchiveBaseUrl
 import app.settings.setEngineArchiveCheck
 import java.io.File
-import java.security.MessageDigest
 import kotlinx.coroutines.runBlocking
 import modules.dataStore
 import org.junit.Assert.assertFalse
@@ -41,6 +39,7 @@ class EnginesScreensTest {
 
     @Test
     fun anEngineIsInstalledRepairedAndUninstalled() = ArchiveServer().use { server ->
+        Launch.removeSeededKitten()
         Launch.publishKitten(server)
         val host = enginesTab()
         host.click("Get")
@@ -49,13 +48,13 @@ class EnginesScreensTest {
         host.click("Install")
         screen = settled(host)
         assertTrue(screen, card(screen, "Kitten TTS Nano").contains("\"Uninstall\""))
-        // A file lost from the install: Repair checks the folder again and finds it empty.
+        // A file lost from the install: Repair checks the folder again and finds it missing.
         File(engines, "kitten-direct-v0_8/planner.onnx").delete()
         host.click("Repair")
         Launch.awaitQuiet(host)
         host.click("Repair")
         screen = settled(host)
-        assertTrue(screen, card(screen, "Kitten TTS Nano").contains("no files"))
+        assertTrue(screen, card(screen, "Kitten TTS Nano").contains("files missing"))
         host.click("Delete")
         screen = Launch.awaitUntil(host) { card(host.print(), "Kitten TTS Nano").contains("\"Get\"") }
         assertTrue(screen, card(screen, "Kitten TTS Nano").contains("\"Get\""))
@@ -64,6 +63,7 @@ class EnginesScreensTest {
 
     @Test
     fun anArchiveWithAnotherChecksumIsRefused() = ArchiveServer().use { server ->
+        Launch.removeSeededKitten()
         Launch.publishKitten(server)
         runBlocking { AppSettings(RuntimeEnvironment.getApplication().dataStore).setEngineArchiveCheck("kitten-direct-v0_8", "0".repeat(64), 0L) }
         val host = enginesTab()
@@ -74,11 +74,12 @@ class EnginesScreensTest {
 
     @Test
     fun afterARestartAnOlderReleaseOnDiskIsOfferedAnUpdate() = ArchiveServer().use { server ->
+        Launch.removeSeededKitten()
         Launch.publishKitten(server)
         assertTrue(card(enginesTab().print(), "Kitten TTS Nano").contains("\"Get\""))
         // Installed meanwhile, by an older app: the v21 release of Kitten.
-        File(engines, "kitten-direct-v0_8").apply { mkdirs() }.let { dir ->
-            File(dir, "planner.onnx").writeBytes(ByteArray(16))
+        File(engines, "kitten-direct-v0_8").let { dir ->
+            File("src/main/assets/engines-seed/kitten-direct-v0_8").copyRecursively(dir)
             File(dir, ".install_meta.json").writeText("{\"archive_url\":\"https://engines.example/releases/download/v21/kitten-direct-v0_8.tar.gz\"}")
         }
         // The app starts again, onboarding behind it.
@@ -95,13 +96,8 @@ class EnginesScreensTest {
 
     @Test
     fun aVoicePackIsInstalledAndUninstalledOnItsEnginesPage() = ArchiveServer().use { server ->
-        val archive = server.publish("v1", "vits-ixvitia-en_US.tar.gz", mapOf("vits-ixvitia-en_US/model.onnx" to ByteArray(4096)))
-        runBlocking {
-            val settings = AppSettings(RuntimeEnvironment.getApplication().dataStore)
-            settings.setEngineArchiveBaseUrl(server.url)
-            val sha = MessageDigest.getInstance("SHA-256").digest(archive).joinToString("") { "%02x".format(it) }
-            settings.setEngineArchiveCheck("vits-ixvitia-v1:en_US-ixvitia", sha, archive.size.toLong())
-        }
+        Launch.removeSeededKitten()
+        Launch.publishEngine(server, "vits-ixvitia-v1:en_US-ixvitia")
         val host = enginesTab()
         // VITS has no release of its own: its Get opens its page.
         host.click("Get", 5)

@@ -3,11 +3,15 @@ package app.ixvitia.tts
 import android.content.Intent
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
+import app.ixvitia.tts.service.IxvitiaTtsService
+import app.ixvitia.tts.service.speak
 import app.settings.AppSettings
+import app.speech2.EngineRegistry
 import app.settings.setEngineArchiveBaseUrl
 import app.settings.setEngineArchiveCheck
 import java.io.File
 import java.security.MessageDigest
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import modules.dataStore
 import android.os.SystemClock
@@ -41,6 +45,7 @@ import standin.server.RunKey
 class Launch {
     @Test
     fun start() {
+        System.getProperty("say")?.let { say(it, System.getProperty("voice")); return }
         val pages = System.getProperty("pages")?.let { File(it) }?.let { folder ->
             pageServer().apply { folder.walk().filter { it.isFile }.forEach { page("/" + it.relativeTo(folder).invariantSeparatorsPath, it.readText()) } }
         }
@@ -104,12 +109,57 @@ class Launch {
         }
 
         /** Publishes a Kitten engine archive on [server] and points the app's settings at it, as a release host would serve it. */
-        fun publishKitten(server: ArchiveServer) = runBlocking {
-            val archive = server.publish("v22", "$KITTEN.tar.gz", mapOf("$KITTEN/planner.onnx" to ByteArray(4096) { it.toByte() }))
+        fun publishKitten(server: ArchiveServer) = publishEngine(server, KITTEN)
+
+        /**
+         * Publishes engine or voice pack [name] ("vits-ixvitia-v1:<pack>") on [server] as its
+         * release archive, from the files tools/models/make.py generated, and points the app's
+         * settings at it.
+         */
+        fun publishEngine(server: ArchiveServer, name: String) = runBlocking {
+            val folder = if (name == KITTEN) File("src/main/assets/engines-seed/$KITTEN") else File("src/test/resources/engines/" + name.replace(':', '/'))
+            val archive = server.publishEngine(name, folder)
             val settings = AppSettings(RuntimeEnvironment.getApplication().dataStore)
             settings.setEngineArchiveBaseUrl(server.url)
             val sha = MessageDigest.getInstance("SHA-256").digest(archive).joinToString("") { "%02x".format(it) }
-            settings.setEngineArchiveCheck(KITTEN, sha, archive.size.toLong())
+            settings.setEngineArchiveCheck(name, sha, archive.size.toLong())
+        }
+
+        /** Installs engine or voice pack [name] as the app does, from a stand-in archive host. */
+        fun installEngine(name: String) = ArchiveServer().use { server ->
+            publishEngine(server, name)
+            val installer = (RuntimeEnvironment.getApplication() as IxvitiaTtsApplication).engineInstaller.get()
+            runBlocking { installer.install(name) {} }.getOrThrow()
+        }
+
+        /**
+         * -Dsay=TEXT [-Dvoice=ID]: speaks TEXT through the system TTS service as Android asks it
+         * (the default voice without -Dvoice; a voice's engine is installed from the stand-in
+         * archive host first, Kitten is seeded) and writes the PCM to -Dwav=FILE (target/say.wav).
+         */
+        private fun say(text: String, voice: String?) {
+            val engine = voice?.let { EngineRegistry.engineIdOf(it) }
+            if (engine == "vits-ixvitia-v1") installEngine(engine + ":" + voice.substringAfter(':').substringBefore('#'))
+            else if (engine != null && engine != KITTEN && engine != "cloud-api-v1") installEngine(engine)
+            awaitSeeded()
+            val service = Robolectric.buildService(IxvitiaTtsService::class.java).create().get()
+            val spoken = speak(service, text, voice)
+            val file = File(System.getProperty("wav", "target/say.wav"))
+            spoken.writeWav(file)
+            println("${spoken.calls}: ${spoken.bytes / 2} samples at ${spoken.rate} Hz written to $file")
+        }
+
+        /** Waits until the bundled Kitten has been seeded at start (AssetInstallTask). */
+        fun awaitSeeded() {
+            val settings = (RuntimeEnvironment.getApplication() as IxvitiaTtsApplication).settings.get()
+            for (i in 0 until 100) { if (runBlocking { settings.bakedDefaultSeededFlow.first() }) return; Thread.sleep(100) }
+            throw AssertionError("Kitten was not seeded")
+        }
+
+        /** Removes the Kitten seeded at start, for a job that runs with no engine installed. */
+        fun removeSeededKitten() {
+            awaitSeeded()
+            runBlocking { (RuntimeEnvironment.getApplication() as IxvitiaTtsApplication).engineInstaller.get().delete(KITTEN) }
         }
 
         private const val KITTEN = "kitten-direct-v0_8"

@@ -46,8 +46,9 @@ class MainScreensTest {
         assertTrue(screen, screen.indexOf("\"Phaser\"") in 0 until screen.indexOf("\"Pitch\""))
         assertFalse(screen, host.shows("Stop"))
         host.click("Preview")
-        screen = Launch.awaitQuiet(host)
-        assertTrue(screen, host.shows("Stop") || host.shows("Pick a voice first to hear a preview.") || host.shows("Preview failed") || host.shows("TTS engine not installed"))
+        // The seeded Kitten speaks the preview through the effect chain.
+        screen = Launch.awaitUntil(host) { AudioOutputShadow.silentFor(1000) }
+        assertTrue(screen, AudioOutputShadow.played().first.isNotEmpty())
     }
 
 
@@ -112,6 +113,8 @@ class MainScreensTest {
 
     @Test
     fun typedTextIsSpokenWithTheChosenPersona() = cloudServer().use { server ->
+        // What an earlier test in this JVM played (the seeded Kitten speaks) is not this test's.
+        AudioOutputShadow.reset()
         val host = withCloudKey(server)
         newAlias(host)
         for (label in listOf("Speak", "Change voice", "Narrator")) Launch.step(host, label)

@@ -6,6 +6,7 @@ import app.settings.AppSettings
 import app.settings.setEngineArchiveBaseUrl
 import app.settings.setEngineArchiveCheck
 import com.sun.net.httpserver.HttpExchange
+import java.io.File
 import java.security.MessageDigest
 import java.util.Random
 import java.util.concurrent.CountDownLatch
@@ -33,6 +34,8 @@ class OnboardingTest {
 
     @Test
     fun stepButtonsAndTheBackPressGoTheFirstCommitsWay() {
+        // With no engine installed the voice step offers Back.
+        Launch.removeSeededKitten()
         Launch.step(host, "Get started")
         Launch.step(host, "Skip")
         // The voice step's Back (TaskRunner 24) steps back to the downloads, whose Continue (ViewModelAction 1) goes on again.
@@ -62,8 +65,11 @@ class OnboardingTest {
 
     @Test
     fun downloadShowsItsProgressAndContinueWaitsForTheEngine() {
-        val planner = ByteArray(600 * 1024).also { Random(1).nextBytes(it) }
-        HeldArchiveServer(Archives.gzip(Archives.tar(mapOf("kitten-direct-v0_8/planner.onnx" to planner)))).use { server ->
+        Launch.removeSeededKitten()
+        // The generated Kitten, with an incompressible file that makes the download long enough to watch.
+        val filler = ByteArray(594 * 1024).also { Random(1).nextBytes(it) }
+        val files = Archives.entriesOf(File("src/main/assets/engines-seed/kitten-direct-v0_8")) + ("kitten-direct-v0_8/filler.bin" to filler)
+        HeldArchiveServer(Archives.gzip(Archives.tar(files))).use { server ->
             runBlocking {
                 val settings = AppSettings(RuntimeEnvironment.getApplication().dataStore)
                 settings.setEngineArchiveBaseUrl(server.url)

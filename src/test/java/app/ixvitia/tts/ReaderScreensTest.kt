@@ -67,6 +67,8 @@ class ReaderScreensTest {
     @Test
     fun playWithAnUninstalledVoiceSaysSoAndNextMovesOn() {
         val host = reader("First paragraph.\nSecond paragraph.")
+        // Rosie's engine, the seeded Kitten, is removed.
+        Launch.removeSeededKitten()
         host.click("Filled.PlayArrow")
         assertTrue(host.print(), Launch.awaitQuiet(host).contains("This voice is not available."))
         host.click("Filled.SkipNext")

@@ -71,7 +71,7 @@ class SettingsScreensTest {
         assertTrue(screen, screen.contains("[chip] \"2\" [selected]"))
         Launch.step(host, "Benchmark")
         screen = Launch.awaitQuiet(host)
-        // Nothing is installed here: no engine can be chosen, and the device's stats show.
-        assertTrue(screen, screen.contains("\"Kitten TTS Nano (not installed)\"") && screen.contains("\"This device\""))
+        // The seeded Kitten is chosen; engines not installed cannot be; the device's stats show.
+        assertTrue(screen, screen.contains("[checkbox] [checked]\n  \"Kitten TTS Nano\"") && screen.contains("\"Kokoro (not installed)\"") && screen.contains("\"This device\""))
     }
 }
