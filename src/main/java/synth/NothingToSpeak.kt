@@ -1,0 +1,4 @@
+package synth
+
+/** A speak request whose text was blank: nothing was sent. */
+object NothingToSpeak : SynthOutcome
