@@ -17,11 +17,6 @@ class v_2<T>(val name: String, @JvmField val b: B2.e_2) {
 
     fun a(receiver: SemanticsPropertyReceiver, value: T) = receiver.set(this, value)
 
-    operator fun getValue(thisRef: SemanticsPropertyReceiver, property: kotlin.reflect.KProperty<*>): T =
-        throw UnsupportedOperationException("You cannot retrieve a semantics property directly")
-
-    operator fun setValue(thisRef: SemanticsPropertyReceiver, property: kotlin.reflect.KProperty<*>?, value: T) = thisRef.set(this, value)
-
     override fun toString() = "AccessibilityKey: $name"
 }
 
@@ -73,22 +68,15 @@ object s_2 {
     @JvmField val s = v_2<h_2>("Role", B2.e_2 { parent, _ -> parent })
     val ContentDescription get() = a
     val CollectionInfo get() = f
-    val CollectionItemInfo get() = g
     val Role get() = s
     val StateDescription = v_2<String>("StateDescription")
     val Heading = v_2<Unit>("Heading")
     val Selected = v_2<Boolean>("Selected")
     val LiveRegion = v_2<androidx.compose.ui.semantics.LiveRegionMode>("LiveRegion")
     val Disabled = v_2<Unit>("Disabled")
-    val InvisibleToUser = v_2<Unit>("InvisibleToUser")
-    val TestTag = v_2<String>("TestTag")
     val Text = v_2<List<AnnotatedString>>("Text")
-    val EditableText = v_2<AnnotatedString>("EditableText")
     val ToggleableState = v_2<androidx.compose.ui.state.ToggleableState>("ToggleableState")
-    val PaneTitle = v_2<String>("PaneTitle")
-    val ProgressBarRangeInfo = v_2<androidx.compose.ui.semantics.ProgressBarRangeInfo>("ProgressBarRangeInfo")
     val Password = v_2<Unit>("Password")
-    val IsTraversalGroup = v_2<Boolean>("IsTraversalGroup")
 }
 
 /** Stand-in for SemanticsActions (obfuscated B0.j_2): b = OnClick. */
@@ -96,9 +84,7 @@ object j_2 {
     @JvmField val b = v_2<a_2<() -> Boolean>>("OnClick")
     val OnClick get() = b
     val OnLongClick = v_2<a_2<() -> Boolean>>("OnLongClick")
-    val SetText = v_2<a_2<(AnnotatedString) -> Boolean>>("SetText")
     val Dismiss = v_2<a_2<() -> Boolean>>("Dismiss")
-    val CustomActions = v_2<List<Any>>("CustomActions")
 }
 
 /**

@@ -5,8 +5,6 @@ package B0
  * boxed: new B0.h_2(3)); the real name is a typealias. A plain class here, so Java can make one.
  */
 open class h_2(@JvmField val a: Int) {
-    val value: Int get() = a
-
     /** The role's name as the screen printer shows it. */
     val label: String
         get() = when (a) {
@@ -26,8 +24,5 @@ open class h_2(@JvmField val a: Int) {
         val Checkbox = h_2(1)
         val Switch = h_2(2)
         val RadioButton = h_2(3)
-        val Tab = h_2(4)
-        val Image = h_2(5)
-        val DropdownList = h_2(6)
     }
 }

@@ -1,7 +1,6 @@
 package D0
 
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.isSpecified
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
@@ -9,7 +8,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.TextUnit
-import androidx.compose.ui.unit.isSpecified
 
 /**
  * Stand-in for androidx.compose.ui.text.TextStyle under its obfuscated name D0.K_2 (Java's
@@ -28,35 +26,6 @@ class K_2(
     val textAlign: TextAlign = TextAlign.Unspecified,
     val lineHeight: TextUnit = TextUnit.Unspecified,
 ) : PlaybackSession, text.TextStyle, text.TextAppearance, text.TextStyleData {
-    /** The attributes [other] sets replace this one's. */
-    fun merge(other: K_2? = null): K_2 = if (other == null || other == Default) this else K_2(
-        if (other.color.isSpecified) other.color else color,
-        if (other.fontSize.isSpecified) other.fontSize else fontSize,
-        other.fontWeight ?: fontWeight,
-        other.fontStyle ?: fontStyle,
-        other.fontFamily ?: fontFamily,
-        if (other.letterSpacing.isSpecified) other.letterSpacing else letterSpacing,
-        if (other.background.isSpecified) other.background else background,
-        other.textDecoration ?: textDecoration,
-        if (other.textAlign != TextAlign.Unspecified) other.textAlign else textAlign,
-        if (other.lineHeight.isSpecified) other.lineHeight else lineHeight,
-    )
-
-    fun merge(
-        color: Color = Color.Unspecified,
-        fontSize: TextUnit = TextUnit.Unspecified,
-        fontWeight: FontWeight? = null,
-        fontStyle: FontStyle? = null,
-        fontFamily: FontFamily? = null,
-        letterSpacing: TextUnit = TextUnit.Unspecified,
-        background: Color = Color.Unspecified,
-        textDecoration: TextDecoration? = null,
-        textAlign: TextAlign = TextAlign.Unspecified,
-        lineHeight: TextUnit = TextUnit.Unspecified,
-    ): K_2 = merge(K_2(color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, background, textDecoration, textAlign, lineHeight))
-
-    operator fun plus(other: K_2): K_2 = merge(other)
-
     fun copy(
         color: Color = this.color,
         fontSize: TextUnit = this.fontSize,

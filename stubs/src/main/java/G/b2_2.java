@@ -9,7 +9,7 @@ import android.content.Context;
 
 /**
  * Stand-in for material3 pieces under the obfuscated name G.b2_2 (a class R8 merged):
- * a = AlertDialog (in place, as a "dialog" node), b = Button, c = Card, d = FilledIconButton,
+ * a = AlertDialog (in place, as a "dialog" node), b = Button, c = Card,
  * e = HorizontalDivider, f = IconButton, h = OutlinedButton, i = FilledTonalIconButton,
  * j = TextButton, k = VerticalDivider, n = dynamicTonalPalette, p = NavigationBarItemDefaults.colors.
  * Where a default mask is given, its bit 2 is enabled; where none is (a specialised copy), a false
@@ -29,10 +29,6 @@ public final class b2_2 {
 
     public static void c(Modifier modifier, Object shape, Object colors, Object elevation, Object content, Composer composer, int changed, int defaults) {
         MaterialNodes.container(composer, null, null, true, modifier, s.s_2.a, content);
-    }
-
-    public static void d(Function0<?> onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object content, Composer composer, int changed) {
-        MaterialNodes.button(composer, "button", onClick, true, modifier, null, content);
     }
 
     public static void e(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {

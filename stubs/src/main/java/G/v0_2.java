@@ -7,8 +7,7 @@ import androidx.compose.material3.ThemeKt;
  * Stand-in for androidx.compose.material3.ColorSchemeKt under its obfuscated name G.v0_2:
  * a = LocalColorScheme (default: the baseline light scheme), f = lightColorScheme and
  * c = darkColorScheme (the 36 colours in order; a colour whose default-mask bit is set takes the
- * baseline one), d = fromToken (the scheme colour of a ColorSchemeKeyTokens ordinal),
- * a(scheme, colour) = contentColorFor.
+ * baseline one), d = fromToken (the scheme colour of a ColorSchemeKeyTokens ordinal).
  */
 public final class v0_2 {
     public static final J.Z0_2<ColorScheme> a = new J.Z0_2<>(() -> ThemeKt.lightColorScheme());
@@ -27,19 +26,5 @@ public final class v0_2 {
     /** The colour of token ordinal [token]: only the ones callers pass (18 = OnSurface, 26 = Primary); others read as onSurface. */
     public static long d(ColorScheme scheme, int token) {
         return token == 26 ? scheme.a : scheme.q;
-    }
-
-    /** The on-colour that goes with [background] in [scheme], or unspecified (16) when it is none of its containers. */
-    public static long a(ColorScheme scheme, long background) {
-        long[] pairs = {scheme.a, scheme.b, scheme.c, scheme.d, scheme.f, scheme.g, scheme.h, scheme.i, scheme.j, scheme.k,
-                scheme.l, scheme.m_3, scheme.w, scheme.x, scheme.y, scheme.z, scheme.n, scheme.o, scheme.p, scheme.q,
-                scheme.r, scheme.s, scheme.u, scheme.v, scheme.E, scheme.q, scheme.F, scheme.q, scheme.G, scheme.q,
-                scheme.H, scheme.q, scheme.I, scheme.q};
-        for (int i = 0; i < pairs.length; i += 2) {
-            if (pairs[i] == background) {
-                return pairs[i + 1];
-            }
-        }
-        return 16L;
     }
 }

@@ -2,7 +2,7 @@ package G;
 
 /**
  * Stand-in for androidx.compose.material3.IconButtonColors under its obfuscated name G.w1_2:
- * container, content, disabled container, disabled content (a..d); a(...) = copy. Kept only.
+ * container, content, disabled container, disabled content (a..d). Kept only.
  */
 public final class w1_2 {
     public final long a;
@@ -15,10 +15,5 @@ public final class w1_2 {
         this.b = b;
         this.c = c;
         this.d = d;
-    }
-
-    /** copy: a colour given as 16 (unspecified) keeps this one. */
-    public w1_2 a(long a, long b, long c, long d) {
-        return new w1_2(a != 16L ? a : this.a, b != 16L ? b : this.b, c != 16L ? c : this.c, d != 16L ? d : this.d);
     }
 }

@@ -26,8 +26,3 @@ object K_2 {
     @JvmField val n = typeStyle(16, 24, FontWeight.Medium)
     @JvmField val o = typeStyle(14, 20, FontWeight.Medium)
 }
-
-/** Stand-in for a material3 size token under its obfuscated name I.n_2: a = 40 (dp; the icon button's container size). */
-object n_2 {
-    @JvmField val a = 40f
-}

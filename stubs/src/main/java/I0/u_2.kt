@@ -6,7 +6,6 @@ package I0
  */
 open class u_2(weight: Int) : Comparable<u_2> {
     @JvmField val d: Int = weight
-    val weight: Int get() = d
 
     init {
         require(weight in 1..1000) { "Font weight can be in range [1, 1000]. Current value: $weight" }
@@ -22,14 +21,9 @@ open class u_2(weight: Int) : Comparable<u_2> {
         @JvmField val i = u_2(500)
         @JvmField val j = u_2(600)
         @JvmField val k = u_2(700)
-        val Thin = u_2(100)
-        val ExtraLight = u_2(200)
-        val Light = u_2(300)
         val Normal get() = h
         val Medium get() = i
         val SemiBold get() = j
         val Bold get() = k
-        val ExtraBold = u_2(800)
-        val Black = u_2(900)
     }
 }

@@ -1,8 +1,5 @@
 package J;
 
-/** Alias of androidx.compose.runtime.MutableIntState (obfuscated name J.f0_2): i = set intValue. */
+/** Alias of androidx.compose.runtime.MutableIntState (obfuscated name J.f0_2). */
 public interface f0_2 extends androidx.compose.runtime.MutableIntState {
-    default void i(int value) {
-        setIntValue(value);
-    }
 }

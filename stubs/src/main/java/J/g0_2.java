@@ -1,12 +1,5 @@
 package J;
 
-/** Alias of androidx.compose.runtime.MutableLongState (obfuscated name J.g0_2): h = longValue, i = set it. */
+/** Alias of androidx.compose.runtime.MutableLongState (obfuscated name J.g0_2). */
 public interface g0_2 extends androidx.compose.runtime.MutableLongState {
-    default long h() {
-        return getLongValue();
-    }
-
-    default void i(long value) {
-        setLongValue(value);
-    }
 }

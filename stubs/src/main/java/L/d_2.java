@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.runtime.collection.MutableVector (obfuscated name L.d_2): a
 // growable array; d is the backing array, f the size. Members: b = add, m = isNotEmpty,
-// o = removeAt, h = clear.
+// o = removeAt.
 package L;
 
 import java.util.Arrays;
@@ -34,11 +34,5 @@ public final class d_2<T> {
         System.arraycopy(this.d, index + 1, this.d, index, this.f - index - 1);
         this.d[--this.f] = null;
         return (T) removed;
-    }
-
-    /** clear */
-    public void h() {
-        Arrays.fill(this.d, 0, this.f, null);
-        this.f = 0;
     }
 }

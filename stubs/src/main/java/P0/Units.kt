@@ -30,14 +30,7 @@ class l_2(val fontScale: Float) : FontScaleConverter {
 class d_2(density: Float, fontScale: Float, val converter: FontScaleConverter) : c_2(density, fontScale)
 
 /** Stand-in for androidx.compose.ui.unit.IntRect (obfuscated P0.i_2; a..d = left, top, right, bottom). */
-data class i_2(@JvmField val a: Int, @JvmField val b: Int, @JvmField val c: Int, @JvmField val d: Int) {
-    val left get() = a
-    val top get() = b
-    val right get() = c
-    val bottom get() = d
-    val width get() = c - a
-    val height get() = d - b
-}
+data class i_2(@JvmField val a: Int, @JvmField val b: Int, @JvmField val c: Int, @JvmField val d: Int)
 
 /** Stand-in for androidx.compose.ui.unit.Dp as Java boxes it (obfuscated P0.e_2): a = equals, b = toString of a dp float. */
 class e_2(@JvmField val value: Float) {
@@ -51,13 +44,9 @@ class e_2(@JvmField val value: Float) {
     }
 }
 
-/** Stand-in for androidx.compose.ui.unit.IntOffset as Java boxes it (obfuscated P0.h_2): c = plus of packed offsets. */
+/** Stand-in for androidx.compose.ui.unit.IntOffset as Java boxes it (obfuscated P0.h_2). */
 class h_2(@JvmField val a: Long) {
     override fun equals(other: Any?) = other is h_2 && other.a == a
     override fun hashCode() = a.hashCode()
     override fun toString() = IntOffset(a).toString()
-
-    companion object {
-        @JvmStatic fun c(x: Long, y: Long): Long = (IntOffset(x) + IntOffset(y)).packedValue
-    }
 }

@@ -1,9 +1,7 @@
 package P0
 
 import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.TextUnit
-import androidx.compose.ui.unit.sp
 
 /**
  * Stand-in for androidx.compose.ui.unit.Density under its obfuscated name P0.b_2 (the real name is
@@ -19,21 +17,10 @@ interface b_2 {
 
     fun Dp.toPx(): Float = value * density
     fun Dp.roundToPx(): Int = Math.round(toPx())
-    fun Dp.toSp(): TextUnit = (value / fontScale).sp
     fun TextUnit.toPx(): Float = when {
         isSp -> value * fontScale * density
         else -> throw IllegalStateException("Only Sp can convert to Px")
     }
     fun TextUnit.roundToPx(): Int = Math.round(toPx())
-    fun TextUnit.toDp(): Dp = when {
-        isSp -> Dp(value * fontScale)
-        else -> throw IllegalStateException("Only Sp can convert to Dp")
-    }
-    fun Int.toDp(): Dp = Dp(this / density)
-    fun Float.toDp(): Dp = Dp(this / density)
-    fun Int.toSp(): TextUnit = (this / (fontScale * density)).sp
-    fun Float.toSp(): TextUnit = (this / (fontScale * density)).sp
-    fun androidx.compose.ui.geometry.Size.toDpSize(): DpSize =
-        if (this == androidx.compose.ui.geometry.Size.Unspecified) DpSize.Unspecified else DpSize(width.toDp(), height.toDp())
 }
 

@@ -14,6 +14,5 @@ open class o_2 {
     @JvmField var i: o_2? = null
     @JvmField var p: Boolean = false
 
-    val node: o_2 get() = d
     val isAttached: Boolean get() = p
 }

@@ -11,23 +11,16 @@ data class d_2(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: 
     val top get() = b
     val right get() = c
     val bottom get() = d
-    val width: Float get() = c - a
-    val height: Float get() = d - b
-    val size: Size get() = Size(width, height)
-    val topLeft: Offset get() = Offset(a, b)
-    val center: Offset get() = Offset(a + width / 2f, b + height / 2f)
-    fun translate(offset: Offset): d_2 = d_2(a + offset.x, b + offset.y, c + offset.x, d + offset.y)
     override fun toString() = "Rect($a, $b, $c, $d)"
 
     companion object {
         @JvmField val e = d_2(0f, 0f, 0f, 0f)
-        val Zero get() = e
     }
 }
 
 /**
  * Stand-in for androidx.compose.ui.geometry.Offset as Java boxes it (obfuscated b0.c_2; a = the
- * packed long), with its members for packed offsets: d = x, e = y, b = equals, g = minus.
+ * packed long), with its members for packed offsets: d = x, e = y.
  */
 class c_2(@JvmField val a: Long) {
     override fun equals(other: Any?) = other is c_2 && other.a == a
@@ -37,8 +30,6 @@ class c_2(@JvmField val a: Long) {
     companion object {
         @JvmStatic fun d(offset: Long): Float = Offset(offset).x
         @JvmStatic fun e(offset: Long): Float = Offset(offset).y
-        @JvmStatic fun b(offset: Long, other: Long): Boolean = offset == other
-        @JvmStatic fun g(offset: Long, other: Long): Long = (Offset(offset) - Offset(other)).packedValue
     }
 }
 

@@ -45,7 +45,6 @@ open class k_2(@JvmField val a: android.graphics.Path = android.graphics.Path())
 
 /** Stand-in for androidx.compose.ui.graphics.Outline.Generic (obfuscated c0.H_2; a = the path). */
 open class H_2(@JvmField val a: k_2) : app.graphics.canvas.K_2() {
-    val path get() = a
     override val bounds: Rect
         get() {
             val r = android.graphics.RectF()

@@ -60,11 +60,3 @@ interface d_2 : DrawScope {
             scope.drawPath(path, brush, if (mask and 8 != 0) 1f else alpha, style ?: Fill)
     }
 }
-
-/**
- * Alias of androidx.compose.ui.graphics.drawscope.CanvasDrawScope (obfuscated e0.b_2): i = size
- * (packed), e = its draw context.
- */
-abstract class b_2 : d_2 {
-    abstract val e: G.t3_2
-}

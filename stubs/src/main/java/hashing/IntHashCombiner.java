@@ -9,8 +9,4 @@ public final class IntHashCombiner {
     public static int combine(int value, int hash, int multiplier) {
         return (hash + value) * multiplier;
     }
-
-    public static int a(int value, int hash, int multiplier) {
-        return (hash + value) * multiplier;
-    }
 }

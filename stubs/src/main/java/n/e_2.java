@@ -1,7 +1,7 @@
 // Alias of androidx.compose.animation.core's AnimationSpecKt, InfiniteTransitionKt and
 // AnimatableKt (obfuscated name n.e_2, R8-merged statics): o = tween, n = spring, l =
-// infiniteRepeatable, m = rememberInfiniteTransition, e = InfiniteTransition.animateFloat,
-// a = Animatable(float). The last int of each is the default-argument mask.
+// infiniteRepeatable, m = rememberInfiniteTransition, e = InfiniteTransition.animateFloat.
+// The last int of each is the default-argument mask.
 package n;
 
 import androidx.compose.animation.core.AnimationSpecKt;
@@ -37,9 +37,5 @@ public final class e_2 {
     public static H_2 e(K_2 transition, float initialValue, float targetValue, InfiniteRepeatableSpec spec, String label,
             Composer composer, int changed, int mask) {
         return (H_2) InfiniteTransitionKt.animateFloat(transition, initialValue, targetValue, spec, label);
-    }
-
-    public static d_2 a(float initialValue) {
-        return new d_2(initialValue);
     }
 }

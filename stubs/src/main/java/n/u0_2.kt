@@ -17,8 +17,4 @@ open class u0_2<S>(initialState: S, val label: String?) {
 
     @JvmField
     val j: MutableList<Any?> = ArrayList()
-
-    val targetState: S get() = d.value
-
-    val currentState: S get() = d.value
 }

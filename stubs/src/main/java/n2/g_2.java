@@ -14,14 +14,6 @@ public class g_2 implements Serializable {
         this.e = second;
     }
 
-    public Object component1() {
-        return d;
-    }
-
-    public Object component2() {
-        return e;
-    }
-
     public kotlin.Pair toPair() {
         return new kotlin.Pair(d, e);
     }

@@ -1,7 +1,5 @@
 package n3;
 
-import android.os.Build;
-import android.view.Window;
 import androidx.compose.material3.ComponentsKt;
 import androidx.compose.material3.MaterialNodes;
 import androidx.compose.runtime.Composer;
@@ -12,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Stand-in for the Compose members of the obfuscated class n3.g_2 (R8 merged several classes into
  * it): g = ModalBottomSheet (in place, a "sheet" node; its content gets a ColumnScope),
  * j = CircularProgressIndicator, e = Card (clickable when given onClick; content in a ColumnScope),
- * f = DropdownMenu (a "menu" node while expanded), Y = WindowCompat.setDecorFitsSystemWindows,
+ * f = DropdownMenu (a "menu" node while expanded),
  * D = the languages icon (by its use: Icons.Filled.Language). Its other members (jsoup's) are not
  * written here.
  */
@@ -40,12 +38,6 @@ public final class g_2 {
 
     public static i0.e_2 D() {
         return (i0.e_2) androidx.compose.material.icons.IconsKt.materialIcon("Filled.Language", false);
-    }
-
-    public static void Y(Window window, boolean decorFitsSystemWindows) {
-        if (Build.VERSION.SDK_INT >= 30) {
-            window.setDecorFitsSystemWindows(decorFitsSystemWindows);
-        }
     }
 
     // ---- end of material3 members ----

@@ -39,10 +39,6 @@ public final class j_2 extends AbstractList implements java.util.RandomAccess {
         return elements.set(index, element);
     }
 
-    public void addFirst(Object element) {
-        add(0, element);
-    }
-
     public void addLast(Object element) {
         add(f, element);
     }
@@ -54,24 +50,10 @@ public final class j_2 extends AbstractList implements java.util.RandomAccess {
         return elements.get(0);
     }
 
-    public Object last() {
-        if (f == 0) {
-            throw new NoSuchElementException("ArrayDeque is empty.");
-        }
-        return elements.get(f - 1);
-    }
-
     public Object removeFirst() {
         if (f == 0) {
             throw new NoSuchElementException("ArrayDeque is empty.");
         }
         return remove(0);
-    }
-
-    public Object removeLast() {
-        if (f == 0) {
-            throw new NoSuchElementException("ArrayDeque is empty.");
-        }
-        return remove(f - 1);
     }
 }

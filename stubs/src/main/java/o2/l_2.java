@@ -60,11 +60,6 @@ public final class l_2 {
         return CollectionsKt.last(list);
     }
 
-    /** lastOrNull */
-    public static Object f0(List list) {
-        return CollectionsKt.lastOrNull(list);
-    }
-
     /** minWithOrNull */
     public static Object h0(Iterable iterable, Comparator comparator) {
         return CollectionsKt.minWithOrNull(iterable, comparator);

@@ -20,11 +20,6 @@ public final class m_2 {
         return CollectionsKt.listOf(elements);
     }
 
-    /** mutableListOf(vararg) */
-    public static List I(Object[] elements) {
-        return CollectionsKt.mutableListOf(elements);
-    }
-
     /** throwCountOverflow */
     public static void K() {
         throw new ArithmeticException("Count overflow has happened.");

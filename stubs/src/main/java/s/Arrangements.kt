@@ -40,16 +40,11 @@ open class g_2 @JvmOverloads constructor(@JvmField val a: Float, val alignment: 
 
 /**
  * Alias of androidx.compose.foundation.layout.Arrangement (obfuscated s.j_2): its values as Java
- * fields in the obfuscated build's order (a Start, b End, c Top, d Bottom, e Center, f SpaceEvenly,
- * g SpaceBetween, h SpaceAround).
+ * fields in the obfuscated build's order (a Start, b End, c Top, e Center).
  */
 object j_2 {
     @JvmField val a = Arrangement.Start as K_2
     @JvmField val b = Arrangement.End as K_2
     @JvmField val c = Arrangement.Top as c_2
-    @JvmField val d = Arrangement.Bottom as c_2
     @JvmField val e = Arrangement.Center as d_2
-    @JvmField val f = Arrangement.SpaceEvenly as d_2
-    @JvmField val g = Arrangement.SpaceBetween as d_2
-    @JvmField val h = Arrangement.SpaceAround as d_2
 }

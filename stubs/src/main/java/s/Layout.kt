@@ -166,16 +166,11 @@ class NamedInsets(val name: String) : y_2() {
  * Nothing listens to the window here: every inset is empty.
  */
 class l0_2 {
-    @JvmField val a: k0_2 = NamedInsets("captionBar")
     @JvmField val b: k0_2 = NamedInsets("displayCutout")
     @JvmField val c: k0_2 = NamedInsets("ime")
-    @JvmField val d: k0_2 = NamedInsets("mandatorySystemGestures")
     @JvmField val e: k0_2 = NamedInsets("navigationBars")
     @JvmField val f: k0_2 = NamedInsets("statusBars")
     @JvmField val g: k0_2 = NamedInsets("systemBars")
-    @JvmField val h: k0_2 = NamedInsets("systemGestures")
-    @JvmField val i: k0_2 = NamedInsets("tappableElement")
-    @JvmField val j: k0_2 = NamedInsets("waterfall")
     @JvmField var t: Int = 0
     @JvmField var u: android.view.View.OnAttachStateChangeListener? = null
 

@@ -10,15 +10,9 @@ open class K_2(val name: String) {
     companion object {
         val Crop = K_2("Crop")
         val Fit = K_2("Fit")
-        val FillHeight = K_2("FillHeight")
-        val FillWidth = K_2("FillWidth")
-        val Inside = K_2("Inside")
-        val None = K_2("None")
-        val FillBounds = K_2("FillBounds")
     }
 }
 
 object i_2 {
     @JvmField val a: K_2 = K_2.Crop
-    @JvmField val b: K_2 = K_2.Fit
 }

@@ -38,14 +38,6 @@ class MenuStatusOpen(@JvmField val offset: Long) : MenuStatus() {
 /** Alias of ContextMenuState: status is a state, Closed at first. */
 class MenuState {
     @JvmField val status: MutableState<MenuStatus> = mutableStateOf(MenuStatusClosed)
-
-    fun open(offset: Long) {
-        status.value = MenuStatusOpen(offset)
-    }
-
-    fun close() {
-        status.value = MenuStatusClosed
-    }
 }
 
 /** Alias of ContextMenuPopupPositionProvider: the packed IntOffset the popup is placed at. */
@@ -56,10 +48,6 @@ class MenuScope {
     class Item(val label: String, val enabled: Boolean, val onClick: () -> Unit)
 
     val items = ArrayList<Item>()
-
-    fun item(label: String, enabled: Boolean = true, onClick: () -> Unit) {
-        items += Item(label, enabled, onClick)
-    }
 }
 
 /** Alias of ContextMenuPopup (made-up name app.menu.MenuPopups.show): a focusable popup of the built items. */

@@ -34,7 +34,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  * owners provided as composition locals (LocalContext, LocalConfiguration, LocalDensity,
  * LocalLayoutDirection, LocalView, LocalLifecycleOwner, LocalViewModelStoreOwner,
  * LocalSavedStateRegistryOwner). Any state write recomposes it from the root on the main looper;
- * [recomposeNow] and [settle] do it at once. Compositions started from a CompositionContext below
+ * [settle] does it at once. Compositions started from a CompositionContext below
  * it (dialogs) are its windows: printed after its tree, searched first by the driver.
  *
  * From a Robolectric test or a launcher: `val host = ComposeHost.of(activity)`, then
@@ -80,12 +80,6 @@ class ComposeHost(val context: Context, parent: CompositionContext? = null, val 
     }
 
     // ---- recomposition -----------------------------------------------------------------------
-
-    /** Composes this host and its windows again now. */
-    fun recomposeNow() {
-        composition.recompose()
-        for (w in windows()) w.recompose()
-    }
 
     /** Runs the main looper's due work and pending recompositions until nothing is left to do. */
     fun settle() {
@@ -259,9 +253,6 @@ class ComposeHost(val context: Context, parent: CompositionContext? = null, val 
                 // Not under Robolectric: posted work runs on its own.
             }
         }
-
-        /** The live hosts, oldest first. */
-        @JvmStatic fun all(): List<ComposeHost> = hosts.toList()
 
         /** The latest live top-level host of [activity]. */
         @JvmStatic fun of(activity: Context): ComposeHost =

@@ -23,13 +23,11 @@ abstract class K_2 {
 
 /** Stand-in for androidx.compose.ui.graphics.Outline.Rectangle (obfuscated I_2; a = rect). */
 class I_2(@JvmField val a: androidx.compose.ui.geometry.Rect) : K_2() {
-    val rect get() = a
     fun a(): androidx.compose.ui.geometry.Rect = a
     override val bounds get() = a
 }
 
 /** Stand-in for androidx.compose.ui.graphics.Outline.Rounded (obfuscated J_2; a = roundRect). */
 open class J_2(@JvmField val a: androidx.compose.ui.geometry.RoundRect) : K_2() {
-    val roundRect get() = a
     override val bounds get() = androidx.compose.ui.geometry.Rect(a.left, a.top, a.right, a.bottom)
 }
