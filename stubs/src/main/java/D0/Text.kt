@@ -27,8 +27,6 @@ abstract class H_2 {
     abstract fun i(line: Int): Int
     abstract fun e(line: Int, visibleEnd: Boolean): Int
     abstract fun j(offset: Int): Int
-    /** offset of a position (packed) with a granularity. */
-    abstract fun f(position: Long, dragOffset: Int, granularity: Any?): Long
 }
 
 /** Stand-in for androidx.compose.ui.text.MultiParagraph (obfuscated D0.n_2): c = line at y, d = line top, b = line bottom, d (field) = width. */

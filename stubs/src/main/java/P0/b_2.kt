@@ -1,11 +1,10 @@
 package P0
 
 import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.unit.TextUnit
 
 /**
  * Stand-in for androidx.compose.ui.unit.Density under its obfuscated name P0.b_2 (the real name is
- * a typealias): what the host provides (density, fontScale; e and s for Java) and the Dp/Sp/px
+ * a typealias): what the host provides (density, fontScale; e and s for Java) and the Dp to px
  * conversions, as members as in the real one.
  */
 interface b_2 {
@@ -17,10 +16,5 @@ interface b_2 {
 
     fun Dp.toPx(): Float = value * density
     fun Dp.roundToPx(): Int = Math.round(toPx())
-    fun TextUnit.toPx(): Float = when {
-        isSp -> value * fontScale * density
-        else -> throw IllegalStateException("Only Sp can convert to Px")
-    }
-    fun TextUnit.roundToPx(): Int = Math.round(toPx())
 }
 

@@ -17,7 +17,6 @@ object Sizes {
 
 /** Alias of the Velocity / Offset math (made-up name FlingMath): times, getX, getY, copy with defaults. */
 object FlingMath {
-    @JvmStatic fun times(offset: Long, factor: Float): Long = (Offset(offset) * factor).packedValue
     @JvmStatic fun times(factor: Float, offset: Long): Long = (Offset(offset) * factor).packedValue
     @JvmStatic fun getX(offset: Long): Float = Offset(offset).x
     @JvmStatic fun getY(offset: Long): Float = Offset(offset).y

@@ -9,7 +9,6 @@ open class K_2(val name: String) {
 
     companion object {
         val Crop = K_2("Crop")
-        val Fit = K_2("Fit")
     }
 }
 

@@ -1,7 +1,7 @@
 // Alias of kotlin.coroutines.jvm.internal.SuspendLambda (obfuscated name t2.i_2): hands on to the
 // same machinery (a ContinuationImpl that is a suspend function of some arity). l is create and i
 // the two-argument invoke under their obfuscated names. The library hands its own Continuation to
-// create, which passes it on as an r2.c_2 (r2.c_2.of), so that the decompiled
+// create and invoke; both pass it on as an r2.c_2 (r2.c_2.of), so that the decompiled
 // `l(x, (r2.c_2) completion)` in i and the r2.c_2 parameters of l and the constructors hold.
 package t2;
 
@@ -39,6 +39,10 @@ public abstract class i_2 extends c_2 implements FunctionBase, SuspendFunction {
     /** invoke(receiver, completion) of a two-argument suspend lambda. */
     public Object i(Object p1, Object p2) {
         throw new UnsupportedOperationException("invoke is not overridden in " + getClass().getName());
+    }
+
+    public Object invoke(Object p1, Object p2) {
+        return i(p1, p2 instanceof Continuation ? r2.c_2.of((Continuation<?>) p2) : p2);
     }
 
     @Override
