@@ -41,7 +41,6 @@ open class NavController(val context: Context) : NavViewModelStoreProvider {
 
     /** The top entry, or null: the flow behind currentBackStackEntryFlow (Java's aliases hold it as a field). */
     protected val currentEntryState = MutableStateFlow<NavBackStackEntry?>(null)
-    val currentBackStackEntryFlow: Flow<NavBackStackEntry> = currentEntryState.filterNotNull()
 
     /** The back stack as Compose state, so that a NavHost recomposes when it changes. */
     internal val backStackState = mutableStateOf<List<NavBackStackEntry>>(emptyList())
@@ -110,8 +109,6 @@ open class NavController(val context: Context) : NavViewModelStoreProvider {
         if (popped) publish()
         return popped
     }
-
-    fun navigateUp(): Boolean = if (backQueue.size > 1) popBackStack() else false
 
     open fun setLifecycleOwner(owner: LifecycleOwner) {
         if (owner === lifecycleOwner) return

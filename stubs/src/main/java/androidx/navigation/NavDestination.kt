@@ -19,8 +19,6 @@ open class NavDestination(val navigatorName: String, @JvmField val route: String
 
     private val argumentMap = LinkedHashMap<String, NavArgument>()
 
-    val arguments: Map<String, NavArgument> get() = argumentMap
-
     fun addArgument(argumentName: String, argument: NavArgument) {
         argumentMap[argumentName] = argument
     }

@@ -31,9 +31,6 @@ object LocalOnBackPressedDispatcherOwner {
             while (ctx != null && ctx !is OnBackPressedDispatcherOwner) ctx = (ctx as? ContextWrapper)?.baseContext
             ctx as OnBackPressedDispatcherOwner?
         }
-
-    infix fun provides(owner: OnBackPressedDispatcherOwner): ProvidedValue<OnBackPressedDispatcherOwner?> =
-        local.provides(owner)
 }
 
 @Composable

@@ -76,16 +76,6 @@ fun Modifier.clickable(
     onClick: () -> Unit,
 ): Modifier = then(ClickableElement(onClick, enabled, onClickLabel, role))
 
-fun Modifier.combinedClickable(
-    enabled: Boolean = true,
-    onClickLabel: String? = null,
-    role: Role? = null,
-    onLongClickLabel: String? = null,
-    onLongClick: (() -> Unit)? = null,
-    onDoubleClick: (() -> Unit)? = null,
-    onClick: () -> Unit,
-): Modifier = then(ClickableElement(onClick, enabled, onClickLabel, role, onLongClick))
-
 fun Modifier.background(color: Color, shape: Shape = RectangleShape): Modifier = record("background", color, shape)
 fun Modifier.background(brush: Brush, shape: Shape = RectangleShape, alpha: Float = 1f): Modifier = record("background", brush, shape, alpha)
 

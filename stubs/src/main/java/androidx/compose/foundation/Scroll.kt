@@ -19,13 +19,6 @@ class ScrollState(initial: Int) : app.scroll.ScrollState {
     var maxValue: Int = Int.MAX_VALUE
     val isScrollInProgress: Boolean get() = false
     val canScrollForward: Boolean get() = value < maxValue
-    val canScrollBackward: Boolean get() = value > 0
-
-    suspend fun scrollTo(value: Int): Float {
-        val old = this.value
-        this.value = value.coerceIn(0, maxValue)
-        return (this.value - old).toFloat()
-    }
 
     override fun toString() = "ScrollState($value)"
 }

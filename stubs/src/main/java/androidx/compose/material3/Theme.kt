@@ -39,40 +39,15 @@ abstract class ColorScheme protected constructor() {
     @JvmField var T: w1_2? = null
 
     val primary get() = color(a)
-    val onPrimary get() = color(b)
-    val primaryContainer get() = color(c)
-    val onPrimaryContainer get() = color(d)
-    val inversePrimary get() = color(e)
-    val secondary get() = color(f)
-    val onSecondary get() = color(g)
-    val secondaryContainer get() = color(h)
-    val onSecondaryContainer get() = color(i)
     val tertiary get() = color(j)
-    val onTertiary get() = color(k)
-    val tertiaryContainer get() = color(l)
-    val onTertiaryContainer get() = color(m_3)
     val background get() = color(n)
-    val onBackground get() = color(o)
     val surface get() = color(p)
     val onSurface get() = color(q)
     val surfaceVariant get() = color(r)
     val onSurfaceVariant get() = color(s)
-    val inverseSurface get() = color(u)
-    val inverseOnSurface get() = color(v)
     val error get() = color(w)
-    val onError get() = color(x)
-    val errorContainer get() = color(y)
-    val onErrorContainer get() = color(z)
     val outline get() = color(A)
-    val outlineVariant get() = color(B)
     val scrim get() = color(C)
-    val surfaceBright get() = color(D)
-    val surfaceContainer get() = color(E)
-    val surfaceContainerHigh get() = color(F)
-    val surfaceContainerHighest get() = color(G)
-    val surfaceContainerLow get() = color(H)
-    val surfaceContainerLowest get() = color(I)
-    val surfaceDim get() = color(J)
 
     private fun color(packed: Long) = Color(packed.toULong())
 }
@@ -119,10 +94,6 @@ abstract class Typography protected constructor() {
     @JvmField var j = TextStyle.Default; @JvmField var k = TextStyle.Default; @JvmField var l = TextStyle.Default
     @JvmField var m = TextStyle.Default; @JvmField var n = TextStyle.Default; @JvmField var o = TextStyle.Default
 
-    val displayLarge get() = a
-    val displayMedium get() = b
-    val displaySmall get() = c
-    val headlineLarge get() = d
     val headlineMedium get() = e
     val headlineSmall get() = f
     val titleLarge get() = g
@@ -154,11 +125,8 @@ abstract class Shapes protected constructor() {
     @JvmField var d: x.d_2 = RoundedCornerShape(16.dp)
     @JvmField var e: x.d_2 = RoundedCornerShape(28.dp)
 
-    val extraSmall get() = a
     val small get() = b
     val medium get() = c
-    val large get() = d
-    val extraLarge get() = e
 }
 
 /** Stand-in for androidx.compose.material3.MaterialTheme: its scheme, type and shapes are the locals G.v0_2.a, G.T4.a, G.T3.a. */
@@ -170,14 +138,6 @@ object MaterialTheme {
     val shapes: Shapes
         @Composable @ReadOnlyComposable get() = currentComposer.consume(G.T3.a)
 }
-
-@Composable
-fun MaterialTheme(
-    colorScheme: ColorScheme = MaterialTheme.colorScheme,
-    shapes: Shapes = MaterialTheme.shapes,
-    typography: Typography = MaterialTheme.typography,
-    content: @Composable () -> Unit,
-) = theme(currentComposer, colorScheme, shapes, typography, content)
 
 /** MaterialTheme for Java (G.AppTheme.apply): null parts keep the ones provided above. */
 fun theme(composer: Composer, colorScheme: ColorScheme?, shapes: Shapes?, typography: Typography?, content: Any?) =

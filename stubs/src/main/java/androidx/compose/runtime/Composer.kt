@@ -162,8 +162,6 @@ abstract class Composer protected constructor() {
     /** Keeps what is left of the current group as it was. */
     fun skipToGroupEnd() { top().skipped = true }
 
-    val recomposeScope: RecomposeScope? get() = frames.asReversed().firstNotNullOfOrNull { it.group.scope }
-
     // ---- remembered slots --------------------------------------------------------------------
 
     fun rememberedValue(): Any? {
@@ -264,5 +262,3 @@ abstract class Composer protected constructor() {
 /** The composer that is composing now; Kotlin composables find it here. */
 val currentComposer: Composer
     get() = Composer.current ?: error("No composition is running: call composables from inside setContent")
-
-val currentCompositeKeyHash: Int get() = currentComposer.compoundKeyHash

@@ -34,7 +34,6 @@ interface MutableState<T> : State<T> {
 
 interface SnapshotMutationPolicy<T> {
     fun equivalent(a: T, b: T): Boolean
-    fun merge(previous: T, current: T, applied: T): T? = null
 }
 
 private object StructuralEqualityPolicy : SnapshotMutationPolicy<Any?> {
@@ -181,12 +180,6 @@ private class DerivedState(private val calculation: () -> Any?) : J.Y0_2 {
     override val value: Any? get() = calculation()
     override fun toString() = "DerivedState"
 }
-
-@Suppress("UNCHECKED_CAST")
-fun <T> derivedStateOf(calculation: () -> T): State<T> = DerivedState(calculation) as State<T>
-
-@Suppress("UNCHECKED_CAST")
-fun <T> derivedStateOf(policy: SnapshotMutationPolicy<T>, calculation: () -> T): State<T> = DerivedState(calculation) as State<T>
 
 /** Emits [block]'s value now and again after each state write that changes it. */
 fun <T> snapshotFlow(block: () -> T): Flow<T> = flow {

@@ -15,12 +15,10 @@ fun interface Alignment {
 
     fun interface Horizontal {
         fun align(size: Int, space: Int, layoutDirection: LayoutDirection): Int
-        operator fun plus(other: Vertical): Alignment = CombinedAlignment(this, other)
     }
 
     fun interface Vertical {
         fun align(size: Int, space: Int): Int
-        operator fun plus(other: Horizontal): Alignment = CombinedAlignment(other, this)
     }
 
     companion object {

@@ -52,9 +52,6 @@ class CombinedModifier(private val outer: Modifier, private val inner: Modifier)
 /** An element made in composition by [factory] when the node's modifier is materialized. */
 class ComposedModifier(val factory: @Composable Modifier.() -> Modifier) : Modifier.Element
 
-fun Modifier.composed(inspectorInfo: Any? = null, factory: @Composable Modifier.() -> Modifier): Modifier =
-    this then ComposedModifier(factory)
-
 /** Replaces composed elements by what their factories make, in a group of this call. */
 fun Composer.materialize(modifier: Modifier): Modifier {
     if (modifier.all { it !is ComposedModifier }) return modifier

@@ -24,8 +24,6 @@ typealias TweenSpec<T> = n.A0_2<T>
 
 typealias SpringSpec<T> = n.f0_2<T>
 
-val LinearEasing: Easing get() = n.B_2.d
-
 val FastOutSlowInEasing: Easing = CubicBezierEasing(0.4f, 0.0f, 0.2f, 1.0f)
 
 fun <T> tween(durationMillis: Int = 300, delayMillis: Int = 0, easing: Easing = FastOutSlowInEasing): TweenSpec<T> =

@@ -35,6 +35,4 @@ object Arrangement {
     fun spacedBy(space: Dp): HorizontalOrVertical = s.g_2(space.value)
     fun spacedBy(space: Dp, alignment: Alignment.Horizontal): Horizontal = s.g_2(space.value, alignment)
     fun spacedBy(space: Dp, alignment: Alignment.Vertical): Vertical = s.g_2(space.value, alignment)
-    fun aligned(alignment: Alignment.Horizontal): Horizontal = s.g_2(0f, alignment)
-    fun aligned(alignment: Alignment.Vertical): Vertical = s.g_2(0f, alignment)
 }

@@ -84,9 +84,6 @@ fun columnMeasurePolicy(verticalArrangement: Arrangement.Vertical, horizontalAli
 fun rowMeasurePolicy(horizontalArrangement: Arrangement.Horizontal, verticalAlignment: Alignment.Vertical): s.d0_2 =
     s.d0_2(horizontalArrangement, verticalAlignment)
 
-fun maybeCachedBoxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): BoxMeasurePolicy =
-    BoxMeasurePolicy(alignment, propagateMinConstraints)
-
 /** Runs [block] in a replace group keyed by [site]'s class (one class per call site). */
 @PublishedApi
 internal inline fun <T> inGroup(site: Any, block: () -> T): T {

@@ -17,8 +17,6 @@ fun Modifier.padding(horizontal: Dp = 0.dp, vertical: Dp = 0.dp): V.p_2 = record
 fun Modifier.padding(start: Dp = 0.dp, top: Dp = 0.dp, end: Dp = 0.dp, bottom: Dp = 0.dp): V.p_2 =
     record("padding", start, top, end, bottom)
 fun Modifier.padding(paddingValues: PaddingValues): V.p_2 = record("padding", paddingValues)
-fun Modifier.absolutePadding(left: Dp = 0.dp, top: Dp = 0.dp, right: Dp = 0.dp, bottom: Dp = 0.dp): V.p_2 =
-    record("absolutePadding", left, top, right, bottom)
 
 fun Modifier.offset(x: Dp = 0.dp, y: Dp = 0.dp): V.p_2 = record("offset", x, y)
 

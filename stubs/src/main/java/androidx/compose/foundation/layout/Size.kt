@@ -32,14 +32,10 @@ fun Modifier.height(height: Dp): V.p_2 = record("height", height)
 fun Modifier.size(size: Dp): V.p_2 = record("size", size)
 fun Modifier.size(width: Dp, height: Dp): V.p_2 = record("size", width, height)
 fun Modifier.size(size: DpSize): V.p_2 = record("size", size)
-fun Modifier.requiredWidth(width: Dp): V.p_2 = record("requiredWidth", width)
-fun Modifier.requiredHeight(height: Dp): V.p_2 = record("requiredHeight", height)
-fun Modifier.requiredSize(size: Dp): V.p_2 = record("requiredSize", size)
 fun Modifier.widthIn(min: Dp = Dp.Unspecified, max: Dp = Dp.Unspecified): V.p_2 = record("widthIn", min, max)
 fun Modifier.heightIn(min: Dp = Dp.Unspecified, max: Dp = Dp.Unspecified): V.p_2 = record("heightIn", min, max)
 fun Modifier.sizeIn(minWidth: Dp = Dp.Unspecified, minHeight: Dp = Dp.Unspecified, maxWidth: Dp = Dp.Unspecified, maxHeight: Dp = Dp.Unspecified): V.p_2 =
     record("sizeIn", minWidth, minHeight, maxWidth, maxHeight)
-fun Modifier.defaultMinSize(minWidth: Dp = Dp.Unspecified, minHeight: Dp = Dp.Unspecified): V.p_2 = record("defaultMinSize", minWidth, minHeight)
 fun Modifier.wrapContentWidth(align: Alignment.Horizontal = Alignment.CenterHorizontally, unbounded: Boolean = false): V.p_2 =
     record("wrapContentWidth", align, unbounded)
 fun Modifier.wrapContentHeight(align: Alignment.Vertical = Alignment.CenterVertically, unbounded: Boolean = false): V.p_2 =

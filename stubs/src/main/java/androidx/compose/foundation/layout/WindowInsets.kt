@@ -19,25 +19,6 @@ fun WindowInsets(left: Int = 0, top: Int = 0, right: Int = 0, bottom: Int = 0): 
 fun WindowInsets(left: Dp = 0.dp, top: Dp = 0.dp, right: Dp = 0.dp, bottom: Dp = 0.dp): WindowInsets =
     s.y_2(left.value.toInt(), top.value.toInt(), right.value.toInt(), bottom.value.toInt())
 
-fun WindowInsets.add(insets: WindowInsets): WindowInsets = s.w_2(this, insets)
-fun WindowInsets.only(sides: WindowInsetsSides): WindowInsets = this
-
-@JvmInline
-value class WindowInsetsSides(val value: Int) {
-    operator fun plus(sides: WindowInsetsSides) = WindowInsetsSides(value or sides.value)
-
-    companion object {
-        val Start = WindowInsetsSides(9)
-        val End = WindowInsetsSides(6)
-        val Top = WindowInsetsSides(16)
-        val Bottom = WindowInsetsSides(32)
-        val Left = WindowInsetsSides(10)
-        val Right = WindowInsetsSides(5)
-        val Horizontal = WindowInsetsSides(15)
-        val Vertical = WindowInsetsSides(48)
-    }
-}
-
 private val holder: s.l0_2 @Composable get() = s.l0_2.current(currentComposer)
 
 val s.k0_2.Companion.systemBars: WindowInsets @Composable get() = holder.g

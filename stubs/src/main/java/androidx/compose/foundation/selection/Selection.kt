@@ -34,5 +34,3 @@ fun Modifier.selectable(
     role: Role? = null,
     onClick: () -> Unit,
 ): Modifier = then(SelectableElement(selected, enabled, role, onClick))
-
-fun Modifier.selectableGroup(): Modifier = this

@@ -12,7 +12,6 @@ open class KeyboardOptions(
     val imeAction: ImeAction = ImeAction.Unspecified,
 ) {
     companion object {
-        val Default = KeyboardOptions()
     }
 }
 
@@ -27,6 +26,5 @@ class KeyboardActions(
     val onSend: (KeyboardActionScope.() -> Unit)? = null,
 ) {
     companion object {
-        val Default = KeyboardActions()
     }
 }

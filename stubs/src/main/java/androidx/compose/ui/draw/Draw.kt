@@ -21,8 +21,6 @@ fun Modifier.clipToBounds(): Modifier = record("clipToBounds")
 fun Modifier.alpha(alpha: Float): Modifier = record("alpha", alpha)
 fun Modifier.rotate(degrees: Float): Modifier = record("rotate", degrees)
 fun Modifier.scale(scale: Float): Modifier = record("scale", scale)
-fun Modifier.shadow(elevation: Dp, shape: Shape = androidx.compose.ui.graphics.RectangleShape, clip: Boolean = elevation.value > 0f): Modifier =
-    record("shadow", elevation, shape, clip)
 
 typealias CacheDrawScope = Z.c_2
 

@@ -15,20 +15,15 @@ value class Offset(val packedValue: Long) {
     operator fun plus(other: Offset): Offset = Offset(x + other.x, y + other.y)
     operator fun minus(other: Offset): Offset = Offset(x - other.x, y - other.y)
     operator fun times(operand: Float): Offset = Offset(x * operand, y * operand)
-    operator fun div(operand: Float): Offset = Offset(x / operand, y / operand)
-    operator fun unaryMinus(): Offset = Offset(-x, -y)
     override fun toString(): String = if (this == Unspecified) "Offset.Unspecified" else "Offset($x, $y)"
 
     companion object {
         val Zero = Offset(0f, 0f)
-        val Infinite = Offset(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY)
         val Unspecified = Offset(Float.NaN, Float.NaN)
     }
 }
 
 fun Offset(x: Float, y: Float): Offset = Offset(packFloats(x, y))
-
-val Offset.isSpecified: Boolean get() = packedValue != Offset.Unspecified.packedValue
 
 @JvmInline
 value class Size(val packedValue: Long) {
@@ -38,9 +33,7 @@ value class Size(val packedValue: Long) {
     operator fun component1(): Float = width
     operator fun component2(): Float = height
     fun copy(width: Float = this.width, height: Float = this.height): Size = Size(width, height)
-    fun isEmpty(): Boolean = width <= 0f || height <= 0f
     operator fun times(operand: Float): Size = Size(width * operand, height * operand)
-    operator fun div(operand: Float): Size = Size(width / operand, height / operand)
     override fun toString(): String = if (this == Unspecified) "Size.Unspecified" else "Size($width, $height)"
 
     companion object {
@@ -55,13 +48,10 @@ value class Size(val packedValue: Long) {
 
 fun Size(width: Float, height: Float): Size = Size(packFloats(width, height))
 
-val Size.center: Offset get() = Offset(width / 2f, height / 2f)
 fun Size.toRect(): Rect = Rect(0f, 0f, width, height)
 
 /** androidx.compose.ui.geometry.Rect: its home is b0.d_2 (Java and the Kotlin copies read its edges as a..d). */
 typealias Rect = b0.d_2
-
-fun Rect(offset: Offset, size: Size): Rect = Rect(offset.x, offset.y, offset.x + size.width, offset.y + size.height)
 
 internal fun packFloats(a: Float, b: Float): Long =
     (a.toRawBits().toLong() shl 32) or (b.toRawBits().toLong() and 0xFFFFFFFFL)

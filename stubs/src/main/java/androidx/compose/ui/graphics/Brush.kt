@@ -9,11 +9,8 @@ import androidx.compose.ui.geometry.Offset
  */
 abstract class Brush {
     companion object {
-        fun horizontalGradient(colors: List<Color>, startX: Float = 0f, endX: Float = Float.POSITIVE_INFINITY): Brush =
-            LinearGradient(colors, Offset(startX, 0f), Offset(endX, 0f))
         fun verticalGradient(colors: List<Color>, startY: Float = 0f, endY: Float = Float.POSITIVE_INFINITY): Brush =
             LinearGradient(colors, Offset(0f, startY), Offset(0f, endY))
-        fun horizontalGradient(vararg colorStops: Pair<Float, Color>): Brush = horizontalGradient(colorStops.map { it.second })
         fun verticalGradient(vararg colorStops: Pair<Float, Color>): Brush = verticalGradient(colorStops.map { it.second })
     }
 }

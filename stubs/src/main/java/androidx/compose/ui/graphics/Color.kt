@@ -53,9 +53,6 @@ fun Color(red: Float, green: Float, blue: Float, alpha: Float = 1f): Color =
 private fun channel(v: Float): Int = (v.coerceIn(0f, 1f) * 255f + 0.5f).toInt()
 
 val Color.isSpecified: Boolean get() = value != 16UL
-val Color.isUnspecified: Boolean get() = value == 16UL
-
-inline fun Color.takeOrElse(block: () -> Color): Color = if (isSpecified) this else block()
 
 fun Color.toArgb(): Int = (value shr 32).toInt()
 
@@ -72,9 +69,4 @@ fun Color.compositeOver(background: Color): Color {
     val a = fgA + bgA * (1f - fgA)
     fun mix(fg: Float, bg: Float) = if (a == 0f) 0f else (fg * fgA + bg * bgA * (1f - fgA)) / a
     return Color(mix(red, background.red), mix(green, background.green), mix(blue, background.blue), a)
-}
-
-fun lerp(start: Color, stop: Color, fraction: Float): Color {
-    fun l(a: Float, b: Float) = a + (b - a) * fraction
-    return Color(l(start.red, stop.red), l(start.green, stop.green), l(start.blue, stop.blue), l(start.alpha, stop.alpha))
 }

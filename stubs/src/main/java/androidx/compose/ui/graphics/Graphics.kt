@@ -20,13 +20,10 @@ interface Path {
     fun translate(offset: Offset)
 }
 
-fun Path(): Path = c0.k_2()
-
 @JvmInline
 value class StrokeCap(val value: Int) {
     companion object {
         val Butt = StrokeCap(0)
-        val Round = StrokeCap(1)
     }
 }
 
@@ -34,7 +31,6 @@ value class StrokeCap(val value: Int) {
 value class StrokeJoin(val value: Int) {
     companion object {
         val Miter = StrokeJoin(0)
-        val Round = StrokeJoin(1)
         val Bevel = StrokeJoin(2)
     }
 }
@@ -49,7 +45,6 @@ value class PathFillType(val value: Int) {
 @JvmInline
 value class BlendMode(val value: Int) {
     companion object {
-        val Clear = BlendMode(0)
         val SrcOver = BlendMode(3)
     }
 }
@@ -71,8 +66,6 @@ class AndroidPaint(@JvmField val a: android.graphics.Paint = android.graphics.Pa
     fun f(colorFilter: ColorFilter?) { this.colorFilter = colorFilter }
 }
 
-fun Paint(): AndroidPaint = AndroidPaint()
-
 interface Canvas
 
 /** Stand-in for androidx.compose.ui.graphics.AndroidCanvas around an Android canvas; one-letter members as Java's drawing code calls them. */
@@ -89,8 +82,6 @@ class AndroidCanvas(var internalCanvas: android.graphics.Canvas = app.graphics.c
     /** clipRect(left, top, right, bottom, clipOp) */
     fun s(left: Float, top: Float, right: Float, bottom: Float, clipOp: Int) { internalCanvas.clipRect(left, top, right, bottom) }
 }
-
-val Canvas.nativeCanvas: android.graphics.Canvas get() = (this as AndroidCanvas).internalCanvas
 
 interface ImageBitmap {
     val width: Int

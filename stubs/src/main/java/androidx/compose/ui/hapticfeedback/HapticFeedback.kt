@@ -12,5 +12,3 @@ value class HapticFeedbackType(val value: Int) {
 object NoHapticFeedback : k0.a_2 {
     override fun a(type: Int) {}
 }
-
-fun HapticFeedback.performHapticFeedback(hapticFeedbackType: HapticFeedbackType) = a(hapticFeedbackType.value)

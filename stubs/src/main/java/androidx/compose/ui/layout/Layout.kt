@@ -25,7 +25,6 @@ abstract class Placeable {
         protected set
 
     abstract class PlacementScope {
-        fun Placeable.place(x: Int, y: Int, zIndex: Float = 0f) {}
         fun Placeable.placeRelative(x: Int, y: Int, zIndex: Float = 0f) {}
     }
 }

@@ -14,12 +14,10 @@ interface ViewConfiguration {
 }
 
 interface UriHandler {
-    fun openUri(uri: String)
 }
 
 interface SoftwareKeyboardController {
     fun show() {}
-    fun hide() {}
 }
 
 val LocalViewConfiguration: ProvidableCompositionLocal<ViewConfiguration> = staticCompositionLocalOf { object : ViewConfiguration {} }
@@ -27,10 +25,3 @@ val LocalViewConfiguration: ProvidableCompositionLocal<ViewConfiguration> = stat
 val LocalFocusManager: ProvidableCompositionLocal<FocusManager> = staticCompositionLocalOf { androidx.compose.ui.focus.b_2() }
 
 val LocalHapticFeedback: ProvidableCompositionLocal<HapticFeedback> = staticCompositionLocalOf { androidx.compose.ui.hapticfeedback.NoHapticFeedback }
-
-val LocalSoftwareKeyboardController: ProvidableCompositionLocal<SoftwareKeyboardController?> =
-    staticCompositionLocalOf { object : SoftwareKeyboardController {} }
-
-val LocalUriHandler: ProvidableCompositionLocal<UriHandler> = staticCompositionLocalOf {
-    error("CompositionLocal LocalUriHandler not present")
-}

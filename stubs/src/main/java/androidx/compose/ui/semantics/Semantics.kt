@@ -32,13 +32,11 @@ value class LiveRegionMode(val value: Int) {
 
     companion object {
         val Polite = LiveRegionMode(0)
-        val Assertive = LiveRegionMode(1)
     }
 }
 
 class ProgressBarRangeInfo(val current: Float, val range: ClosedFloatingPointRange<Float>, val steps: Int = 0) {
     companion object {
-        val Indeterminate = ProgressBarRangeInfo(0f, 0f..0f)
     }
 }
 
@@ -77,17 +75,12 @@ fun Modifier.clearAndSetSemantics(properties: SemanticsPropertyReceiver.() -> Un
     then(SemanticsElement(false, true, properties))
 
 fun SemanticsPropertyReceiver.heading() = set(SemanticsProperties.Heading, Unit)
-fun SemanticsPropertyReceiver.disabled() = set(SemanticsProperties.Disabled, Unit)
-fun SemanticsPropertyReceiver.password() = set(SemanticsProperties.Password, Unit)
 
 fun SemanticsPropertyReceiver.onClick(label: String? = null, action: (() -> Boolean)?) =
     set(SemanticsActions.OnClick, AccessibilityAction(label, action))
 
 fun SemanticsPropertyReceiver.onLongClick(label: String? = null, action: (() -> Boolean)?) =
     set(SemanticsActions.OnLongClick, AccessibilityAction(label, action))
-
-fun SemanticsPropertyReceiver.dismiss(label: String? = null, action: (() -> Boolean)?) =
-    set(SemanticsActions.Dismiss, AccessibilityAction(label, action))
 
 private fun notReadable(): Nothing = throw UnsupportedOperationException("You cannot retrieve a semantics property directly")
 
@@ -103,14 +96,6 @@ var SemanticsPropertyReceiver.selected: Boolean
     get() = notReadable()
     set(value) = set(SemanticsProperties.Selected, value)
 
-var SemanticsPropertyReceiver.role: Role
-    get() = notReadable()
-    set(value) = set(SemanticsProperties.Role, value)
-
 var SemanticsPropertyReceiver.liveRegion: LiveRegionMode
     get() = notReadable()
     set(value) = set(SemanticsProperties.LiveRegion, value)
-
-var SemanticsPropertyReceiver.collectionInfo: CollectionInfo
-    get() = notReadable()
-    set(value) = set(SemanticsProperties.CollectionInfo, value)

@@ -24,19 +24,6 @@ class SpanStyle(
     val background: Color = Color.Unspecified,
     val textDecoration: TextDecoration? = null,
 ) {
-    fun merge(other: SpanStyle? = null): SpanStyle = if (other == null) this else SpanStyle(
-        if (other.color.isSpecified) other.color else color,
-        if (other.fontSize.isSpecified) other.fontSize else fontSize,
-        other.fontWeight ?: fontWeight,
-        other.fontStyle ?: fontStyle,
-        other.fontFamily ?: fontFamily,
-        if (other.letterSpacing.isSpecified) other.letterSpacing else letterSpacing,
-        if (other.background.isSpecified) other.background else background,
-        other.textDecoration ?: textDecoration,
-    )
-
-    operator fun plus(other: SpanStyle): SpanStyle = merge(other)
-
     override fun equals(other: Any?) = other is SpanStyle && color == other.color && fontSize == other.fontSize &&
         fontWeight == other.fontWeight && fontStyle == other.fontStyle && fontFamily == other.fontFamily &&
         letterSpacing == other.letterSpacing && background == other.background && textDecoration == other.textDecoration
@@ -86,17 +73,6 @@ class AnnotatedString(
     override fun get(index: Int): Char = text[index]
     override fun subSequence(startIndex: Int, endIndex: Int): AnnotatedString = AnnotatedString(text.substring(startIndex, endIndex))
 
-    @Suppress("UNCHECKED_CAST")
-    fun getLinkAnnotations(start: Int, end: Int): List<Range<LinkAnnotation>> =
-        annotations.filter { it.item is LinkAnnotation && it.start < end && it.end > start } as List<Range<LinkAnnotation>>
-
-    fun getStringAnnotations(tag: String, start: Int, end: Int): List<Range<String>> =
-        annotations.filter { it.item is String && it.tag == tag && it.start < end && it.end > start }
-            .map { Range(it.item as String, it.start, it.end, it.tag) }
-
-    operator fun plus(other: AnnotatedString): AnnotatedString =
-        Builder(this).apply { append(other) }.toAnnotatedString()
-
     override fun equals(other: Any?) = other is AnnotatedString && other.text == text &&
         other.spanStyles == spanStyles && other.annotations == annotations
     override fun hashCode() = text.hashCode()
@@ -132,16 +108,8 @@ class AnnotatedString(
             text.annotations.forEach { annotations += MutableRange(it.item, base + it.start, base + it.end, it.tag) }
         }
 
-        fun addStyle(style: SpanStyle, start: Int, end: Int) { styles += MutableRange(style, start, end) }
-
-        fun addStringAnnotation(tag: String, annotation: String, start: Int, end: Int) {
-            annotations += MutableRange(annotation, start, end, tag)
-        }
-
         fun pushStyle(style: SpanStyle): Int = push(MutableRange(style, text.length), styles)
         fun pushLink(link: LinkAnnotation): Int = push(MutableRange(link, text.length), annotations)
-        fun pushStringAnnotation(tag: String, annotation: String): Int =
-            push(MutableRange(annotation, text.length, tag = tag), annotations)
 
         private fun push(range: MutableRange, into: MutableList<MutableRange>): Int {
             into += range
@@ -183,6 +151,3 @@ inline fun <R : Any> AnnotatedString.Builder.withLink(link: LinkAnnotation, bloc
     val index = pushLink(link)
     return try { block(this) } finally { pop(index) }
 }
-
-fun AnnotatedString(text: String, spanStyle: SpanStyle): AnnotatedString =
-    AnnotatedString(text, listOf(AnnotatedString.Range(spanStyle, 0, text.length)))

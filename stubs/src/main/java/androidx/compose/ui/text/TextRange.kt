@@ -12,9 +12,6 @@ value class TextRange(val packedValue: Long) {
     val min: Int get() = minOf(start, end)
     val max: Int get() = maxOf(start, end)
     val collapsed: Boolean get() = start == end
-    val reversed: Boolean get() = start > end
-    val length: Int get() = max - min
-    operator fun contains(offset: Int): Boolean = offset in min until max
     override fun toString() = "TextRange($start, $end)"
 
     companion object {

@@ -11,17 +11,12 @@ value class Constraints(val value: Long) {
     val maxWidth: Int get() = part(16)
     val minHeight: Int get() = part(32)
     val maxHeight: Int get() = part(48)
-    val hasBoundedWidth: Boolean get() = maxWidth != Infinity
-    val hasBoundedHeight: Boolean get() = maxHeight != Infinity
-    val hasFixedWidth: Boolean get() = maxWidth == minWidth
-    val hasFixedHeight: Boolean get() = maxHeight == minHeight
     fun copy(minWidth: Int = this.minWidth, maxWidth: Int = this.maxWidth, minHeight: Int = this.minHeight, maxHeight: Int = this.maxHeight) =
         Constraints(minWidth, maxWidth, minHeight, maxHeight)
     override fun toString() = "Constraints(minWidth = $minWidth, maxWidth = $maxWidth, minHeight = $minHeight, maxHeight = $maxHeight)"
 
     companion object {
         const val Infinity = Int.MAX_VALUE
-        fun fixed(width: Int, height: Int) = Constraints(width, width, height, height)
     }
 }
 

@@ -8,8 +8,6 @@ package androidx.compose.ui.unit
 @JvmInline
 value class Dp(val value: Float) : Comparable<Dp> {
     operator fun plus(other: Dp): Dp = Dp(value + other.value)
-    operator fun minus(other: Dp): Dp = Dp(value - other.value)
-    operator fun unaryMinus(): Dp = Dp(-value)
     operator fun div(other: Float): Dp = Dp(value / other)
     operator fun div(other: Int): Dp = Dp(value / other)
     operator fun div(other: Dp): Float = value / other.value
@@ -19,7 +17,6 @@ value class Dp(val value: Float) : Comparable<Dp> {
     override fun toString(): String = if (value.isNaN()) "Dp.Unspecified" else "$value.dp"
 
     companion object {
-        val Infinity = Dp(Float.POSITIVE_INFINITY)
         val Unspecified = Dp(Float.NaN)
     }
 }
@@ -31,17 +28,6 @@ inline val Double.dp: Dp get() = Dp(this.toFloat())
 operator fun Int.times(other: Dp): Dp = Dp(this * other.value)
 operator fun Float.times(other: Dp): Dp = Dp(this * other.value)
 operator fun Double.times(other: Dp): Dp = Dp(this.toFloat() * other.value)
-
-val Dp.isSpecified: Boolean get() = !value.isNaN()
-val Dp.isUnspecified: Boolean get() = value.isNaN()
-inline fun Dp.takeOrElse(block: () -> Dp): Dp = if (isSpecified) this else block()
-
-fun min(a: Dp, b: Dp): Dp = Dp(kotlin.math.min(a.value, b.value))
-fun max(a: Dp, b: Dp): Dp = Dp(kotlin.math.max(a.value, b.value))
-fun Dp.coerceAtLeast(minimumValue: Dp): Dp = Dp(value.coerceAtLeast(minimumValue.value))
-fun Dp.coerceAtMost(maximumValue: Dp): Dp = Dp(value.coerceAtMost(maximumValue.value))
-fun Dp.coerceIn(minimumValue: Dp, maximumValue: Dp): Dp = Dp(value.coerceIn(minimumValue.value, maximumValue.value))
-fun lerp(start: Dp, stop: Dp, fraction: Float): Dp = Dp(start.value + (stop.value - start.value) * fraction)
 
 private fun packFloats(a: Float, b: Float): Long =
     (a.toRawBits().toLong() shl 32) or (b.toRawBits().toLong() and 0xFFFFFFFFL)
@@ -71,7 +57,6 @@ value class DpOffset(val packedValue: Long) {
     val y: Dp get() = Dp(Float.fromBits(packedValue.toInt()))
     fun copy(x: Dp = this.x, y: Dp = this.y): DpOffset = DpOffset(x, y)
     operator fun plus(other: DpOffset): DpOffset = DpOffset(x + other.x, y + other.y)
-    operator fun minus(other: DpOffset): DpOffset = DpOffset(x - other.x, y - other.y)
     override fun toString(): String = "($x, $y)"
 
     companion object {
@@ -105,7 +90,6 @@ value class IntOffset(val packedValue: Long) {
     operator fun component2(): Int = y
     fun copy(x: Int = this.x, y: Int = this.y): IntOffset = IntOffset(x, y)
     operator fun plus(other: IntOffset): IntOffset = IntOffset(x + other.x, y + other.y)
-    operator fun minus(other: IntOffset): IntOffset = IntOffset(x - other.x, y - other.y)
     override fun toString(): String = "($x, $y)"
 
     companion object {

@@ -12,8 +12,6 @@ value class TextUnit(val packedValue: Long) {
     val isSp: Boolean get() = type == TextUnitType.Sp
     operator fun times(other: Float): TextUnit = TextUnit(value * other, type)
     operator fun times(other: Int): TextUnit = TextUnit(value * other, type)
-    operator fun div(other: Float): TextUnit = TextUnit(value / other, type)
-    operator fun unaryMinus(): TextUnit = TextUnit(-value, type)
     override fun toString(): String = when (type) {
         TextUnitType.Sp -> "$value.sp"
         TextUnitType.Em -> "$value.em"
@@ -38,8 +36,6 @@ fun TextUnit(value: Float, type: TextUnitType): TextUnit =
     TextUnit((type.type shl 32) or (value.toRawBits().toLong() and 0xFFFFFFFFL))
 
 val TextUnit.isSpecified: Boolean get() = type != TextUnitType.Unspecified
-val TextUnit.isUnspecified: Boolean get() = type == TextUnitType.Unspecified
-inline fun TextUnit.takeOrElse(block: () -> TextUnit): TextUnit = if (isSpecified) this else block()
 
 val Int.sp: TextUnit get() = TextUnit(this.toFloat(), TextUnitType.Sp)
 val Float.sp: TextUnit get() = TextUnit(this, TextUnitType.Sp)

@@ -38,10 +38,6 @@ class DialogProperties(
     val decorFitsSystemWindows: Boolean = true,
 )
 
-@Composable
-fun Dialog(onDismissRequest: () -> Unit, properties: DialogProperties = DialogProperties(), content: @Composable () -> Unit) =
-    WindowOfHost("dialog", onDismissRequest, properties.dismissOnBackPress, content)
-
 /** The root of a window: a dialog's says so (role "dialog"); a popup's shows nothing itself. */
 internal class WindowRoot(private val role: String?) : Describes {
     override fun describe(into: Description) {

@@ -112,5 +112,4 @@ open class PathBuilder {
     fun reflectiveCurveTo(x1: Float, y1: Float, x2: Float, y2: Float) = add(i0.CurveTo(0f, 0f, x1, y1, x2, y2, false, reflective = true))
     fun reflectiveCurveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float) =
         add(i0.CurveTo(0f, 0f, dx1, dy1, dx2, dy2, true, reflective = true))
-    fun quadTo(x1: Float, y1: Float, x2: Float, y2: Float) = add(i0.CurveTo(x1, y1, x1, y1, x2, y2, false))
 }

@@ -26,7 +26,6 @@ val PointerButtons.isSecondaryPressed: Boolean get() = packedValue and 2 != 0
 @JvmInline
 value class PointerType(val value: Int) {
     companion object {
-        val Unknown = PointerType(0)
         val Touch = PointerType(1)
     }
 }
@@ -48,18 +47,14 @@ class PointerInputChange(
 }
 
 fun PointerInputChange.changedToDown(): Boolean = !isConsumed && !previousPressed && pressed
-fun PointerInputChange.changedToDownIgnoreConsumed(): Boolean = !previousPressed && pressed
-fun PointerInputChange.positionChange(): Offset = position - previousPosition
 
 class PointerEvent(val changes: List<PointerInputChange>, val buttons: PointerButtons = PointerButtons(0))
 
 interface AwaitPointerEventScope : Density {
-    val size: IntSize
     val currentEvent: PointerEvent
     suspend fun awaitPointerEvent(pass: PointerEventPass = PointerEventPass.Main): PointerEvent
 }
 
 interface PointerInputScope : Density {
-    val size: IntSize
     suspend fun <R> awaitPointerEventScope(block: suspend AwaitPointerEventScope.() -> R): R
 }

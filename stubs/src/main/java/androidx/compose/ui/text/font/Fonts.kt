@@ -19,7 +19,6 @@ value class FontStyle(val value: Int) {
 
 abstract class FontFamily {
     companion object {
-        val Default: FontFamily = GenericFontFamily("sans-serif")
         val Serif: FontFamily = GenericFontFamily("serif")
         val Monospace: FontFamily = GenericFontFamily("monospace")
     }
@@ -34,7 +33,3 @@ open class GenericFontFamily(val name: String) : FontFamily() {
 typealias Font = I0.Font
 typealias FontListFontFamily = I0.m_2
 typealias ResourceFont = I0.z_2
-
-fun FontFamily(vararg fonts: Font): FontFamily = I0.m_2(fonts.toList())
-fun FontFamily(fonts: List<Font>): FontFamily = I0.m_2(fonts)
-fun Font(resId: Int, weight: FontWeight = FontWeight.Normal, style: FontStyle = FontStyle.Normal): Font = I0.z_2(resId, weight, I0.t_2(), style)

@@ -61,10 +61,6 @@ value class KeyboardType(val value: Int) {
     companion object {
         val Unspecified = KeyboardType(0)
         val Text = KeyboardType(1)
-        val Number = KeyboardType(3)
-        val Phone = KeyboardType(4)
-        val Uri = KeyboardType(5)
-        val Password = KeyboardType(7)
     }
 }
 
@@ -72,12 +68,7 @@ value class KeyboardType(val value: Int) {
 value class ImeAction(val value: Int) {
     companion object {
         val Unspecified = ImeAction(-1)
-        val Default = ImeAction(1)
         val None = ImeAction(0)
-        val Search = ImeAction(3)
-        val Previous = ImeAction(5)
-        val Next = ImeAction(6)
-        val Done = ImeAction(7)
     }
 }
 
@@ -86,8 +77,5 @@ value class KeyboardCapitalization(val value: Int) {
     companion object {
         val Unspecified = KeyboardCapitalization(-1)
         val None = KeyboardCapitalization(0)
-        val Characters = KeyboardCapitalization(1)
-        val Words = KeyboardCapitalization(2)
-        val Sentences = KeyboardCapitalization(3)
     }
 }

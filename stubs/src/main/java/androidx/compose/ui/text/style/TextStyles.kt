@@ -12,12 +12,7 @@ value class TextAlign(val value: Int) {
     }
 
     companion object {
-        val Left = TextAlign(1)
-        val Right = TextAlign(2)
         val Center = TextAlign(3)
-        val Justify = TextAlign(4)
-        val Start = TextAlign(5)
-        val End = TextAlign(6)
         val Unspecified = TextAlign(Int.MIN_VALUE)
     }
 }
@@ -31,16 +26,10 @@ value class TextOverflow(val value: Int) {
 
     companion object {
         val Clip = TextOverflow(1)
-        val Ellipsis = TextOverflow(2)
-        val Visible = TextOverflow(3)
-        val StartEllipsis = TextOverflow(4)
-        val MiddleEllipsis = TextOverflow(5)
     }
 }
 
 class TextDecoration(val mask: Int) {
-    operator fun plus(decoration: TextDecoration): TextDecoration = TextDecoration(mask or decoration.mask)
-    operator fun contains(other: TextDecoration): Boolean = (mask or other.mask) == mask
     override fun equals(other: Any?) = other is TextDecoration && other.mask == mask
     override fun hashCode() = mask
     override fun toString(): String = when (mask) {
@@ -49,10 +38,6 @@ class TextDecoration(val mask: Int) {
     }
 
     companion object {
-        val None = TextDecoration(0)
         val Underline = TextDecoration(1)
-        val LineThrough = TextDecoration(2)
-        fun combine(decorations: List<TextDecoration>): TextDecoration =
-            TextDecoration(decorations.fold(0) { acc, d -> acc or d.mask })
     }
 }
