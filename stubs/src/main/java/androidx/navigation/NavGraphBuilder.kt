@@ -12,10 +12,6 @@ open class NavGraphBuilder(val provider: NavigatorProvider, private val startDes
         destinations += navDestination.build()
     }
 
-    fun addDestination(destination: NavDestination) {
-        destinations += destination
-    }
-
     fun build(): NavGraph = NavGraph(route).apply {
         destinations.forEach { addDestination(it) }
         val start = startDestination ?: destinations.firstOrNull()?.route

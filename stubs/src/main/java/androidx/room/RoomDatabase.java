@@ -104,12 +104,6 @@ public abstract class RoomDatabase {
         return isOpen();
     }
 
-    public void close() {
-        if (isOpen()) {
-            openHelper.close();
-        }
-    }
-
     /** Database work on the main thread throws, as on Android, unless allowMainThreadQueries. */
     public void assertNotMainThread() {
         if (allowMainThreadQueries) {

@@ -17,7 +17,6 @@ class ScrollState(initial: Int) : app.scroll.ScrollState {
         get() = position.intValue
         private set(v) { position.intValue = v }
     var maxValue: Int = Int.MAX_VALUE
-    val isScrollInProgress: Boolean get() = false
     val canScrollForward: Boolean get() = value < maxValue
 
     override fun toString() = "ScrollState($value)"

@@ -41,13 +41,10 @@ abstract class ColorScheme protected constructor() {
     val primary get() = color(a)
     val tertiary get() = color(j)
     val background get() = color(n)
-    val surface get() = color(p)
     val onSurface get() = color(q)
     val surfaceVariant get() = color(r)
     val onSurfaceVariant get() = color(s)
     val error get() = color(w)
-    val outline get() = color(A)
-    val scrim get() = color(C)
 
     private fun color(packed: Long) = Color(packed.toULong())
 }

@@ -2,9 +2,5 @@
 // sets and maps RoomDatabase declares (this database has none).
 package androidx.room.migration;
 
-import androidx.sqlite.db.SupportSQLiteDatabase;
-
 public interface AutoMigrationSpec {
-    default void onPostMigrate(SupportSQLiteDatabase db) {
-    }
 }

@@ -19,15 +19,6 @@ fun WindowInsets(left: Int = 0, top: Int = 0, right: Int = 0, bottom: Int = 0): 
 fun WindowInsets(left: Dp = 0.dp, top: Dp = 0.dp, right: Dp = 0.dp, bottom: Dp = 0.dp): WindowInsets =
     s.y_2(left.value.toInt(), top.value.toInt(), right.value.toInt(), bottom.value.toInt())
 
-private val holder: s.l0_2 @Composable get() = s.l0_2.current(currentComposer)
-
-val s.k0_2.Companion.systemBars: WindowInsets @Composable get() = holder.g
-val s.k0_2.Companion.navigationBars: WindowInsets @Composable get() = holder.e
-val s.k0_2.Companion.statusBars: WindowInsets @Composable get() = holder.f
-val s.k0_2.Companion.ime: WindowInsets @Composable get() = holder.c
-val s.k0_2.Companion.displayCutout: WindowInsets @Composable get() = holder.b
-val s.k0_2.Companion.safeDrawing: WindowInsets @Composable get() = s.w_2(holder.g, holder.c)
-
 fun Modifier.windowInsetsPadding(insets: WindowInsets): Modifier = record("windowInsetsPadding", insets)
 fun Modifier.navigationBarsPadding(): Modifier = record("navigationBarsPadding")
 fun Modifier.statusBarsPadding(): Modifier = record("statusBarsPadding")

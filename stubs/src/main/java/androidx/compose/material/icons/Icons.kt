@@ -15,7 +15,6 @@ object Icons {
 
     object AutoMirrored {
         object Filled
-        val Default = Filled
     }
 }
 

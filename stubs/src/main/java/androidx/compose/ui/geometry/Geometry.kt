@@ -33,7 +33,6 @@ value class Size(val packedValue: Long) {
     operator fun component1(): Float = width
     operator fun component2(): Float = height
     fun copy(width: Float = this.width, height: Float = this.height): Size = Size(width, height)
-    operator fun times(operand: Float): Size = Size(width * operand, height * operand)
     override fun toString(): String = if (this == Unspecified) "Size.Unspecified" else "Size($width, $height)"
 
     companion object {

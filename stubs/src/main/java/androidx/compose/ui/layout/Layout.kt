@@ -39,8 +39,6 @@ interface MeasureResult {
 }
 
 interface MeasureScope : Density {
-    val layoutDirection: LayoutDirection
-
     fun layout(
         width: Int,
         height: Int,

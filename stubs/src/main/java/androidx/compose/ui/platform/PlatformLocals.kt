@@ -7,18 +7,9 @@ import androidx.compose.ui.hapticfeedback.HapticFeedback
 
 /**
  * Stand-in for androidx.compose.ui.platform's other locals: view configuration, focus manager,
- * haptic feedback, URI handler, software keyboard. The host does not provide them; their defaults
- * do what can be done here (the URI handler starts a view intent, the rest only record).
+ * haptic feedback. The host does not provide them; their defaults only record.
  */
-interface ViewConfiguration {
-}
-
-interface UriHandler {
-}
-
-interface SoftwareKeyboardController {
-    fun show() {}
-}
+interface ViewConfiguration
 
 val LocalViewConfiguration: ProvidableCompositionLocal<ViewConfiguration> = staticCompositionLocalOf { object : ViewConfiguration {} }
 

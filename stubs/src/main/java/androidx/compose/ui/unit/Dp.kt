@@ -7,7 +7,6 @@ package androidx.compose.ui.unit
  */
 @JvmInline
 value class Dp(val value: Float) : Comparable<Dp> {
-    operator fun plus(other: Dp): Dp = Dp(value + other.value)
     operator fun div(other: Float): Dp = Dp(value / other)
     operator fun div(other: Int): Dp = Dp(value / other)
     operator fun div(other: Dp): Float = value / other.value
@@ -25,10 +24,6 @@ inline val Int.dp: Dp get() = Dp(this.toFloat())
 inline val Float.dp: Dp get() = Dp(this)
 inline val Double.dp: Dp get() = Dp(this.toFloat())
 
-operator fun Int.times(other: Dp): Dp = Dp(this * other.value)
-operator fun Float.times(other: Dp): Dp = Dp(this * other.value)
-operator fun Double.times(other: Dp): Dp = Dp(this.toFloat() * other.value)
-
 private fun packFloats(a: Float, b: Float): Long =
     (a.toRawBits().toLong() shl 32) or (b.toRawBits().toLong() and 0xFFFFFFFFL)
 
@@ -44,7 +39,6 @@ value class DpSize(val packedValue: Long) {
     override fun toString(): String = if (this == Unspecified) "DpSize.Unspecified" else "$width x $height"
 
     companion object {
-        val Zero = DpSize(0.dp, 0.dp)
         val Unspecified = DpSize(Dp.Unspecified, Dp.Unspecified)
     }
 }
@@ -56,13 +50,7 @@ value class DpOffset(val packedValue: Long) {
     val x: Dp get() = Dp(Float.fromBits((packedValue shr 32).toInt()))
     val y: Dp get() = Dp(Float.fromBits(packedValue.toInt()))
     fun copy(x: Dp = this.x, y: Dp = this.y): DpOffset = DpOffset(x, y)
-    operator fun plus(other: DpOffset): DpOffset = DpOffset(x + other.x, y + other.y)
     override fun toString(): String = "($x, $y)"
-
-    companion object {
-        val Zero = DpOffset(0.dp, 0.dp)
-        val Unspecified = DpOffset(Dp.Unspecified, Dp.Unspecified)
-    }
 }
 
 fun DpOffset(x: Dp, y: Dp): DpOffset = DpOffset(packFloats(x.value, y.value))
@@ -74,10 +62,6 @@ value class IntSize(val packedValue: Long) {
     operator fun component1(): Int = width
     operator fun component2(): Int = height
     override fun toString(): String = "$width x $height"
-
-    companion object {
-        val Zero = IntSize(0L)
-    }
 }
 
 fun IntSize(width: Int, height: Int): IntSize = IntSize(packInts(width, height))
@@ -91,10 +75,6 @@ value class IntOffset(val packedValue: Long) {
     fun copy(x: Int = this.x, y: Int = this.y): IntOffset = IntOffset(x, y)
     operator fun plus(other: IntOffset): IntOffset = IntOffset(x + other.x, y + other.y)
     override fun toString(): String = "($x, $y)"
-
-    companion object {
-        val Zero = IntOffset(0L)
-    }
 }
 
 fun IntOffset(x: Int, y: Int): IntOffset = IntOffset(packInts(x, y))

@@ -40,6 +40,3 @@ val TextUnit.isSpecified: Boolean get() = type != TextUnitType.Unspecified
 val Int.sp: TextUnit get() = TextUnit(this.toFloat(), TextUnitType.Sp)
 val Float.sp: TextUnit get() = TextUnit(this, TextUnitType.Sp)
 val Double.sp: TextUnit get() = TextUnit(this.toFloat(), TextUnitType.Sp)
-val Int.em: TextUnit get() = TextUnit(this.toFloat(), TextUnitType.Em)
-val Float.em: TextUnit get() = TextUnit(this, TextUnitType.Em)
-val Double.em: TextUnit get() = TextUnit(this.toFloat(), TextUnitType.Em)

@@ -21,7 +21,6 @@ import androidx.compose.ui.unit.LayoutDirection
  */
 interface DrawScope : Density {
     val drawContext: DrawContext
-    val layoutDirection: LayoutDirection
     val size: Size get() = Size(getSize())
     val center: Offset get() = Offset(size.width / 2f, size.height / 2f)
 

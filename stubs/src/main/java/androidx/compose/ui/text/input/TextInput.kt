@@ -60,7 +60,6 @@ open class PasswordVisualTransformation(val mask: Char = '\u2022') : VisualTrans
 value class KeyboardType(val value: Int) {
     companion object {
         val Unspecified = KeyboardType(0)
-        val Text = KeyboardType(1)
     }
 }
 
@@ -68,7 +67,6 @@ value class KeyboardType(val value: Int) {
 value class ImeAction(val value: Int) {
     companion object {
         val Unspecified = ImeAction(-1)
-        val None = ImeAction(0)
     }
 }
 
@@ -76,6 +74,5 @@ value class ImeAction(val value: Int) {
 value class KeyboardCapitalization(val value: Int) {
     companion object {
         val Unspecified = KeyboardCapitalization(-1)
-        val None = KeyboardCapitalization(0)
     }
 }
