@@ -22,21 +22,6 @@ public class OnBackPressedDispatcher {
         this(null);
     }
 
-    public void addCallback(OnBackPressedCallback onBackPressedCallback) {
-        synchronized (onBackPressedCallbacks) {
-            onBackPressedCallbacks.add(onBackPressedCallback);
-        }
-        onBackPressedCallback.addCancellable(new Runnable() {
-            @Override
-            public void run() {
-                synchronized (onBackPressedCallbacks) {
-                    onBackPressedCallbacks.remove(onBackPressedCallback);
-                }
-                onBackPressedCallback.removeCancellable(this);
-            }
-        });
-    }
-
     public void addCallback(LifecycleOwner owner, OnBackPressedCallback onBackPressedCallback) {
         Lifecycle lifecycle = owner.getLifecycle();
         if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {

@@ -10,11 +10,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.filterNotNull
 import kotlin.reflect.KClass
 
 /**
@@ -39,7 +37,7 @@ open class NavController(val context: Context) : NavViewModelStoreProvider {
 
     private val backStackFlow = MutableStateFlow<List<NavBackStackEntry>>(emptyList())
 
-    /** The top entry, or null: the flow behind currentBackStackEntryFlow (Java's aliases hold it as a field). */
+    /** The top entry, or null (Java's aliases hold it as a field). */
     protected val currentEntryState = MutableStateFlow<NavBackStackEntry?>(null)
 
     /** The back stack as Compose state, so that a NavHost recomposes when it changes. */
@@ -69,7 +67,6 @@ open class NavController(val context: Context) : NavViewModelStoreProvider {
         publish()
     }
 
-    @JvmOverloads
     fun navigate(route: String, navOptions: NavOptions? = null, navigatorExtras: Navigator.Extras? = null) {
         val (node, args) = graph.match(route) ?: throw IllegalArgumentException(
             "Navigation destination that matches route $route cannot be found in the navigation graph $graph"
@@ -94,20 +91,11 @@ open class NavController(val context: Context) : NavViewModelStoreProvider {
         publish()
     }
 
-    fun navigate(route: String, builder: NavOptionsBuilder.() -> Unit) = navigate(route, navOptions(builder))
-
     fun popBackStack(): Boolean {
         if (backQueue.isEmpty()) return false
         popEntry(saveState = false)
         publish()
         return true
-    }
-
-    @JvmOverloads
-    fun popBackStack(route: String, inclusive: Boolean, saveState: Boolean = false): Boolean {
-        val popped = popTo({ it.route == route || it.matchRoute(route) != null }, inclusive, saveState)
-        if (popped) publish()
-        return popped
     }
 
     open fun setLifecycleOwner(owner: LifecycleOwner) {

@@ -26,8 +26,6 @@ class NavGraph(route: String?) : y1.x_2(NavGraphNavigator.NAME, route) {
 
     fun findNode(route: String): NavDestination? = nodes.firstOrNull { it.route == route }
 
-    fun findNode(id: Int): NavDestination? = nodes.firstOrNull { it.id == id }
-
     /** The destination [route] names (its pattern itself, else the first pattern it matches) with its arguments. */
     internal fun match(route: String): Pair<NavDestination, android.os.Bundle>? {
         findNode(route)?.let { node -> return node to (node.matchRoute(route) ?: android.os.Bundle()) }

@@ -14,7 +14,7 @@ import standin.compose.Description
 import standin.compose.record
 
 /**
- * Stand-in for androidx.compose.foundation's modifiers: clickable / combinedClickable, toggleable,
+ * Stand-in for androidx.compose.foundation's modifiers: clickable, toggleable,
  * selectable (ClickableKt, ToggleableKt, SelectableKt), background, border (+ BorderStroke,
  * BorderModifierNodeElement), indication (+ Indication). The click elements describe themselves
  * (onClick, enabled, role, checked/selected) for the driver; the others only record.
@@ -88,17 +88,12 @@ open class BorderStroke(@JvmField val widthDp: Float, val brush: Brush) {
     override fun toString() = "BorderStroke(width=$width, brush=$brush)"
 }
 
-fun BorderStroke(width: Dp, brush: Brush): BorderStroke = BorderStroke(width.value, brush)
 fun BorderStroke(width: Dp, color: Color): BorderStroke = BorderStroke(width.value, SolidColor(color))
 
 /** Stand-in for androidx.compose.foundation.BorderModifierNodeElement (Java makes it with the width in dp). */
 class BorderModifierNodeElement(val width: Float, val brush: Brush, val shape: Shape) : Modifier.Element {
     override fun toString() = "border(${Dp(width)}, $brush, $shape)"
 }
-
-fun Modifier.border(border: BorderStroke, shape: Shape = RectangleShape): Modifier = then(BorderModifierNodeElement(border.widthDp, border.brush, shape))
-fun Modifier.border(width: Dp, color: Color, shape: Shape = RectangleShape): Modifier = then(BorderModifierNodeElement(width.value, SolidColor(color), shape))
-fun Modifier.border(width: Dp, brush: Brush, shape: Shape): Modifier = then(BorderModifierNodeElement(width.value, brush, shape))
 
 /** Stand-in for androidx.compose.foundation.Indication (ripples and the like: nothing is drawn). */
 interface Indication

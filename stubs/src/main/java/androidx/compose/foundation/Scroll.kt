@@ -7,8 +7,8 @@ import androidx.compose.ui.Modifier
 import standin.compose.record
 
 /**
- * Stand-in for androidx.compose.foundation's ScrollState, rememberScrollState, verticalScroll and
- * horizontalScroll: the state keeps the position it is told (nothing scrolls a view here), and
+ * Stand-in for androidx.compose.foundation's ScrollState, rememberScrollState and
+ * verticalScroll: the state keeps the position it is told (nothing scrolls a view here), and
  * the modifiers record it; all content is composed, so a reader sees every child.
  */
 class ScrollState(initial: Int) : app.scroll.ScrollState {
@@ -27,6 +27,3 @@ fun rememberScrollState(initial: Int = 0): ScrollState = remember { ScrollState(
 
 fun Modifier.verticalScroll(state: ScrollState, enabled: Boolean = true, flingBehavior: Any? = null, reverseScrolling: Boolean = false): Modifier =
     record("verticalScroll", state, enabled)
-
-fun Modifier.horizontalScroll(state: ScrollState, enabled: Boolean = true, flingBehavior: Any? = null, reverseScrolling: Boolean = false): Modifier =
-    record("horizontalScroll", state, enabled)

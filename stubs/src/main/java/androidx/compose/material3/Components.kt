@@ -437,11 +437,3 @@ fun Icon(
     modifier: Modifier = Modifier,
     tint: Color = Color.Unspecified,
 ) = icon(currentComposer, imageVector, contentDescription, modifier)
-
-@Composable
-fun Icon(
-    painter: androidx.compose.ui.graphics.painter.Painter,
-    contentDescription: String?,
-    modifier: Modifier = Modifier,
-    tint: Color = Color.Unspecified,
-) = icon(currentComposer, painter, contentDescription, modifier)

@@ -16,10 +16,6 @@ annotation class ReadOnlyComposable
 
 @Retention(AnnotationRetention.BINARY)
 @Target(AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY_GETTER)
-annotation class NonRestartableComposable
-
-@Retention(AnnotationRetention.BINARY)
-@Target(AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY_GETTER)
 annotation class NonSkippableComposable
 
 @Retention(AnnotationRetention.BINARY)
@@ -67,9 +63,6 @@ private fun <T> rememberAt(calculation: () -> T, keys: Array<out Any?>): T {
 
 @Composable fun <T> remember(key1: Any?, key2: Any?, key3: Any?, calculation: @DisallowComposableCalls () -> T): T =
     rememberAt(calculation, arrayOf(key1, key2, key3))
-
-@Composable fun <T> remember(vararg keys: Any?, calculation: @DisallowComposableCalls () -> T): T =
-    rememberAt(calculation, keys)
 
 /** Composes [block] in a group identified by [keys], so its state follows the keys when moved. */
 @Composable

@@ -195,10 +195,6 @@ abstract class Composer protected constructor() {
     fun changed(value: Int): Boolean = changed(value as Any?)
     fun changed(value: Long): Boolean = changed(value as Any?)
     fun changed(value: Float): Boolean = changed(value as Any?)
-    fun changed(value: Double): Boolean = changed(value as Any?)
-    fun changed(value: Char): Boolean = changed(value as Any?)
-    fun changed(value: Short): Boolean = changed(value as Any?)
-    fun changed(value: Byte): Boolean = changed(value as Any?)
 
     fun changedInstance(value: Any?): Boolean {
         if (rememberedValue() !== value) { updateRememberedValue(value); return true }

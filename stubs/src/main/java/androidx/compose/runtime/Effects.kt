@@ -75,14 +75,6 @@ internal fun rememberEffect(site: Any, keys: Array<out Any?>, make: () -> Rememb
 fun LaunchedEffect(key1: Any?, block: suspend CoroutineScope.() -> Unit) = LaunchedEffect(*arrayOf(key1), block = block)
 
 @Composable
-fun LaunchedEffect(key1: Any?, key2: Any?, block: suspend CoroutineScope.() -> Unit) =
-    LaunchedEffect(*arrayOf(key1, key2), block = block)
-
-@Composable
-fun LaunchedEffect(key1: Any?, key2: Any?, key3: Any?, block: suspend CoroutineScope.() -> Unit) =
-    LaunchedEffect(*arrayOf(key1, key2, key3), block = block)
-
-@Composable
 fun LaunchedEffect(vararg keys: Any?, block: suspend CoroutineScope.() -> Unit) {
     val context = currentComposer.applyCoroutineContext
     rememberEffect(block, keys) { LaunchedEffectImpl(context, block) }

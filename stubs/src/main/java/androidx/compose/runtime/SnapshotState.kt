@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * Stand-in for androidx.compose.runtime's snapshot state (State, MutableState, the primitive
- * states, derivedStateOf, snapshotFlow, collectAsState, produceState, rememberUpdatedState).
+ * states, snapshotFlow, collectAsState, produceState, rememberUpdatedState).
  * There are no snapshots: a state holds one volatile value. A write that the policy calls a change
  * (from any thread) tells every [StateWrites] listener; each live composition then recomposes.
  * Obfuscated: J.Y0_2 = State, J.b0_2 = MutableState, J.i0_2 = the mutable state made here,
@@ -39,16 +39,6 @@ interface SnapshotMutationPolicy<T> {
 private object StructuralEqualityPolicy : SnapshotMutationPolicy<Any?> {
     override fun equivalent(a: Any?, b: Any?) = a == b
     override fun toString() = "StructuralEqualityPolicy"
-}
-
-private object ReferentialEqualityPolicy : SnapshotMutationPolicy<Any?> {
-    override fun equivalent(a: Any?, b: Any?) = a === b
-    override fun toString() = "ReferentialEqualityPolicy"
-}
-
-private object NeverEqualPolicy : SnapshotMutationPolicy<Any?> {
-    override fun equivalent(a: Any?, b: Any?) = false
-    override fun toString() = "NeverEqualPolicy"
 }
 
 @Suppress("UNCHECKED_CAST")
@@ -117,11 +107,6 @@ interface MutableFloatState : FloatState, MutableState<Float> {
     override var floatValue: Float
     override var value: Float get() = floatValue; set(v) { floatValue = v }
 }
-interface DoubleState : State<Double> { val doubleValue: Double; override val value: Double get() = doubleValue }
-interface MutableDoubleState : DoubleState, MutableState<Double> {
-    override var doubleValue: Double
-    override var value: Double get() = doubleValue; set(v) { doubleValue = v }
-}
 
 private class IntStateImpl(@Volatile private var v: Int) : J.f0_2 {
     override var intValue: Int get() = v; set(n) { if (n != v) { v = n; StateWrites.changed() } }
@@ -142,12 +127,6 @@ private class FloatStateImpl(@Volatile private var v: Float) : J.e0_2 {
     override fun component1() = v
     override fun component2(): (Float) -> Unit = { floatValue = it }
     override fun toString() = "MutableFloatState(value=$v)"
-}
-
-private class DoubleStateImpl(@Volatile private var v: Double) : MutableDoubleState {
-    override var doubleValue: Double get() = v; set(n) { if (n != v) { v = n; StateWrites.changed() } }
-    override fun component1() = v
-    override fun component2(): (Double) -> Unit = { doubleValue = it }
 }
 
 fun mutableIntStateOf(value: Int): MutableIntState = IntStateImpl(value)
@@ -174,12 +153,6 @@ inline operator fun MutableLongState.setValue(thisObj: Any?, property: KProperty
 inline operator fun FloatState.getValue(thisObj: Any?, property: KProperty<*>): Float = floatValue
 @Suppress("NOTHING_TO_INLINE")
 inline operator fun MutableFloatState.setValue(thisObj: Any?, property: KProperty<*>, value: Float) { floatValue = value }
-
-/** A state computed from others; computed again on every read, so it is never stale. */
-private class DerivedState(private val calculation: () -> Any?) : J.Y0_2 {
-    override val value: Any? get() = calculation()
-    override fun toString() = "DerivedState"
-}
 
 /** Emits [block]'s value now and again after each state write that changes it. */
 fun <T> snapshotFlow(block: () -> T): Flow<T> = flow {
@@ -236,20 +209,8 @@ private fun <T> produceIn(initialValue: T, keys: Array<out Any?>, producer: susp
 }
 
 @Composable
-fun <T> produceState(initialValue: T, producer: suspend ProduceStateScope<T>.() -> Unit): State<T> =
-    produceIn(initialValue, arrayOf(Unit), producer)
-
-@Composable
 fun <T> produceState(initialValue: T, key1: Any?, producer: suspend ProduceStateScope<T>.() -> Unit): State<T> =
     produceIn(initialValue, arrayOf(key1), producer)
-
-@Composable
-fun <T> produceState(initialValue: T, key1: Any?, key2: Any?, producer: suspend ProduceStateScope<T>.() -> Unit): State<T> =
-    produceIn(initialValue, arrayOf(key1, key2), producer)
-
-@Composable
-fun <T> produceState(initialValue: T, vararg keys: Any?, producer: suspend ProduceStateScope<T>.() -> Unit): State<T> =
-    produceIn(initialValue, keys, producer)
 
 @Composable
 fun <T> StateFlow<T>.collectAsState(context: CoroutineContext = EmptyCoroutineContext): State<T> =

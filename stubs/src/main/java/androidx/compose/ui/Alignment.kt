@@ -42,9 +42,3 @@ fun interface Alignment {
 
 /** Stand-in for androidx.compose.ui.BiasAlignment (its home is V.h_2). */
 typealias BiasAlignment = V.h_2
-
-private class CombinedAlignment(val horizontal: Alignment.Horizontal, val vertical: Alignment.Vertical) : Alignment {
-    override fun align(size: IntSize, space: IntSize, layoutDirection: LayoutDirection) =
-        IntOffset(horizontal.align(size.width, space.width, layoutDirection), vertical.align(size.height, space.height))
-    override fun toString() = "CombinedAlignment($horizontal, $vertical)"
-}

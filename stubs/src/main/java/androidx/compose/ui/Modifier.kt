@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 
 /**
  * Stand-in for androidx.compose.ui.Modifier (obfuscated V.p_2; its companion is V.m_2.a), with
- * CombinedModifier, composed and materialize (ComposedModifierKt). A modifier is an ordered chain
+ * CombinedModifier and materialize (ComposedModifierKt). A modifier is an ordered chain
  * of elements. Every modifier is a V.p_2, so Java's V.p_2 variables take any of them. Elements
  * that show something to a reader implement standin.compose.Describes; the rest only record.
  */

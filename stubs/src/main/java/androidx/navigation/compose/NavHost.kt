@@ -9,9 +9,6 @@ import androidx.compose.animation.AnimatedVisibilityScopeImpl
 import androidx.compose.animation.EnterExitState
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
-import androidx.compose.animation.core.tween
-import androidx.compose.animation.fadeIn
-import androidx.compose.animation.fadeOut
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.SideEffect
@@ -20,7 +17,6 @@ import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.compose.runtime.saveable.rememberSaveableStateHolder
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.platform.LocalSavedStateRegistryOwner
@@ -30,31 +26,6 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import standin.compose.callContent
 import standin.compose.emitNode
-
-/**
- * Stand-in for androidx.navigation.compose.NavHost: builds the graph (a navigation.GraphBuilder)
- * once per controller, start and route, and sets it on the controller, with the host's lifecycle and view-model store.
- * It shows the content of the entry on top of the back stack, keyed by the entry's id, with the
- * entry as LocalViewModelStoreOwner, LocalLifecycleOwner and LocalSavedStateRegistryOwner and its
- * rememberSaveable values kept in a SaveableStateHolder under the entry's id while the entry
- * lives. Back (BackHandler) pops the stack while it holds more than one entry. The transition
- * lambdas are called when the top entry changes (the pop ones when the old top was popped); their
- * transitions are not animated.
- */
-@Composable
-fun NavHost(
-    navController: NavHostController,
-    startDestination: String,
-    modifier: Modifier = Modifier,
-    contentAlignment: Alignment = Alignment.TopStart,
-    route: String? = null,
-    enterTransition: AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition = { fadeIn(tween(700)) },
-    exitTransition: AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition = { fadeOut(tween(700)) },
-    popEnterTransition: AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition = enterTransition,
-    popExitTransition: AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition = exitTransition,
-    builder: NavGraphBuilder.() -> Unit,
-) = NavHostImpl(navController, startDestination, modifier, route, enterTransition, exitTransition,
-    popEnterTransition, popExitTransition, builder)
 
 /** The layout of a NavHost: the current destination's content (not measured here). */
 internal object NavHostLayoutPolicy

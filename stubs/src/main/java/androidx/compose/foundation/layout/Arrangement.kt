@@ -1,6 +1,5 @@
 package androidx.compose.foundation.layout
 
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
@@ -33,6 +32,4 @@ object Arrangement {
     val SpaceAround: HorizontalOrVertical = s.Named("SpaceAround")
 
     fun spacedBy(space: Dp): HorizontalOrVertical = s.g_2(space.value)
-    fun spacedBy(space: Dp, alignment: Alignment.Horizontal): Horizontal = s.g_2(space.value, alignment)
-    fun spacedBy(space: Dp, alignment: Alignment.Vertical): Vertical = s.g_2(space.value, alignment)
 }

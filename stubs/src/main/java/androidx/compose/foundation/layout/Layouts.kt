@@ -31,20 +31,16 @@ annotation class LayoutScopeMarker
 @LayoutScopeMarker
 interface ColumnScope {
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = then(LayoutWeightElement(weight, fill))
-    fun Modifier.align(alignment: Alignment.Horizontal): Modifier = record("align", alignment)
 }
 
 @LayoutScopeMarker
 interface RowScope {
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = then(LayoutWeightElement(weight, fill))
-    fun Modifier.align(alignment: Alignment.Vertical): Modifier = record("align", alignment)
-    fun Modifier.alignByBaseline(): Modifier = record("alignByBaseline")
 }
 
 @LayoutScopeMarker
 interface BoxScope {
     fun Modifier.align(alignment: Alignment): Modifier = record("align", alignment)
-    fun Modifier.matchParentSize(): Modifier = record("matchParentSize")
 }
 
 interface FlowRowScope : RowScope

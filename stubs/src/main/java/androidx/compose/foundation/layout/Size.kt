@@ -2,10 +2,8 @@
 
 package androidx.compose.foundation.layout
 
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.unit.DpSize
 import standin.compose.record
 
 /**
@@ -31,16 +29,9 @@ fun Modifier.width(width: Dp): V.p_2 = record("width", width)
 fun Modifier.height(height: Dp): V.p_2 = record("height", height)
 fun Modifier.size(size: Dp): V.p_2 = record("size", size)
 fun Modifier.size(width: Dp, height: Dp): V.p_2 = record("size", width, height)
-fun Modifier.size(size: DpSize): V.p_2 = record("size", size)
 fun Modifier.widthIn(min: Dp = Dp.Unspecified, max: Dp = Dp.Unspecified): V.p_2 = record("widthIn", min, max)
 fun Modifier.heightIn(min: Dp = Dp.Unspecified, max: Dp = Dp.Unspecified): V.p_2 = record("heightIn", min, max)
 fun Modifier.sizeIn(minWidth: Dp = Dp.Unspecified, minHeight: Dp = Dp.Unspecified, maxWidth: Dp = Dp.Unspecified, maxHeight: Dp = Dp.Unspecified): V.p_2 =
     record("sizeIn", minWidth, minHeight, maxWidth, maxHeight)
-fun Modifier.wrapContentWidth(align: Alignment.Horizontal = Alignment.CenterHorizontally, unbounded: Boolean = false): V.p_2 =
-    record("wrapContentWidth", align, unbounded)
-fun Modifier.wrapContentHeight(align: Alignment.Vertical = Alignment.CenterVertically, unbounded: Boolean = false): V.p_2 =
-    record("wrapContentHeight", align, unbounded)
-fun Modifier.wrapContentSize(align: Alignment = Alignment.Center, unbounded: Boolean = false): V.p_2 =
-    record("wrapContentSize", align, unbounded)
 fun Modifier.width(intrinsicSize: IntrinsicSize): V.p_2 = record("width", intrinsicSize)
 fun Modifier.height(intrinsicSize: IntrinsicSize): V.p_2 = record("height", intrinsicSize)

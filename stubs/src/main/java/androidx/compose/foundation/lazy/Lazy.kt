@@ -18,7 +18,7 @@ import standin.compose.callContent
 import standin.compose.emitNode
 
 /**
- * Stand-in for androidx.compose.foundation.lazy: LazyColumn / LazyRow, LazyListScope (made as
+ * Stand-in for androidx.compose.foundation.lazy: LazyColumn, LazyListScope (made as
  * t.g_2, which Java casts to), LazyItemScope (t.c_2), LazyListState and rememberLazyListState, and
  * the items / itemsIndexed helpers. No virtualization: every item is composed, in a movable group
  * keyed by its key (or index), as a child of the list's node. Item content may be a Kotlin lambda
@@ -28,9 +28,7 @@ import standin.compose.emitNode
 annotation class LazyScopeMarker
 
 @LazyScopeMarker
-interface LazyItemScope {
-    fun Modifier.animateItem(fadeInSpec: Any? = null, placementSpec: Any? = null, fadeOutSpec: Any? = null): Modifier = this
-}
+interface LazyItemScope
 
 @LazyScopeMarker
 interface LazyListScope {
@@ -115,19 +113,6 @@ fun LazyColumn(
     userScrollEnabled: Boolean = true,
     content: LazyListScope.() -> Unit,
 ) = lazyList(currentComposer, true, modifier, state, contentPadding, content)
-
-@Composable
-fun LazyRow(
-    modifier: Modifier = Modifier,
-    state: LazyListState = rememberLazyListState(),
-    contentPadding: PaddingValues = PaddingValues(dpOf(0f)),
-    reverseLayout: Boolean = false,
-    horizontalArrangement: Arrangement.Horizontal = if (!reverseLayout) Arrangement.Start else Arrangement.End,
-    verticalAlignment: Alignment.Vertical = Alignment.Top,
-    flingBehavior: Any? = null,
-    userScrollEnabled: Boolean = true,
-    content: LazyListScope.() -> Unit,
-) = lazyList(currentComposer, false, modifier, state, contentPadding, content)
 
 /**
  * Emits a lazy list's node and composes all its items: [content] is a Kotlin LazyListScope.() ->

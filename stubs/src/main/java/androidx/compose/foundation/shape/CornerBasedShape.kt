@@ -4,7 +4,6 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
-import androidx.compose.ui.unit.dp
 
 /**
  * Stand-in for androidx.compose.foundation.shape CornerSize, CornerBasedShape and the
@@ -21,18 +20,12 @@ private data class DpCornerSize(private val size: Dp) : CornerSize {
     override fun toString() = "CornerSize(size = $size)"
 }
 
-private data class PxCornerSize(private val size: Float) : CornerSize {
-    override fun toPx(shapeSize: Size, density: Density) = size
-    override fun toString() = "CornerSize(size = $size.px)"
-}
-
 private data class PercentCornerSize(private val percent: Float) : CornerSize {
     override fun toPx(shapeSize: Size, density: Density) = shapeSize.minDimension * (percent / 100f)
     override fun toString() = "CornerSize(size = $percent%)"
 }
 
 fun CornerSize(size: Dp): CornerSize = DpCornerSize(size)
-fun CornerSize(size: Float): CornerSize = PxCornerSize(size)
 fun CornerSize(percent: Int): CornerSize = PercentCornerSize(percent.toFloat())
 
 abstract class CornerBasedShape(
@@ -55,13 +48,6 @@ typealias RoundedCornerShape = x.d_2
 
 fun RoundedCornerShape(corner: CornerSize): RoundedCornerShape = x.d_2(corner, corner, corner, corner)
 fun RoundedCornerShape(size: Dp): RoundedCornerShape = RoundedCornerShape(CornerSize(size))
-fun RoundedCornerShape(size: Float): RoundedCornerShape = RoundedCornerShape(CornerSize(size))
 fun RoundedCornerShape(percent: Int): RoundedCornerShape = RoundedCornerShape(CornerSize(percent))
-
-fun RoundedCornerShape(topStart: Dp = 0.dp, topEnd: Dp = 0.dp, bottomEnd: Dp = 0.dp, bottomStart: Dp = 0.dp): RoundedCornerShape =
-    x.d_2(CornerSize(topStart), CornerSize(topEnd), CornerSize(bottomEnd), CornerSize(bottomStart))
-
-fun RoundedCornerShape(topStartPercent: Int = 0, topEndPercent: Int = 0, bottomEndPercent: Int = 0, bottomStartPercent: Int = 0): RoundedCornerShape =
-    x.d_2(CornerSize(topStartPercent), CornerSize(topEndPercent), CornerSize(bottomEndPercent), CornerSize(bottomStartPercent))
 
 val CircleShape: RoundedCornerShape = RoundedCornerShape(50)

@@ -2,25 +2,18 @@ package androidx.compose.ui.draw
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
-import androidx.compose.ui.unit.Dp
 import standin.compose.record
 
 /**
- * Stand-in for androidx.compose.ui.draw's modifiers (drawBehind, drawWithContent, drawWithCache,
- * clip, alpha, shadow, rotate, scale) and the graphicsLayer modifier: they record what they are
+ * Stand-in for androidx.compose.ui.draw's modifiers (drawBehind, clip, alpha, and for Java
+ * drawWithCache and drawWithContent) and the graphicsLayer modifier: they record what they are
  * given; draw blocks are kept, never run (nothing draws). CacheDrawScope lives under its obfuscated
  * name Z.c_2.
  */
 fun Modifier.drawBehind(onDraw: DrawScope.() -> Unit): Modifier = record("drawBehind", onDraw)
-fun Modifier.drawWithContent(onDraw: ContentDrawScope.() -> Unit): Modifier = record("drawWithContent", onDraw)
-fun Modifier.drawWithCache(onBuildDrawCache: CacheDrawScope.() -> DrawResult): Modifier = record("drawWithCache", onBuildDrawCache)
 fun Modifier.clip(shape: Shape): Modifier = record("clip", shape)
-fun Modifier.clipToBounds(): Modifier = record("clipToBounds")
 fun Modifier.alpha(alpha: Float): Modifier = record("alpha", alpha)
-fun Modifier.rotate(degrees: Float): Modifier = record("rotate", degrees)
-fun Modifier.scale(scale: Float): Modifier = record("scale", scale)
 
 typealias CacheDrawScope = Z.c_2
 

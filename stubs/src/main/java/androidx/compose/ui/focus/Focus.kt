@@ -1,11 +1,8 @@
 package androidx.compose.ui.focus
 
-import androidx.compose.ui.Modifier
-import standin.compose.record
-
 /**
  * Stand-in for androidx.compose.ui.focus: FocusManager (home a0.g_2), the focus owner that
- * LocalFocusManager gives (obfuscated focus.b_2), FocusRequester and the focus modifiers. There is
+ * LocalFocusManager gives (obfuscated focus.b_2) and FocusRequester. There is
  * no focus here: requests and clears are counted, not acted on.
  */
 typealias FocusManager = a0.g_2
@@ -29,7 +26,3 @@ class b_2 : a0.g_2 {
 class FocusRequester {
     fun requestFocus() {}
 }
-
-fun Modifier.focusRequester(focusRequester: FocusRequester): Modifier = record("focusRequester", focusRequester)
-fun Modifier.onFocusChanged(onFocusChanged: (Any) -> Unit): Modifier = record("onFocusChanged", onFocusChanged)
-fun Modifier.focusable(enabled: Boolean = true): Modifier = record("focusable", enabled)

@@ -3,19 +3,6 @@ package androidx.compose.ui.graphics
 import androidx.compose.ui.Modifier
 import standin.compose.record
 
-/** Stand-in for androidx.compose.ui.graphics.graphicsLayer: records what it is given (nothing is drawn). */
-fun Modifier.graphicsLayer(
-    scaleX: Float = 1f,
-    scaleY: Float = 1f,
-    alpha: Float = 1f,
-    translationX: Float = 0f,
-    translationY: Float = 0f,
-    shadowElevation: Float = 0f,
-    rotationZ: Float = 0f,
-    shape: Shape = RectangleShape,
-    clip: Boolean = false,
-): Modifier = record("graphicsLayer", scaleX, scaleY, alpha, translationX, translationY, rotationZ, shape, clip)
-
 /** Alias of GraphicsLayerModifierKt (obfuscated graphics.a_2): b = graphicsLayer with defaults (scaleX, scaleY, alpha, shape, clip, mask). */
 object a_2 {
     @JvmStatic

@@ -1,13 +1,7 @@
 package androidx.compose.ui.hapticfeedback
 
-/** Stand-in for androidx.compose.ui.hapticfeedback: HapticFeedback (home k0.a_2) and its types; no device here, so nothing vibrates. */
+/** Stand-in for androidx.compose.ui.hapticfeedback: HapticFeedback (home k0.a_2); no device here, so nothing vibrates. */
 typealias HapticFeedback = k0.a_2
-
-@JvmInline
-value class HapticFeedbackType(val value: Int) {
-    companion object {
-    }
-}
 
 object NoHapticFeedback : k0.a_2 {
     override fun a(type: Int) {}

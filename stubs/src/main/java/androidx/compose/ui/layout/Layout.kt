@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
-import androidx.compose.ui.unit.LayoutDirection
 import standin.compose.emitNode
 
 /**
@@ -56,6 +55,3 @@ interface MeasureScope : Density {
 @Composable
 fun Layout(content: @Composable () -> Unit, modifier: Modifier = Modifier, measurePolicy: MeasurePolicy) =
     emitNode(measurePolicy, modifier) { content() }
-
-@Composable
-fun Layout(modifier: Modifier = Modifier, measurePolicy: MeasurePolicy) = emitNode(measurePolicy, modifier)

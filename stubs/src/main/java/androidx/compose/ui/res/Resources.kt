@@ -18,9 +18,6 @@ fun stringResource(id: Int): String = currentComposer.consume(LocalContext).reso
 fun stringResource(id: Int, vararg formatArgs: Any): String = currentComposer.consume(LocalContext).resources.getString(id, *formatArgs)
 
 @Composable
-fun pluralStringResource(id: Int, count: Int): String = currentComposer.consume(LocalContext).resources.getQuantityString(id, count)
-
-@Composable
 fun pluralStringResource(id: Int, count: Int, vararg formatArgs: Any): String =
     currentComposer.consume(LocalContext).resources.getQuantityString(id, count, *formatArgs)
 

@@ -35,10 +35,7 @@ value class LiveRegionMode(val value: Int) {
     }
 }
 
-class ProgressBarRangeInfo(val current: Float, val range: ClosedFloatingPointRange<Float>, val steps: Int = 0) {
-    companion object {
-    }
-}
+class ProgressBarRangeInfo(val current: Float, val range: ClosedFloatingPointRange<Float>, val steps: Int = 0)
 
 /** The semantics modifier element: [properties] is a Kotlin SemanticsPropertyReceiver.() -> Unit or a Java Function1. */
 class SemanticsElement(val mergeDescendants: Boolean, val clearing: Boolean, val properties: Any) : Modifier.Element, Describes {

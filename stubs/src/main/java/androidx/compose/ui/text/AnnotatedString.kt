@@ -55,11 +55,6 @@ abstract class LinkAnnotation {
         override fun hashCode() = url.hashCode()
         override fun toString() = "LinkAnnotation.Url(url=$url)"
     }
-
-    class Clickable(val tag: String, override val styles: TextLinkStyles? = null, override val linkInteractionListener: LinkInteractionListener?) :
-        LinkAnnotation() {
-        override fun toString() = "LinkAnnotation.Clickable(tag=$tag)"
-    }
 }
 
 class AnnotatedString(

@@ -7,11 +7,8 @@ package androidx.compose.ui.unit
  */
 @JvmInline
 value class Dp(val value: Float) : Comparable<Dp> {
-    operator fun div(other: Float): Dp = Dp(value / other)
     operator fun div(other: Int): Dp = Dp(value / other)
-    operator fun div(other: Dp): Float = value / other.value
     operator fun times(other: Float): Dp = Dp(value * other)
-    operator fun times(other: Int): Dp = Dp(value * other)
     override operator fun compareTo(other: Dp): Int = value.compareTo(other.value)
     override fun toString(): String = if (value.isNaN()) "Dp.Unspecified" else "$value.dp"
 

@@ -1,7 +1,7 @@
 package androidx.compose.ui.unit
 
 /**
- * Stand-in for androidx.compose.ui.unit.TextUnit (+ sp, em), packed as the real one: the unit type
+ * Stand-in for androidx.compose.ui.unit.TextUnit (+ sp), packed as the real one: the unit type
  * in the high 32 bits (1 = sp, 2 = em, 0 = unspecified), the float's bits in the low 32. Java sees a
  * TextUnit as that long.
  */
@@ -11,7 +11,6 @@ value class TextUnit(val packedValue: Long) {
     val value: Float get() = Float.fromBits(packedValue.toInt())
     val isSp: Boolean get() = type == TextUnitType.Sp
     operator fun times(other: Float): TextUnit = TextUnit(value * other, type)
-    operator fun times(other: Int): TextUnit = TextUnit(value * other, type)
     override fun toString(): String = when (type) {
         TextUnitType.Sp -> "$value.sp"
         TextUnitType.Em -> "$value.em"

@@ -23,7 +23,7 @@ import standin.compose.emitNode
 import java.util.UUID
 
 /**
- * Stand-in for androidx.compose.ui.window's Dialog, DialogProperties, DialogWrapper and DialogLayout.
+ * Stand-in for androidx.compose.ui.window's DialogProperties, DialogWrapper and DialogLayout.
  * A dialog shows as a window of its host: a ComposeView whose composition starts from this point
  * (rememberCompositionContext), so the host prints it after its own tree and the driver searches
  * it first. Its root node has the role "dialog"; back dismisses it when dismissOnBackPress.
