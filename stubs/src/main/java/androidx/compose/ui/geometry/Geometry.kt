@@ -39,9 +39,8 @@ value class Size(val packedValue: Long) {
         val Zero = Size(0f, 0f)
         val Unspecified = Size(Float.NaN, Float.NaN)
 
-        /** Width and height of a packed size, for Java (Size.getWidth(long)). */
+        /** Width of a packed size, for Java (Size.getWidth(long)). */
         @JvmStatic fun getWidth(packedValue: Long): Float = Size(packedValue).width
-        @JvmStatic fun getHeight(packedValue: Long): Float = Size(packedValue).height
     }
 }
 

@@ -84,8 +84,6 @@ class AnnotatedString(
         constructor(text: String) : this() { append(text) }
         constructor(text: AnnotatedString) : this() { append(text) }
 
-        val length: Int get() = text.length
-
         override fun append(value: CharSequence?): Builder {
             if (value is AnnotatedString) append(value) else text.append(value)
             return this
