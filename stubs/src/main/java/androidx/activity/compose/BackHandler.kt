@@ -8,7 +8,6 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.OnBackPressedDispatcherOwner
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
-import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -31,9 +30,6 @@ object LocalOnBackPressedDispatcherOwner {
             while (ctx != null && ctx !is OnBackPressedDispatcherOwner) ctx = (ctx as? ContextWrapper)?.baseContext
             ctx as OnBackPressedDispatcherOwner?
         }
-
-    infix fun provides(owner: OnBackPressedDispatcherOwner): ProvidedValue<OnBackPressedDispatcherOwner?> =
-        local.provides(owner)
 }
 
 @Composable

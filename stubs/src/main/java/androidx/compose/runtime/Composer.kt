@@ -162,8 +162,6 @@ abstract class Composer protected constructor() {
     /** Keeps what is left of the current group as it was. */
     fun skipToGroupEnd() { top().skipped = true }
 
-    val recomposeScope: RecomposeScope? get() = frames.asReversed().firstNotNullOfOrNull { it.group.scope }
-
     // ---- remembered slots --------------------------------------------------------------------
 
     fun rememberedValue(): Any? {
@@ -197,10 +195,6 @@ abstract class Composer protected constructor() {
     fun changed(value: Int): Boolean = changed(value as Any?)
     fun changed(value: Long): Boolean = changed(value as Any?)
     fun changed(value: Float): Boolean = changed(value as Any?)
-    fun changed(value: Double): Boolean = changed(value as Any?)
-    fun changed(value: Char): Boolean = changed(value as Any?)
-    fun changed(value: Short): Boolean = changed(value as Any?)
-    fun changed(value: Byte): Boolean = changed(value as Any?)
 
     fun changedInstance(value: Any?): Boolean {
         if (rememberedValue() !== value) { updateRememberedValue(value); return true }
@@ -264,5 +258,3 @@ abstract class Composer protected constructor() {
 /** The composer that is composing now; Kotlin composables find it here. */
 val currentComposer: Composer
     get() = Composer.current ?: error("No composition is running: call composables from inside setContent")
-
-val currentCompositeKeyHash: Int get() = currentComposer.compoundKeyHash

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 
 /**
  * Stand-in for androidx.compose.ui.Modifier (obfuscated V.p_2; its companion is V.m_2.a), with
- * CombinedModifier, composed and materialize (ComposedModifierKt). A modifier is an ordered chain
+ * CombinedModifier and materialize (ComposedModifierKt). A modifier is an ordered chain
  * of elements. Every modifier is a V.p_2, so Java's V.p_2 variables take any of them. Elements
  * that show something to a reader implement standin.compose.Describes; the rest only record.
  */
@@ -51,9 +51,6 @@ class CombinedModifier(private val outer: Modifier, private val inner: Modifier)
 
 /** An element made in composition by [factory] when the node's modifier is materialized. */
 class ComposedModifier(val factory: @Composable Modifier.() -> Modifier) : Modifier.Element
-
-fun Modifier.composed(inspectorInfo: Any? = null, factory: @Composable Modifier.() -> Modifier): Modifier =
-    this then ComposedModifier(factory)
 
 /** Replaces composed elements by what their factories make, in a group of this call. */
 fun Composer.materialize(modifier: Modifier): Modifier {

@@ -31,20 +31,16 @@ annotation class LayoutScopeMarker
 @LayoutScopeMarker
 interface ColumnScope {
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = then(LayoutWeightElement(weight, fill))
-    fun Modifier.align(alignment: Alignment.Horizontal): Modifier = record("align", alignment)
 }
 
 @LayoutScopeMarker
 interface RowScope {
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = then(LayoutWeightElement(weight, fill))
-    fun Modifier.align(alignment: Alignment.Vertical): Modifier = record("align", alignment)
-    fun Modifier.alignByBaseline(): Modifier = record("alignByBaseline")
 }
 
 @LayoutScopeMarker
 interface BoxScope {
     fun Modifier.align(alignment: Alignment): Modifier = record("align", alignment)
-    fun Modifier.matchParentSize(): Modifier = record("matchParentSize")
 }
 
 interface FlowRowScope : RowScope
@@ -83,9 +79,6 @@ fun columnMeasurePolicy(verticalArrangement: Arrangement.Vertical, horizontalAli
 
 fun rowMeasurePolicy(horizontalArrangement: Arrangement.Horizontal, verticalAlignment: Alignment.Vertical): s.d0_2 =
     s.d0_2(horizontalArrangement, verticalAlignment)
-
-fun maybeCachedBoxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): BoxMeasurePolicy =
-    BoxMeasurePolicy(alignment, propagateMinConstraints)
 
 /** Runs [block] in a replace group keyed by [site]'s class (one class per call site). */
 @PublishedApi

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
-import androidx.compose.ui.unit.LayoutDirection
 import standin.compose.emitNode
 
 /**
@@ -25,7 +24,6 @@ abstract class Placeable {
         protected set
 
     abstract class PlacementScope {
-        fun Placeable.place(x: Int, y: Int, zIndex: Float = 0f) {}
         fun Placeable.placeRelative(x: Int, y: Int, zIndex: Float = 0f) {}
     }
 }
@@ -40,8 +38,6 @@ interface MeasureResult {
 }
 
 interface MeasureScope : Density {
-    val layoutDirection: LayoutDirection
-
     fun layout(
         width: Int,
         height: Int,
@@ -59,6 +55,3 @@ interface MeasureScope : Density {
 @Composable
 fun Layout(content: @Composable () -> Unit, modifier: Modifier = Modifier, measurePolicy: MeasurePolicy) =
     emitNode(measurePolicy, modifier) { content() }
-
-@Composable
-fun Layout(modifier: Modifier = Modifier, measurePolicy: MeasurePolicy) = emitNode(measurePolicy, modifier)

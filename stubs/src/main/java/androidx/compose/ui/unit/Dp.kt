@@ -7,19 +7,12 @@ package androidx.compose.ui.unit
  */
 @JvmInline
 value class Dp(val value: Float) : Comparable<Dp> {
-    operator fun plus(other: Dp): Dp = Dp(value + other.value)
-    operator fun minus(other: Dp): Dp = Dp(value - other.value)
-    operator fun unaryMinus(): Dp = Dp(-value)
-    operator fun div(other: Float): Dp = Dp(value / other)
     operator fun div(other: Int): Dp = Dp(value / other)
-    operator fun div(other: Dp): Float = value / other.value
     operator fun times(other: Float): Dp = Dp(value * other)
-    operator fun times(other: Int): Dp = Dp(value * other)
     override operator fun compareTo(other: Dp): Int = value.compareTo(other.value)
     override fun toString(): String = if (value.isNaN()) "Dp.Unspecified" else "$value.dp"
 
     companion object {
-        val Infinity = Dp(Float.POSITIVE_INFINITY)
         val Unspecified = Dp(Float.NaN)
     }
 }
@@ -27,21 +20,6 @@ value class Dp(val value: Float) : Comparable<Dp> {
 inline val Int.dp: Dp get() = Dp(this.toFloat())
 inline val Float.dp: Dp get() = Dp(this)
 inline val Double.dp: Dp get() = Dp(this.toFloat())
-
-operator fun Int.times(other: Dp): Dp = Dp(this * other.value)
-operator fun Float.times(other: Dp): Dp = Dp(this * other.value)
-operator fun Double.times(other: Dp): Dp = Dp(this.toFloat() * other.value)
-
-val Dp.isSpecified: Boolean get() = !value.isNaN()
-val Dp.isUnspecified: Boolean get() = value.isNaN()
-inline fun Dp.takeOrElse(block: () -> Dp): Dp = if (isSpecified) this else block()
-
-fun min(a: Dp, b: Dp): Dp = Dp(kotlin.math.min(a.value, b.value))
-fun max(a: Dp, b: Dp): Dp = Dp(kotlin.math.max(a.value, b.value))
-fun Dp.coerceAtLeast(minimumValue: Dp): Dp = Dp(value.coerceAtLeast(minimumValue.value))
-fun Dp.coerceAtMost(maximumValue: Dp): Dp = Dp(value.coerceAtMost(maximumValue.value))
-fun Dp.coerceIn(minimumValue: Dp, maximumValue: Dp): Dp = Dp(value.coerceIn(minimumValue.value, maximumValue.value))
-fun lerp(start: Dp, stop: Dp, fraction: Float): Dp = Dp(start.value + (stop.value - start.value) * fraction)
 
 private fun packFloats(a: Float, b: Float): Long =
     (a.toRawBits().toLong() shl 32) or (b.toRawBits().toLong() and 0xFFFFFFFFL)
@@ -58,7 +36,6 @@ value class DpSize(val packedValue: Long) {
     override fun toString(): String = if (this == Unspecified) "DpSize.Unspecified" else "$width x $height"
 
     companion object {
-        val Zero = DpSize(0.dp, 0.dp)
         val Unspecified = DpSize(Dp.Unspecified, Dp.Unspecified)
     }
 }
@@ -70,14 +47,7 @@ value class DpOffset(val packedValue: Long) {
     val x: Dp get() = Dp(Float.fromBits((packedValue shr 32).toInt()))
     val y: Dp get() = Dp(Float.fromBits(packedValue.toInt()))
     fun copy(x: Dp = this.x, y: Dp = this.y): DpOffset = DpOffset(x, y)
-    operator fun plus(other: DpOffset): DpOffset = DpOffset(x + other.x, y + other.y)
-    operator fun minus(other: DpOffset): DpOffset = DpOffset(x - other.x, y - other.y)
     override fun toString(): String = "($x, $y)"
-
-    companion object {
-        val Zero = DpOffset(0.dp, 0.dp)
-        val Unspecified = DpOffset(Dp.Unspecified, Dp.Unspecified)
-    }
 }
 
 fun DpOffset(x: Dp, y: Dp): DpOffset = DpOffset(packFloats(x.value, y.value))
@@ -89,10 +59,6 @@ value class IntSize(val packedValue: Long) {
     operator fun component1(): Int = width
     operator fun component2(): Int = height
     override fun toString(): String = "$width x $height"
-
-    companion object {
-        val Zero = IntSize(0L)
-    }
 }
 
 fun IntSize(width: Int, height: Int): IntSize = IntSize(packInts(width, height))
@@ -105,12 +71,7 @@ value class IntOffset(val packedValue: Long) {
     operator fun component2(): Int = y
     fun copy(x: Int = this.x, y: Int = this.y): IntOffset = IntOffset(x, y)
     operator fun plus(other: IntOffset): IntOffset = IntOffset(x + other.x, y + other.y)
-    operator fun minus(other: IntOffset): IntOffset = IntOffset(x - other.x, y - other.y)
     override fun toString(): String = "($x, $y)"
-
-    companion object {
-        val Zero = IntOffset(0L)
-    }
 }
 
 fun IntOffset(x: Int, y: Int): IntOffset = IntOffset(packInts(x, y))

@@ -23,7 +23,7 @@ import standin.compose.emitNode
 import java.util.UUID
 
 /**
- * Stand-in for androidx.compose.ui.window's Dialog, DialogProperties, DialogWrapper and DialogLayout.
+ * Stand-in for androidx.compose.ui.window's DialogProperties, DialogWrapper and DialogLayout.
  * A dialog shows as a window of its host: a ComposeView whose composition starts from this point
  * (rememberCompositionContext), so the host prints it after its own tree and the driver searches
  * it first. Its root node has the role "dialog"; back dismisses it when dismissOnBackPress.
@@ -37,10 +37,6 @@ class DialogProperties(
     val usePlatformDefaultWidth: Boolean = true,
     val decorFitsSystemWindows: Boolean = true,
 )
-
-@Composable
-fun Dialog(onDismissRequest: () -> Unit, properties: DialogProperties = DialogProperties(), content: @Composable () -> Unit) =
-    WindowOfHost("dialog", onDismissRequest, properties.dismissOnBackPress, content)
 
 /** The root of a window: a dialog's says so (role "dialog"); a popup's shows nothing itself. */
 internal class WindowRoot(private val role: String?) : Describes {

@@ -3,7 +3,6 @@ package androidx.compose.ui.input.pointer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.Density
-import androidx.compose.ui.unit.IntSize
 import standin.compose.record
 
 /**
@@ -26,7 +25,6 @@ val PointerButtons.isSecondaryPressed: Boolean get() = packedValue and 2 != 0
 @JvmInline
 value class PointerType(val value: Int) {
     companion object {
-        val Unknown = PointerType(0)
         val Touch = PointerType(1)
     }
 }
@@ -48,18 +46,14 @@ class PointerInputChange(
 }
 
 fun PointerInputChange.changedToDown(): Boolean = !isConsumed && !previousPressed && pressed
-fun PointerInputChange.changedToDownIgnoreConsumed(): Boolean = !previousPressed && pressed
-fun PointerInputChange.positionChange(): Offset = position - previousPosition
 
 class PointerEvent(val changes: List<PointerInputChange>, val buttons: PointerButtons = PointerButtons(0))
 
 interface AwaitPointerEventScope : Density {
-    val size: IntSize
     val currentEvent: PointerEvent
     suspend fun awaitPointerEvent(pass: PointerEventPass = PointerEventPass.Main): PointerEvent
 }
 
 interface PointerInputScope : Density {
-    val size: IntSize
     suspend fun <R> awaitPointerEventScope(block: suspend AwaitPointerEventScope.() -> R): R
 }
