@@ -62,11 +62,7 @@ open class Engine(protected val context: Context, protected val settings: AppSet
 
     /** The voice keys this engine offers: the style files installed. */
     open val voices: List<String>
-        get() = File(engineDir, "voices").listFiles()
-            ?.filter { it.isFile && it.name.endsWith(".bin") }
-            ?.map { it.name.removeSuffix(".bin") }
-            ?.sorted()
-            ?: emptyList()
+        get() = voicesIn(engineDir)
 
     open val defaultVoice: String
         get() = "af_bella"
@@ -113,7 +109,7 @@ open class Engine(protected val context: Context, protected val settings: AppSet
     private class Sessions(val encoder: OrtSession?, val planner: OrtSession, val generator: OrtSession)
 
     override val isReady: Boolean
-        get() = voices.isNotEmpty() && ModelFiles.isReady(engineDir, voices)
+        get() = isInstalled(engineDir)
 
     override fun isRunning(): Boolean = sessions != null
 
@@ -354,6 +350,18 @@ open class Engine(protected val context: Context, protected val settings: AppSet
     }
 
     companion object {
+        /** The voice keys installed in the engine folder [dir]: its style files. */
+        @JvmStatic
+        fun voicesIn(dir: File): List<String> = File(dir, "voices").listFiles()
+            ?.filter { it.isFile && it.name.endsWith(".bin") }
+            ?.map { it.name.removeSuffix(".bin") }
+            ?.sorted()
+            ?: emptyList()
+
+        /** Whether [dir] holds a voice and what the engine reads for it (ModelFiles.isReady). */
+        @JvmStatic
+        fun isInstalled(dir: File): Boolean = voicesIn(dir).let { it.isNotEmpty() && ModelFiles.isReady(dir, it) }
+
         const val STYLE_SIZE = 256
         const val SLICE_FRAMES = 160
         const val MIN_MS_PER_TOKEN = 1.0

@@ -6,7 +6,7 @@ import app.settings.AppSettings
 import app.settings.InstalledVoiceAssets
 import app.settings.engineArchiveBaseUrlFlow
 import app.settings.engineArchiveCheck
-import app.inference.ModelFiles
+import app.inference.Engine
 import app.speech2.PocketModel
 import app.speech3.KittenDirectEngine
 import engine.TtsEngine
@@ -422,11 +422,10 @@ class EngineInstaller(
 
         @JvmStatic fun inspectInstall(pack: VoicePack, dir: File): PackState = judge("pack ${pack.id}", pack.archive, dir, TtsEngine.hasPackFiles(dir))
 
-        /** The readiness check of engine [name] (KittenDirectEngine, Kokoro's ModelFiles, PocketModel) on [dir]. */
+        /** The readiness check of engine [name] (KittenDirectEngine, Kokoro's Engine, PocketModel) on [dir]. */
         @JvmStatic fun hasEngineFiles(name: String, dir: File): Boolean = when (name) {
             "kitten-direct-v0_8" -> KittenDirectEngine.isInstalled(dir)
-            "kokoro-direct-v1_0", "kokoro-de-v1_0" -> File(dir, "voices").list().orEmpty().map { it.removeSuffix(".bin") }
-                .let { voices -> voices.isNotEmpty() && ModelFiles.isReady(dir, voices) }
+            "kokoro-direct-v1_0", "kokoro-de-v1_0" -> Engine.isInstalled(dir)
             "pocket-tts-en-v2026_04", "pocket-tts-en-v2026_04-dev" -> PocketModel.isInstalled(dir)
             else -> true
         }
