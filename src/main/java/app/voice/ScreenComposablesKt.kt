@@ -46,6 +46,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -540,61 +541,62 @@ fun SectionTitle(text: String) {
 }
 
 @Composable
-fun SettingsScreen(
+fun MainScreen(
     onNavigateToVoices: () -> Unit,
     onNavigateToEngines: () -> Unit,
     onNavigateToAliases: () -> Unit,
-    viewModel: SettingsViewModel = viewModel()
+    viewModel: VoiceListViewModel = viewModel()
 ) {
-    val engineSummary = viewModel.engineSummary.collectAsState()
-    val refreshStatus = viewModel.refreshStatus.collectAsState()
-    val storageUsage = viewModel.storageUsage.collectAsState()
-    val aliasOptions = viewModel.aliasOptions.collectAsState()
-    val defaultEngine = viewModel.defaultEngine.collectAsState()
+    val engineSummary = viewModel.voiceName.collectAsState()
+    val refreshStatus = viewModel.voices.collectAsState()
+    val storageUsage = viewModel.voiceList.collectAsState()
+    val aliasOptions = viewModel.aliasList.collectAsState()
+    val defaultEngine = viewModel.readyState.collectAsState()
     val showAliasPicker = rememberSaveable { mutableStateOf(false) }
     // The refresh runs each time this screen enters composition.
     LaunchedEffect(Unit) {
         viewModel.refresh()
     }
-    // Checking and Updating both count as busy, and only UpToDate counts as up to date. Error and
-    // any other status are neither.
-    val isBusy = refreshStatus.value is RefreshStatus.Checking || refreshStatus.value is RefreshStatus.Updating
-    val isUpToDate = refreshStatus.value is RefreshStatus.UpToDate
+    // Loading the engine and speaking both count as busy; only a missing engine (EmptyState) holds
+    // the speak button. Error and idle are neither.
+    val isBusy = refreshStatus.value is LoadingState || refreshStatus.value is EmptyVoice
+    val isUpToDate = refreshStatus.value is EmptyState
     Scaffold(
-        topBar = SettingsScreenSlots.topBar,
+        topBar = { ThemeComposables.Composable1.i(currentComposer, 0) },
         contentWindowInsets = WindowInsets(0, 0, 0, 0)
     ) { padding ->
-        SettingsContent(
-            padding,
+        MascotInputPanel(
             isBusy,
             viewModel,
-            showAliasPicker,
+            showAliasPicker as J.b0_2,
             isUpToDate,
-            engineSummary,
-            defaultEngine,
-            storageUsage,
-            refreshStatus,
-            onNavigateToEngines
-        )
+            engineSummary as J.b0_2,
+            defaultEngine as J.b0_2,
+            storageUsage as J.b0_2,
+            refreshStatus as J.b0_2,
+            B2.a_2 { onNavigateToEngines() }
+        ).h(padding, currentComposer, 0)
     }
     // The picker's dismiss callback is what clears this flag. The other callbacks only pass
     // through.
     if (showAliasPicker.value) {
-        AliasPickerDialog(
-            aliasOptions.value,
-            defaultEngine.value?.id,
-            viewModel::applyAlias,
-            onNavigateToVoices,
-            onNavigateToAliases,
-            { showAliasPicker.value = false }
+        a.personaSheet(
+            aliasOptions.value as List<*>,
+            (defaultEngine.value as app.language.Persona?)?.id,
+            B2.c_2 { viewModel.applyAlias((it as app.language.Persona).id) },
+            B2.a_2 { onNavigateToVoices() },
+            B2.a_2 { onNavigateToAliases() },
+            B2.a_2 { showAliasPicker.value = false },
+            currentComposer as J.p_2,
+            0
         )
     }
 }
 
 @Composable
-fun StatusLine(status: RefreshStatus, text: String) {
+fun StatusLine(status: SentinelBase, text: String) {
     // Only Error gets the error color. Every other status uses onSurfaceVariant.
-    val color = if (status is RefreshStatus.Error) {
+    val color = if (status is ErrorState) {
         MaterialTheme.colorScheme.error
     } else {
         MaterialTheme.colorScheme.onSurfaceVariant
@@ -605,11 +607,11 @@ fun StatusLine(status: RefreshStatus, text: String) {
         verticalAlignment = Alignment.CenterVertically
     ) {
         when (status) {
-            is RefreshStatus.Checking -> {
+            is LoadingState -> {
                 LoadingSpinner()
                 Spacer(Modifier.width(8.dp))
             }
-            is RefreshStatus.Updating -> {
+            is EmptyVoice -> {
                 StatusDot(dotCount = 5, animate = false)
                 Spacer(Modifier.width(8.dp))
             }

@@ -3,15 +3,7 @@
 
 package app.voice
 
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.width
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
-import widgets.LoadingSpinner
 
 /** Java's form of SectionTitle (the languages dialog's headings, ActionDispatcher's titles). */
 fun SectionTitle(text: String, composer: Composer, changed: Int) {
@@ -28,13 +20,7 @@ fun Heading(text: String, composer: Composer, changed: Int) {
     app.tts.VoiceUiUtils.Heading(text)
 }
 
-/** The speak screen's voice list status (StatusMessageContent): a spinner while an engine loads, then [text]. */
+/** Java's form of StatusLine (StatusMessageContent): the speak screen's status line. */
 fun StatusItem(state: SentinelBase, text: String, composer: Composer, changed: Int) {
-    Row(verticalAlignment = Alignment.CenterVertically) {
-        if (state is LoadingState) {
-            LoadingSpinner()
-            Spacer(Modifier.width(8.dp))
-        }
-        Text(text)
-    }
+    StatusLine(state, text)
 }

@@ -117,6 +117,11 @@ public final class VoiceListViewModel extends ViewModel {
         this.voiceNameState.setValue(text);
     }
 
+    /** On entering the speak screen: sets the chosen voice again while its engine was missing (VoiceReloadLambda). */
+    public final void refresh() {
+        new VoiceReloadLambda(this, null).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
     /** Speaks with the alias [aliasId]: its voice, effects, speed, language, expressiveness and pause. */
     public final void applyAlias(String aliasId) {
         M2.y_2.t(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new AliasApplier(this, aliasId, null), 3);

@@ -216,23 +216,6 @@ class EngineInstaller(
         ready.await()
     }
 
-    // ── Catalog refresh ─────────────────────────────────────────────────────
-
-    /**
-     * The engine settings page's check (its SettingsScreen starts it each time it opens): reads
-     * every engine and pack on disk again against the catalog, then installs the catalog's release
-     * of each outdated one, after [onUpdating]. Fails with the first failed update.
-     */
-    suspend fun refreshCatalog(onUpdating: () -> Unit): Result<Unit> {
-        val outdated = listInstalled().map { it.name }.filter { refresh(it).isSuccess && currentState(it) is OutdatedState }
-        if (outdated.isNotEmpty()) onUpdating()
-        for (name in outdated) {
-            val result = if (EngineCatalog.findEngine(name) != null) update(name) else install(name) {}
-            if (result.isFailure) return result
-        }
-        return Result.success(Unit)
-    }
-
     // ── Seeding ─────────────────────────────────────────────────────────────
 
     /** Copies the asset folder [source] into [dest], folders recursively. */

@@ -1,5 +1,6 @@
 package app.ixvitia.tts
 
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -7,6 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import standin.compose.ComposeHost
 import standin.server.CloudVoiceServer
 
@@ -127,6 +129,24 @@ class MainScreensTest {
         val sent = server.speech("Hello world")
         assertEquals(screen, "24000 Hz, ${sent.size} samples", "$rate Hz, ${pcm.size} samples")
         assertTrue(pcm.indices.all { Math.abs(pcm[it] - sent[it]) <= 1 })
+    }
+
+    @Test
+    fun aMissingEnginesButtonOpensTheEnginesAndBackOnTheSpeakScreenTheVoiceIsSetAgain() {
+        val host = mainScreen()
+        Launch.removeSeededKitten()
+        host.type("Text to speak", "Hello")
+        host.click("Speak")
+        // The engine is missing: Speak waits, and the status is the engine's button, which opens the engines.
+        val missing = Launch.awaitUntil(host) { host.shows("Engine: ") }
+        assertTrue(missing, "\"Speak\" [disabled]" in missing)
+        assertTrue(Launch.step(host, "Engine: ").contains("Cloud voices"))
+        // The bundled engine is seeded again, as at the first start.
+        val app = RuntimeEnvironment.getApplication() as IxvitiaTtsApplication
+        runBlocking { app.engineInstaller.get().installFromAssets(app.assets, "kitten-direct-v0_8") }.getOrThrow()
+        val screen = Launch.step(host, "Speak")
+        assertFalse(screen, host.shows("Engine: "))
+        assertTrue(screen, host.shows("Text to speak"))
     }
 
     @Test
