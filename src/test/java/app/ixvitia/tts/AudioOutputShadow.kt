@@ -26,6 +26,7 @@ class AudioOutputShadow : ShadowAudioTrack() {
     @Implementation
     protected fun native_write_short(data: ShortArray, offset: Int, size: Int, format: Int, blocking: Boolean): Int {
         val pcm = data.copyOfRange(offset, offset + size)
+        lastTrack = track
         synchronized(this) { if (track.playState == AudioTrack.PLAYSTATE_PLAYING) play(pcm) else waiting += pcm }
         return size
     }
@@ -55,6 +56,10 @@ class AudioOutputShadow : ShadowAudioTrack() {
         private val played = ArrayList<ShortArray>()
         private var playedRate = 0
         private var playedAt = 0L
+        @Volatile private var lastTrack: AudioTrack? = null
+
+        /** True while the track last written to plays (the player pauses it on its own thread). */
+        @JvmStatic fun playing(): Boolean = lastTrack?.playState == AudioTrack.PLAYSTATE_PLAYING
 
         /** True once something has played and nothing more for [ms] milliseconds. */
         @JvmStatic fun silentFor(ms: Long): Boolean = synchronized(played) { played.isNotEmpty() && System.currentTimeMillis() - playedAt >= ms }
@@ -81,6 +86,7 @@ class AudioOutputShadow : ShadowAudioTrack() {
         @Resetter @JvmStatic fun reset() {
             ShadowAudioTrack.resetTest()
             synchronized(played) { played.clear(); playedRate = 0; playedAt = 0L }
+            lastTrack = null
         }
     }
 }

@@ -47,6 +47,7 @@ class ReaderPlaybackTest {
         Launch.step(host, "Filled.PlayArrow")
         Launch.awaitUntil(host) { played() >= sizes[0] }
         assertEquals(paragraphs[0], press("Filled.Pause"))
+        Launch.awaitUntil(host) { !AudioOutputShadow.playing() }
         server.answers.release(100)
         Thread.sleep(1000)
         Launch.awaitQuiet(host)
