@@ -160,7 +160,7 @@ fun FinishStep(padding: PaddingValues, openSettings: () -> Unit, done: () -> Uni
     StepColumn(padding) {
         Heading(stringResource(R.string.onboarding_finish_title))
         Body(stringResource(R.string.onboarding_finish_body, stringResource(R.string.app_name)))
-        Text(stringResource(if (active.value as Boolean) R.string.engine_settings_link_on else R.string.engine_settings_link_off))
+        Text(stringResource(if (active.value as Boolean) R.string.onboarding_finish_preferred else R.string.onboarding_finish_not_preferred))
         Row {
             OutlinedButton(onClick = openSettings) { Text(stringResource(R.string.settings_open_settings)) }
         }
