@@ -113,11 +113,16 @@ class VoiceSettingsViewModel(
         state.value = VoicePickerState.copy(picker(), null, null, query, 6)
     }
 
-    /** One level up; false when the picker is at its top (the screen then goes back). */
+    /**
+     * One level up; false when the picker is at its top, or limited to an engine and at that
+     * engine's source (the screen then goes back).
+     */
     fun back(): Boolean {
         val current = picker()
         if (current.source == null && !current.hasQuery()) return false
-        state.value = current.navigateUp(voices.value)
+        val up = current.navigateUp(voices.value)
+        if (engine != null && up.source == null) return false
+        state.value = up
         return true
     }
 
