@@ -9,7 +9,8 @@ object VoiceSelection {
 
     /**
      * The voices that can speak now: their engine is one the service offers and is installed, a
-     * Pocket voice also has its voice file, and a cloud voice needs a configured provider key.
+     * Pocket voice also has its voice file, a VITS voice its own pack ([isEngineInstalled] of the
+     * pack key), and a cloud voice needs a configured provider key.
      */
     @JvmStatic
     fun usable(
@@ -27,6 +28,7 @@ object VoiceSelection {
                 !EngineRegistry.isSupported(voice.engine) -> false
                 !engines.getOrPut(voice.engine) { isEngineInstalled(voice.engine) } -> false
                 voice.engine == "pocket-tts-en-v2026_04" -> voice.id.substringAfter(':') in pocketVoices
+                voice.engine == "vits-ixvitia-v1" -> isEngineInstalled(voice.id.substringBefore('#'))
                 else -> true
             }
         }

@@ -99,9 +99,10 @@ class EngineInstaller(
 
     fun voicePackState(pack: VoicePack, dir: File): PackState = inspectInstall(pack, dir)
 
-    /** Whether [engineId] can speak: its folder holds a usable install (for VITS: any pack). */
+    /** Whether [engineId] can speak: its folder holds a usable install (for VITS: any pack; a pack key: that pack). */
     fun isInstalled(engineId: String): Boolean {
-        val engine = EngineCatalog.findEngine(engineId) ?: return false
+        val engine = EngineCatalog.findEngine(engineId)
+            ?: return VoiceCatalog.findPack(engineId.removePrefix("$VITS:"))?.let { voicePackDir(it).isDirectory && inspectInstall(it, voicePackDir(it)) !is FailedState } == true
         if (engine.hasDefaultPack()) {
             return VoiceCatalog.allVoicesFor(engineId).any { voicePackDir(it).isDirectory && inspectInstall(it, voicePackDir(it)) !is FailedState }
         }

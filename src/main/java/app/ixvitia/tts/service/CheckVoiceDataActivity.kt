@@ -59,8 +59,10 @@ class CheckVoiceDataActivity : ComponentActivity(), GeneratedComponentManagerHol
             withContext(Dispatchers.IO) {
                 // The VITS engine is ready when its pack loads.
                 val vitsReady = runCatching { SwitchSupplier(4, this@CheckVoiceDataActivity).invoke() }.isSuccess
+                val vitsPacks = vits.packIds()
                 for (voice in VoiceDataCheck(this@CheckVoiceDataActivity).run()) {
-                    val ready = if (voice.engine == "vits-ixvitia-v1") vitsReady else engineReady(voice.engine)
+                    // A VITS voice is ready when its own pack is installed.
+                    val ready = if (voice.engine == "vits-ixvitia-v1") vitsReady && voice.id.substringAfter(':').substringBefore('#') in vitsPacks else engineReady(voice.engine)
                     val locale = Locale.forLanguageTag(voice.languageCode)
                     val tag = listOf(locale.isO3Language, locale.isO3Country).filter { it.isNotEmpty() }.joinToString("-")
                     (if (ready) available else unavailable).add(tag)
