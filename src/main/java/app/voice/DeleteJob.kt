@@ -7,7 +7,8 @@ class DeleteJob(private val holder: InstallViewModel, private val name: String) 
     constructor(holder: InstallViewModel, name: String, completion: Continuation<*>?) : this(holder, name)
 
     override suspend fun invoke(scope: CoroutineScope) {
-    // Selection state is not updated here.
     holder.installer.delete(name)
+    // The cards are read again (a cancelled download's too, and a pack-based engine's pack count).
+    RefreshAllJob(holder).invoke(scope)
     }
 }

@@ -23,7 +23,9 @@ import java.util.zip.GZIPInputStream
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
@@ -48,6 +50,8 @@ class EngineInstaller(
 ) {
     private val locks = ConcurrentHashMap<String, Mutex>()
     private val states = ConcurrentHashMap<String, MutableStateFlow<PackState>>()
+    /** The running download and install of each engine or pack key (installPack), which a removal cancels. */
+    private val jobs = ConcurrentHashMap<String, Job>()
     private val ready = CompletableDeferred<Unit>()
     private val readyStarted = java.util.concurrent.atomic.AtomicBoolean(false)
 
@@ -134,14 +138,15 @@ class EngineInstaller(
     }
 
     /**
-     * Downloads and installs the engine [name] (for VITS: its default pack) or the voice pack with
-     * that id; [block] gets the download fraction.
+     * Downloads and installs the engine [name] (for VITS: its installed packs that are not ready,
+     * else its default pack) or the voice pack with that id; [block] gets the download fraction.
      */
     suspend fun install(name: String, block: (Float) -> Unit): Result<Unit> {
         val engine = EngineCatalog.findEngine(name)
         if (engine != null) {
-            val defaultPack = engine.defaultPackId
-            return if (defaultPack != null) install(defaultPack, block) else EngineInstallTask(this, engine, block)()
+            val defaultPack = engine.defaultPackId ?: return EngineInstallTask(this, engine, block)()
+            val broken = VoiceCatalog.allVoicesFor(name).filter { voicePackDir(it).isDirectory && inspectInstall(it, voicePackDir(it)) != ReadyState.INSTANCE }
+            return broken.map { it.id }.ifEmpty { listOf(defaultPack) }.map { install(it, block) }.firstOrNull { it.isFailure } ?: Result.success(Unit)
         }
         val pack = VoiceCatalog.findPack(name.removePrefix("$VITS:"))
             ?: return Result.failure(IOException("Unknown engine or voice pack: $name"))
@@ -296,6 +301,7 @@ class EngineInstaller(
     ): Result<Unit> = withContext(Dispatchers.IO) {
         val state = service(id)
         var fetched = 0L
+        val job = coroutineContext[Job]!!.also { jobs[id] = it }
         try {
             val check = filesChanged.settings.engineArchiveCheck(id)
             val sha256s = if (check != null) setOf(check.first) else setOf(archive.sha256) + archive.sameContentAs.map { it as String }
@@ -325,6 +331,8 @@ class EngineInstaller(
             val root = File(stagingDir, archive.archiveRoot.trimEnd('/'))
             if (!root.isDirectory) throw IOException("$label archive has no ${archive.archiveRoot} folder")
             writeMeta(root, url, sha)
+            // A cancelled install (a removal) puts nothing in place.
+            ensureActive()
             // The engine is released before its files are swapped; a failed release does not stop it.
             runCatching { registry.releaseEngine(engineName) }
             if (dir.exists() && !dir.deleteRecursively()) throw IOException("Could not delete ${dir.absolutePath}")
@@ -340,16 +348,21 @@ class EngineInstaller(
             Log.i(TAG, "Installed $label from $url")
             Result.success(Unit)
         } catch (e: Throwable) {
-            if (e is kotlinx.coroutines.CancellationException) {
+            // Cancelled (a removal, which may find the download blocked in a read): its files go.
+            if (e is kotlinx.coroutines.CancellationException || !isActive) {
+                cleanUpPartial(stagingDir, archiveFile)
                 state.value = MissingState.INSTANCE
-                throw e
+                throw e as? kotlinx.coroutines.CancellationException ?: kotlinx.coroutines.CancellationException("Install of $label cancelled")
             }
             Log.w(TAG, "Install of $label failed", e)
             if (stagingDir.exists()) stagingDir.deleteRecursively()
             val reason = (e as? PackIoException)?.reason
                 ?: if (e.message?.contains("ENOSPC") == true || e.message?.contains("No space") == true) PackFailureReason.NO_SPACE else null
-            state.value = FailedState(e.message ?: e::class.java.simpleName, reason, fetched)
+            // Only a partial archive still on disk can be resumed.
+            state.value = FailedState(e.message ?: e::class.java.simpleName, reason, archiveFile.length())
             Result.failure(if (e is IOException) e else IOException(e))
+        } finally {
+            jobs.remove(id, job)
         }
     }
 
@@ -398,6 +411,25 @@ class EngineInstaller(
 
         @JvmStatic fun acquireLock(installer: EngineInstaller, key: String): Mutex = installer.lockFor(key)
 
+        /** The running install of engine [name], if any. */
+        @JvmStatic fun recordFor(installer: EngineInstaller, name: String): Job? = installer.jobs[name]
+
+        /** The state key of engine [name]: the name itself. */
+        @JvmStatic fun keyFor(installer: EngineInstaller, name: String): String = name
+
+        /**
+         * A removal of [key]: its running install [job] is cancelled (the install then deletes its
+         * partial files and reads as not installed); with none running the leftovers are deleted here.
+         */
+        @JvmStatic fun updateState(installer: EngineInstaller, job: Job?, key: String) {
+            if (job != null) {
+                installer.jobs.remove(key, job)
+                job.cancel()
+            } else {
+                installer.cleanUpPartial(installer.engineStagingDir(key), installer.engineArchive(key))
+            }
+        }
+
         /**
          * Ready when [dir] holds what the engine reads, by the engine's own check (Outdated when it
          * is an older release); Failed when it is empty or lacks a file the engine needs.
@@ -406,11 +438,13 @@ class EngineInstaller(
 
         @JvmStatic fun inspectInstall(pack: VoicePack, dir: File): PackState = judge("pack ${pack.id}", pack.archive, dir, TtsEngine.hasPackFiles(dir))
 
-        /** The readiness check of engine [name] (KittenDirectEngine, Kokoro's Engine, PocketModel) on [dir]. */
+        /** The readiness check of engine [name] (KittenDirectEngine, Kokoro's Engine, PocketModel, VITS's packs) on [dir]. */
         @JvmStatic fun hasEngineFiles(name: String, dir: File): Boolean = when (name) {
             "kitten-direct-v0_8" -> KittenDirectEngine.isInstalled(dir)
             "kokoro-direct-v1_0", "kokoro-de-v1_0" -> Engine.isInstalled(dir)
             "pocket-tts-en-v2026_04", "pocket-tts-en-v2026_04-dev" -> PocketModel.isInstalled(dir)
+            // VITS: each installed pack by its own check.
+            VITS -> VoiceCatalog.allVoicesFor(name).map { File(dir, it.id) }.filter { it.isDirectory }.all { TtsEngine.hasPackFiles(it) }
             else -> true
         }
 

@@ -4,7 +4,7 @@ import java.io.IOException
 import kotlinx.coroutines.sync.withLock
 
 /**
- * Async entry: installs the release of the engine named [name], if it has one, then clears
+ * Async entry: installs the release of the engine named [name] (or its packs), then clears
  * leftover staging files and sets the engine's service state from what is on disk.
  */
 internal class EngineSetup(
@@ -15,7 +15,8 @@ internal class EngineSetup(
         val engine = EngineCatalog.findEngine(name)
             ?: return Result.failure(IOException("Unknown engine: $name"))
         val version = engine.releaseName
-        if (version != null) {
+        // A pack-based engine (VITS) has no release of its own: its packs are installed again.
+        if (version != null || engine.hasDefaultPack()) {
             // A failed release install returns early and leaves the staging files and service
             // state untouched.
             installer.installEngine(name).exceptionOrNull()?.let { return Result.failure(it) }

@@ -47,7 +47,7 @@ public final class UninstallEngineContinuation extends t2.i_2 implements B2.e_2 
                     throw new IOException("Could not delete " + engineDir.getAbsolutePath());
                 }
             }
-            engineInstaller.cleanUpPartial(engineInstaller.engineStagingDir(this.$engine), engineInstaller.engineArchive(this.$engine));
+            EngineInstaller.updateState(engineInstaller, EngineInstaller.recordFor(engineInstaller, this.$engine), EngineInstaller.keyFor(engineInstaller, this.$engine));
             MutableStateFlow state = engineInstaller.stateOf(this.$engine);
             ((e0_2) state).m(null, MissingState.INSTANCE);
             result = n2.p_2.a;

@@ -1,8 +1,12 @@
 package app.ixvitia.tts
 
 import app.settings.AppSettings
+import app.settings.engineArchiveCheck
+import app.settings.setEngineArchiveBaseUrl
 import app.settings.setEngineArchiveCheck
+import com.sun.net.httpserver.HttpExchange
 import java.io.File
+import java.util.concurrent.CountDownLatch
 import kotlinx.coroutines.runBlocking
 import modules.dataStore
 import org.junit.Assert.assertFalse
@@ -14,11 +18,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import standin.compose.ComposeHost
 import standin.server.ArchiveServer
+import standin.server.LocalServer
 
 /** The Engines tab and an engine's page, reached from the start as a user reaches them. */
 @RunWith(RobolectricTestRunner::class)
 class EnginesScreensTest {
     private val engines = File(RuntimeEnvironment.getApplication().filesDir, "engines")
+    private val PACK = "vits-ixvitia-v1:en_US-ixvitia"
 
     private fun enginesTab(): ComposeHost = MainScreensTest().mainScreen().also { Launch.step(it, "Engines") }
 
@@ -61,14 +67,46 @@ class EnginesScreensTest {
         assertFalse(File(engines, "kitten-direct-v0_8").exists())
     }
 
+    /** An archive host whose download sends its first 100 of 1000 bytes, then waits for [release]. */
+    private class StallingServer : LocalServer() {
+        val release = CountDownLatch(1)
+
+        override fun handle(exchange: HttpExchange) {
+            exchange.sendResponseHeaders(200, 1000)
+            exchange.responseBody.apply { write(ByteArray(100)); flush() }
+            release.await()
+        }
+    }
+
+    @Test
+    fun cancelStopsARunningDownloadAndLeavesGet() = StallingServer().use { server ->
+        Launch.removeSeededKitten()
+        runBlocking { settings().run { setEngineArchiveBaseUrl(server.url); setEngineArchiveCheck("kitten-direct-v0_8", "0".repeat(64), 1000L) } }
+        val host = enginesTab()
+        host.click("Get")
+        Launch.awaitQuiet(host)
+        host.click("Install")
+        val archive = File(engines, ".download-kitten-direct-v0_8.archive")
+        Launch.awaitUntil(host) { archive.length() == 100L }
+        host.click("Cancel")
+        Launch.awaitUntil(host) { card(host.print(), "Kitten TTS Nano").contains("\"Get\"") }
+        // The download's read ends; the cancelled install deletes what it fetched and fails nothing.
+        server.release.countDown()
+        val screen = Launch.awaitUntil(host) { !archive.exists() }
+        assertTrue(screen, card(screen, "Kitten TTS Nano").contains("\"Get\"") && !screen.contains("failed"))
+    }
+
+    private fun settings() = AppSettings(RuntimeEnvironment.getApplication().dataStore)
+
     @Test
     fun anArchiveWithAnotherChecksumIsRefused() = ArchiveServer().use { server ->
         Launch.removeSeededKitten()
         Launch.publishKitten(server)
-        runBlocking { AppSettings(RuntimeEnvironment.getApplication().dataStore).setEngineArchiveCheck("kitten-direct-v0_8", "0".repeat(64), 0L) }
+        runBlocking { settings().setEngineArchiveCheck("kitten-direct-v0_8", "0".repeat(64), settings().engineArchiveCheck("kitten-direct-v0_8")!!.second) }
         val host = enginesTab()
         val screen = getKitten(host)
-        assertTrue(screen, card(screen, "Kitten TTS Nano").contains("Install failed:"))
+        assertTrue(screen, card(screen, "Kitten TTS Nano").contains("Install failed: Checksum mismatch for kitten-direct-v0_8"))
+        // The archive was deleted: nothing to resume.
         assertTrue(screen, card(screen, "Kitten TTS Nano").contains("\"Retry\""))
     }
 
@@ -120,6 +158,47 @@ class EnginesScreensTest {
         host.back()
         screen = Launch.awaitUntil(host) { card(host.print(), "VITS Ixvitia").contains("\"Get\"") }
         assertTrue(screen, card(screen, "VITS Ixvitia").contains("\"Get\""))
+    }
+
+    @Test
+    fun aVitsPackWithALostFileNeedsRepairOnTheCardAndRetryRestoresIt() = ArchiveServer().use { server ->
+        Launch.removeSeededKitten()
+        Launch.installEngine(PACK)
+        Launch.publishEngine(server, PACK)
+        val host = enginesTab()
+        Launch.awaitUntil(host) { card(host.print(), "VITS Ixvitia").contains("\"Repair\"") }
+        val model = File(engines, "vits-ixvitia-v1/en_US-ixvitia/model.onnx")
+        model.delete()
+        host.click("Repair")
+        Launch.awaitQuiet(host)
+        host.click("Repair")
+        var screen = Launch.awaitUntil(host) { card(host.print(), "VITS Ixvitia").contains("files missing") }
+        assertTrue(screen, card(screen, "VITS Ixvitia").contains("files missing"))
+        host.click("Retry")
+        screen = Launch.awaitUntil(host) { card(host.print(), "VITS Ixvitia").contains("\"Repair\"") }
+        assertTrue(screen, card(screen, "VITS Ixvitia").contains("\"Repair\"") && model.isFile)
+    }
+
+    @Test
+    fun uninstallOnTheVitsCardLeavesItsPacksCountedOut() {
+        Launch.removeSeededKitten()
+        Launch.installEngine(PACK)
+        val host = enginesTab()
+        Launch.awaitUntil(host) { card(host.print(), "VITS Ixvitia").contains("\"Uninstall\"") }
+        host.click("Uninstall")
+        val screen = Launch.awaitUntil(host) { card(host.print(), "VITS Ixvitia").contains("None installed") }
+        assertTrue(screen, card(screen, "VITS Ixvitia").let { it.contains("None installed") && it.contains("\"Get\"") })
+    }
+
+    @Test
+    fun oneBackLeavesAnEnginesVoiceList() {
+        val host = enginesTab()
+        Launch.step(host, "Kitten TTS Nano")
+        var screen = Launch.step(host, "This engine's voices")
+        assertTrue(screen, screen.contains("Bella"))
+        host.back()
+        screen = Launch.awaitQuiet(host)
+        assertTrue(screen, screen.contains("\"Reset rules\"") && !screen.contains("Bella"))
     }
 
     @Test

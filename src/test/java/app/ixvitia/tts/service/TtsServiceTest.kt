@@ -88,6 +88,14 @@ class TtsServiceTest {
     }
 
     @Test
+    fun withOnlyTheEnglishVitsPackGermanIsNotOffered() {
+        val service = serviceWith("vits-ixvitia-v1:en_US-ixvitia")
+        val voices = service.onGetVoices().orEmpty().map { it.name }
+        assertTrue(voices.toString(), "vits-ixvitia-v1:en_US-ixvitia#0" in voices && voices.none { it.startsWith("vits-ixvitia-v1:de_DE") })
+        assertEquals(TextToSpeech.LANG_NOT_SUPPORTED, call(service, "onIsLanguageAvailable", "deu", "DEU", ""))
+    }
+
+    @Test
     fun aCloudVoiceAddedWhileTheServiceRunsIsListedAndSpeaksWithItsAliasEffectAndItsEngineRules() {
         val server = CloudVoiceServer("key-1").apply { model("tts-kokoro", "Kokoro", listOf("af_sky")) }
         try {
