@@ -184,10 +184,6 @@ class VoiceViewModel(
         synthesizerHolder.clearPhrase()
     }
 
-    /**
-     * Reads the current snapshot, which stays the initial empty list until aliasesState has a
-     * collector.
-     */
     fun getAvailableVoices(): ArrayList<VoiceAlias> {
         val currentId = (uiState.value as EditorState).editingId
         return aliasesState.value.filterTo(ArrayList()) { alias ->
@@ -236,8 +232,8 @@ class VoiceViewModel(
 
     // ---- the aliases screen: list, editor, voice picker, preview, routing ----
 
-    /** The aliases oldest first (a P2.K_2, as EditorSaveTask reads it). */
-    @JvmField val aliases: P2.K_2 = P2.P_2.r(aliasDao.observeAliases(), viewModelScope, SharingStarted.Eagerly, emptyList<VoiceAlias>())
+    /** [aliasesState] under the name mainScreen, EditorSaveTask and ActionLambda read it by (a P2.K_2). */
+    @JvmField val aliases: P2.K_2 = P2.K_2(P2.e0_2(aliasesState))
 
     /** The primary alias's id: it speaks for every app without a mapping of its own. */
     @JvmField val activeAliasName: StateFlow<String?> = settingsState
