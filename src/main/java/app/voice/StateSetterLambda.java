@@ -26,10 +26,9 @@ public final class StateSetterLambda implements B2.c_2 {
             case 0: {
                 VoiceAlias alias = (VoiceAlias) p0;
                 String value = (String) this.state.getValue();
-                // Returns true for aliases whose voice differs from the current id, so the current
-                // voice's aliases are dropped. A null state keeps every alias with a non-null
-                // voiceId.
-                return !Intrinsics.areEqual(alias.voiceId, value);
+                // Returns false only for the alias whose id is the state's (the primary alias), so
+                // a sort by it lists that alias first.
+                return !Intrinsics.areEqual(alias.id, value);
             }
             case 1: {
                 Boolean enabled = (Boolean) p0;

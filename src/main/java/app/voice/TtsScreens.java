@@ -547,12 +547,12 @@ public abstract class TtsScreens {
                     canActivate = true;
                     canDelete = false;
                 }
-                // Activation is offered only for a saved alias that has an original name different
+                // Activation is offered only for a saved alias whose id is different
                 // from the active alias. New ones and the current active alias get no activate
                 // action.
                 if (((EditorState) editorUiState.getValue()).isNew
                         || ((EditorState) editorUiState.getValue()).originalName == null
-                        || C2.k_2.a(((EditorState) editorUiState.getValue()).originalName,
+                        || C2.k_2.a(((EditorState) editorUiState.getValue()).editingId,
                                 (String) activeAlias.getValue())) {
                     canActivate = false;
                 }
