@@ -15,11 +15,14 @@ import app.speech.AudioEffect;
 import app.theme.ThemeMode;
 import app.voice.BenchmarkState;
 import app.voice.BenchmarkViewModel;
+import app.voice.EditorState;
 import app.voice.EffectEditViewModel;
 import app.voice.EffectsViewModel;
 import app.voice.MappingViewModel;
 import app.voice.VoiceViewModel;
+import app.voice.VoicePickerState;
 import app.voice.VoiceViewModel3;
+import app.voice.data.VoiceAlias;
 import app.voice.data.VoiceMeta;
 
 import kotlin.coroutines.Continuation;
@@ -172,13 +175,60 @@ public final class ScreenCallbacks extends C2.i_2 implements B2.c_2 {
             case 18 -> {
                 VoiceMeta voice = (VoiceMeta) p1;
                 C2.k_2.f(voice, "p0");
-                ((VoiceViewModel) e).pickVoice(voice);
+                VoiceViewModel vm = (VoiceViewModel) e;
+                P2.e0_2 settings = vm.editorState;
+                EditorState value = (EditorState) settings.getValue();
+                String speakerId;
+                // A voice whose catalog entry has d false gets no speaker at all. Otherwise an
+                // existing speakerId is kept as it is.
+                if (!vm.voiceResolver.resolve(voice.id, voice.engine).cloud) {
+                    speakerId = null;
+                } else {
+                    speakerId = value.fallbackAliasId;
+                    if (speakerId == null) {
+                        // Prefer the stored speaker, else fall back to one from the list.
+                        ArrayList speakers = vm.getAvailableVoices();
+                        String preferred = (String) vm.getSettingsState().getValue();
+                        VoiceAlias match = null;
+                        Iterator iterator = speakers.iterator();
+                        while (iterator.hasNext()) {
+                            VoiceAlias next = (VoiceAlias) iterator.next();
+                            if (C2.k_2.a(next.id, preferred)) {
+                                match = next;
+                                break;
+                            }
+                        }
+                        // A preferred speaker with a null id counts as no match, so the value from
+                        // o2.l_2.Y is used instead. If that is null too, speakerId stays null.
+                        if (match == null || (speakerId = match.id) == null) {
+                            VoiceAlias fallback = (VoiceAlias) o2.l_2.Y(speakers);
+                            if (fallback != null) {
+                                speakerId = fallback.id;
+                            } else {
+                                speakerId = null;
+                            }
+                        }
+                    }
+                }
+                // Settings are updated and saved before the filter is replaced, so the saved
+                // settings already carry the chosen voice and speaker.
+                settings.m(null, EditorState.copy(value, null, voice.engine, voice.id, 0.0F, null, null, speakerId, null, null, null, 7071));
+                vm.stopPlayback();
+                // The filter is reset to VoiceFilter(null, 15, null) after every voice pick,
+                // whatever was typed before.
+                VoicePickerState cleared = new VoicePickerState(null, 7, null);
+                P2.e0_2 filter = vm.pickerState;
+                filter.m(null, cleared);
                 return n2.p_2.a;
             }
             case 19 -> {
                 VoiceMeta voice = (VoiceMeta) p1;
                 C2.k_2.f(voice, "p0");
-                return ((VoiceViewModel) e).canPreview(voice);
+                VoiceViewModel vm = (VoiceViewModel) e;
+                String voiceId = voice.id;
+                // Unlike the other branches, this returns a Boolean, the negation of the catalog
+                // entry's d flag, not Unit.
+                return !vm.voiceResolver.resolve(voiceId, voice.engine).cloud;
             }
             case 20 -> {
                 String query = (String) p1;

@@ -338,12 +338,6 @@ class VoiceViewModel(
         pickerState.value = VoicePickerState.copy(pickerState.value as VoicePickerState, null, model, null, 10)
     }
 
-    /** Takes [voice] for the edited alias and closes the picker. */
-    fun pickVoice(voice: VoiceMeta) {
-        uiStateFlow.value = EditorState.copy(editor(), null, voice.engine, voice.id, 0f, null, null, null, null, null, null, 8095)
-        pickerState.value = VoicePickerState(null, 7, null)
-    }
-
     fun pickerBack() {
         pickerState.value = (pickerState.value as VoicePickerState).navigateUp(pickerVoices.value)
     }
@@ -351,9 +345,6 @@ class VoiceViewModel(
     fun dismissVoicePicker() {
         pickerState.value = VoicePickerState(null, 7, null)
     }
-
-    /** Whether [voice] can be previewed now (its engine is installed, or it is a cloud voice). */
-    fun canPreview(voice: VoiceMeta): Boolean = voicesState.value.any { it.id == voice.id }
 
     /** Plays (or stops) the sample phrase [phrase] with [voice]. */
     fun previewVoice(voice: VoiceMeta, phrase: String) {
