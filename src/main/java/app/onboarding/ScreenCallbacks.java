@@ -210,8 +210,8 @@ public final class ScreenCallbacks extends C2.i_2 implements B2.c_2 {
                         }
                     }
                 }
-                // Settings are updated and saved before the filter is replaced, so the saved
-                // settings already carry the chosen voice and speaker.
+                // The editor is updated and the sample phrase stopped before the picker closes, so
+                // the editor already carries the chosen voice and fallback alias.
                 settings.m(null, EditorState.copy(value, null, voice.engine, voice.id, 0.0F, null, null, speakerId, null, null, null, 7071));
                 vm.stopPlayback();
                 // The filter is reset to VoiceFilter(null, 15, null) after every voice pick,
