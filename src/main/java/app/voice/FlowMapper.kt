@@ -38,11 +38,6 @@ class FlowMapper(
                 (value as Map<*, *>).filterValues { !(it as String?).isNullOrBlank() }.keys,
             )
 
-            // App labels by package name.
-            4 -> downstream.emit(
-                (value as List<*>).associate { (it as InstalledApp).packageName to it.displayName },
-            )
-
             // Engine threads, null while the default (0) is set.
             5 -> downstream.emit(
                 (value as Int).takeIf { it > 0 },
@@ -56,9 +51,9 @@ class FlowMapper(
                 },
             )
 
-            // Aliases by id.
+            // Alias names by id.
             7 -> downstream.emit(
-                (value as List<*>).associateBy { (it as app.voice.data.VoiceAlias).id },
+                (value as List<*>).associate { (it as app.voice.data.VoiceAlias).id to it.name },
             )
 
             // Cloud voice rows by provider ("cloud-api-v1:<provider>:<model>:<voice>").

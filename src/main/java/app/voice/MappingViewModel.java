@@ -58,7 +58,7 @@ public final class MappingViewModel extends ViewModel {
         this.aliasesSource = this.mutableSelection;
         this.installedApps = this.mutableSelection;
         this.appOptions = this.selection;
-        this.appLabels = P2.P_2.r(FlowMapper.map(this.selection, 4), ViewModelKt.getViewModelScope(this), P2.U_2.a(2), o2.u_2.d);
+        this.appLabels = this.aliases;
     }
 
     /** The routing sheet's state under the names the sheet's actions read it by. */
@@ -70,7 +70,7 @@ public final class MappingViewModel extends ViewModel {
     public final P2.e0_2 aliasesSource;
     public final P2.e0_2 installedApps;
     public final P2.K_2 appOptions;
-    /** App labels by package name. */
+    /** The aliases' names by id: the routing sheet names the alias that holds an app. */
     public final P2.K_2 appLabels;
 
     /** The time a new mapping is stamped with. */
