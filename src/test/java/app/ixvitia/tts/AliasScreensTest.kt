@@ -75,10 +75,13 @@ class AliasScreensTest {
     fun anAliasIsMadePrimaryThenTheOtherDeleted() = main.cloudServer().use { server ->
         val host = withNarrator(server)
         for (label in listOf("Narrator", "Make primary")) Launch.step(host, label)
+        // The primary alias's own editor offers no "Make primary".
+        assertFalse(host.print(), host.shows("Make primary"))
         host.back()
-        Launch.awaitQuiet(host)
+        val cards = Launch.awaitQuiet(host)
         // The primary alias's card comes first and offers no apps of its own.
-        assertTrue(host.print(), host.print().contains("[clickable] \"Narrator Kokoro · af_sky Cloud"))
+        assertTrue(cards, cards.contains("[clickable] \"Narrator Kokoro · af_sky Cloud"))
+        assertTrue(cards, cards.indexOf("Narrator") < cards.indexOf("Rosie"))
         for (label in listOf("Rosie", "Delete")) Launch.step(host, label)
         assertTrue(host.print(), host.shows("Delete Rosie?"))
         host.click("Delete")
@@ -88,19 +91,50 @@ class AliasScreensTest {
     }
 
     @Test
+    fun theDeletedPrimaryPassesToTheRemainingAlias() = main.cloudServer().use { server ->
+        val host = withNarrator(server)
+        for (label in listOf("Rosie", "Delete")) Launch.step(host, label)
+        host.click("Delete")
+        Launch.awaitUntil(host) { !host.shows("Rosie") }
+        Launch.step(host, "Narrator")
+        assertFalse(host.print(), host.shows("Make primary"))
+    }
+
+    @Test
+    fun aCloudVoiceFallsBackOnAnOnDeviceAlias() = main.cloudServer().use { server ->
+        val host = main.withCloudKey(server)
+        for (label in listOf("Aliases", "New alias")) Launch.step(host, label)
+        host.type("Name", "Narrator")
+        // Picking the cloud voice chooses the primary alias (Rosie, on device) to fall back on.
+        for (label in listOf("Model", "Venice", "Sky", "Fallback alias")) Launch.step(host, label)
+        assertTrue(host.print(), host.print().contains("[field] \"Fallback alias\" value=\"Rosie\""))
+        for (label in listOf("None", "Fallback alias", "Rosie", "Save", "Narrator", "Fallback alias")) Launch.step(host, label)
+        assertTrue(host.print(), host.print().contains("[field] \"Fallback alias\" value=\"Rosie\""))
+    }
+
+    @Test
     fun anAliasIsRoutedToTwoApps() = main.cloudServer().use { server ->
         for ((pkg, label) in listOf("com.example.mail" to "Mail", "com.example.chat" to "Chat")) installApp(pkg, label)
         val host = withNarrator(server)
         for (label in listOf("Pick the apps that should speak with Narrator.", "Mail", "Chat", "Add")) Launch.step(host, label)
         val screen = Launch.awaitQuiet(host)
         assertTrue(screen, screen.contains("desc=\"Used by Mail, Chat\"\n      \"2 apps\""))
+        // Another alias's sheet names the alias that holds an app.
+        Launch.step(host, "New alias")
+        host.type("Name", "Reader")
+        for (label in listOf("Model", "Venice", "Adam", "Save", "Pick the apps that should speak with Reader.")) Launch.step(host, label)
+        assertTrue(host.print(), host.print().contains("Shown as Narrator"))
     }
 
     @Test
     fun anAliasesVoiceIsPreviewedInTheEditor() = main.cloudServer().use { server ->
         val host = main.withCloudKey(server)
+        // A cloud voice is not previewed; an on-device one (the seeded Kitten's Bella) is.
         for (label in listOf("Aliases", "New alias", "Model", "Venice")) Launch.step(host, label)
-        host.click("Play Sky")
+        assertFalse(host.print(), host.shows("Play Sky"))
+        for (label in listOf("Back", "Kitten TTS Nano")) Launch.step(host, label)
+        Launch.awaitSeeded()
+        host.click("Play Bella")
         val screen = Launch.awaitUntil(host) { AudioOutputShadow.silentFor(500) }
         assertTrue(screen, AudioOutputShadow.played().first.isNotEmpty())
     }
