@@ -124,10 +124,10 @@ public final class ScreenLambda implements B2.f_2 {
             // Rebuilt only when context differs from last time or nothing is stored yet. Otherwise
             // the stored action is reused.
             if (contextChanged || remembered == empty) {
-                remembered = new c2.b_2(context, 3);
+                remembered = new synth.ServiceActionHandler(context, 3);
                 composer.a0(remembered);
             }
-            B2.a_2 onHeaderAction = (B2.a_2) remembered;
+            kotlin.jvm.functions.Function0 onHeaderAction = (kotlin.jvm.functions.Function0) remembered;
             composer.p(false);
             app.voice.ScreenComposablesKt.LicenseOverview(onHeaderAction);
             composer.Q(160401501);

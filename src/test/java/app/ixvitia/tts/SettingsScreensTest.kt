@@ -54,7 +54,7 @@ class SettingsScreensTest {
         for (label in listOf("Settings", "Open-source licences", "Source code")) Launch.step(host, label)
         val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
-        assertEquals("https://code.example/app-dev/tts-android", opened.dataString)
+        assertEquals("https://source.example/repository", opened.dataString)
         Launch.step(host, "eSpeak NG data")
         assertTrue(host.print(), host.shows("GNU GENERAL PUBLIC LICENSE"))
         host.back()
