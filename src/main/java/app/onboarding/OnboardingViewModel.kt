@@ -5,7 +5,6 @@ import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.capability.CapabilityScorer
-import app.capability.DeviceProbe
 import app.capability.EngineFit
 import app.capability.EngineRecommendation
 import app.capability.EngineRecommender
@@ -228,7 +227,7 @@ class OnboardingViewModel(
         // Waits at most 15 s for the installer. A timeout just yields null, and scoring goes ahead
         // anyway.
         withTimeoutOrNull(15_000L) { installer.awaitReady() }
-        val profile = DeviceProbe(deviceProbe.computeScore(), null, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
+        val profile = app.capability.tier1ScoreCoroutine(deviceProbe)
         EngineRecommender.recommend(
             profile,
             EngineCatalog.enginesFor("fdroid", false).mapTo(ArrayList()) { it.name },

@@ -7,5 +7,5 @@ suspend fun observeSource(owner: VoiceViewModel) {
     // The probe runs on IO; only its result reaches the flow.
     owner.selectedAliasFlow.value = withContext(
         Dispatchers.IO
-    ) { owner.deviceProbe.computeScore() }
+    ) { app.capability.tier1ScoreCoroutine(owner.deviceProbe) }
 }

@@ -61,8 +61,8 @@ class VoiceViewModel(
 
     val dismissAction: () -> Unit = {}
 
-    /** The device's capability score (CapabilityScorer), null until measured. */
-    val selectedAliasFlow = MutableStateFlow<Double?>(null)
+    /** The device's profile (its capability and cluster scores), null until measured. */
+    val selectedAliasFlow = MutableStateFlow<app.capability.DeviceProbe?>(null)
 
     val aliasesState = aliasDao.observeAliases().stateIn(
         scope = viewModelScope,
