@@ -56,15 +56,6 @@ class SpeechSynthesizer(
     }
 
     /**
-     * Stops the request playing and frees every loaded engine, so the next request loads its
-     * models again with the current settings (engine threads).
-     */
-    fun releaseSynthesizer() {
-        release()
-        for (engine in engines.nonCloudEngines) runCatching { (engine as app.speech2.SynthEngine).release() }
-    }
-
-    /**
      * Returns once playback finishes, is cancelled, or fails. A cancellation propagating
      * in from the caller stops the engine and rethrows, so the caller observes a real
      * `CancellationException`.

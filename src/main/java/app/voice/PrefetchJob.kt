@@ -13,6 +13,6 @@ class PrefetchJob(private val holder: EffectsViewModel, private val count: Int?)
     holder.settings.edit(prefetchCountEdit(count))
     val synthesizer = holder.synthesizer
     // Release runs on the IO dispatcher, and only after the setting is saved.
-    withContext(Dispatchers.IO) { synthesizer.releaseSynthesizer() }
+    withContext(Dispatchers.IO, app.speech.ReleaseLambda(synthesizer, null) as suspend CoroutineScope.() -> Unit)
 }
 }

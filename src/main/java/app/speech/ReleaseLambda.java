@@ -43,7 +43,7 @@ public final class ReleaseLambda extends SuspendLambda implements Function2<Obje
 
         this.session.stop();
 
-        Iterator iterator = this.session.engines.loader.iterator();
+        Iterator iterator = this.session.engines.nonCloudEngines.iterator();
         while (iterator.hasNext()) {
             SynthEngine engine = (SynthEngine) iterator.next();
             // Each engine is released separately. An exception from one engine does not prevent
