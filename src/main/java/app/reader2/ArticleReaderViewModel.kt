@@ -6,11 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.capability.CapabilityScorer
 import app.playback.FailureKind
 import app.playback.Jump
-import app.playback.PauseRequest
-import app.playback.ReaderNext
-import app.playback.ReaderPrevious
 import app.playback.ResumeCurrent
-import app.playback.ResumeRequest
 import app.playback.StopRequest
 import app.reader.Article
 import app.reader.ArticleCleaner
@@ -206,23 +202,12 @@ class ArticleReaderViewModel internal constructor(
         playbackController.narrator.requestChannel.trySend(StopRequest)
     }
 
-    /** Pauses while reading; else resumes, once the playback host runs. */
-    fun onPlayPause() {
-        val controller = playbackController
-        if (controller.computeState().status == PlaybackStatus.Playing) {
-            controller.narrator.requestChannel.trySend(PauseRequest)
-        } else if (controller.voiceCount() != 0 && controller.startHostService()) {
-            controller.narrator.requestChannel.trySend(ResumeRequest)
-        }
-    }
+    /** The reader's buttons run the first commit's references: TaskRunner's toggle, PlayerActionHandler 0 and 1. */
+    fun onPlayPause() { app.ixvitia.tasks.TaskRunner(0, this, ArticleReaderViewModel::class.java, "onPlayPause", "onPlayPause()V", 0, 29).b() }
 
-    fun onPrevious() {
-        send(ReaderPrevious)
-    }
+    fun onPrevious() { PlayerActionHandler(0, this, ArticleReaderViewModel::class.java, "onPreviousBlock", "onPreviousBlock()V", 0, 0).b() }
 
-    fun onNext() {
-        send(ReaderNext)
-    }
+    fun onNext() { PlayerActionHandler(0, this, ArticleReaderViewModel::class.java, "onNextBlock", "onNextBlock()V", 0, 1).b() }
 
     /** Jumps reading to the block at [index] and plays from there. */
     fun seekTo(index: Int) {
@@ -244,8 +229,8 @@ class ArticleReaderViewModel internal constructor(
     }
 
     /**
-     * Sends a command that makes the narrator speak: only with an article open, and only once the
-     * playback host runs (it already does while reading is paused).
+     * Sends a jump or a resume as PlayerActionHandler 0 and 1 send theirs: only with an article
+     * open, and only once the playback host runs (it already does while reading is paused).
      */
     private fun send(command: Any): Boolean {
         val controller = playbackController
