@@ -98,6 +98,22 @@ class NarratorServiceTest {
     }
 
     @Test
+    fun anEffectsWholeTailPlaysWithinItsOneShot() {
+        // Chipmunk (pitch, then tempo 1.1): its one-shot plays the plain audio's length over 1.1, the
+        // tail the effects hold included, and leaves none of it to the next one-shot.
+        start(speak(TEXT).putExtra("app.ixvitia.tts.extra.EFFECT_BLOCKS", """[{"type":"pitch","cents":900.0},{"type":"tempo","factor":1.1}]"""))
+        settle { oneShotEnded() && played() > 0 }
+        val effect = played()
+        start(speak(TEXT))
+        settle { oneShotEnded() && played() > effect }
+        val plain = played() - effect
+        start(speak(TEXT))
+        settle { oneShotEnded() && played() > effect + plain }
+        assertEquals(plain, played() - effect - plain)
+        assertEquals(plain / 1.1, effect.toDouble(), 200.0)
+    }
+
+    @Test
     fun aTextFileRequestIsSpokenThenAnsweredAndTheServiceStops() {
         val file = File(app.cacheDir, "speak-1.txt").apply { writeText(TEXT) }
         start(intent("SPEAK").putExtra("app.ixvitia.tts.extra.TEXT_FILE", file.path)
