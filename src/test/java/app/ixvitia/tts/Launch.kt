@@ -3,7 +3,12 @@ package app.ixvitia.tts
 import android.content.Intent
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
+import app.cloud.ProviderRegistry
+import app.ixvitia.tts.service.IxvitiaSynthService
 import app.ixvitia.tts.service.IxvitiaTtsService
+import app.playback.NarratorState
+import app.playback.PlayingState
+import app.playback.PreparingState
 import app.ixvitia.tts.service.speak
 import app.settings.AppSettings
 import app.speech2.EngineRegistry
@@ -39,7 +44,8 @@ import standin.server.RunKey
  * is, one paragraph per line; "\n" in TEXT is a line break). -Dpages=DIR serves DIR's files over
  * https on 127.0.0.1 (PageServer), and a readerUrl that is a path (/page.html) opens one of them.
  * -DcloudKey=KEY starts the stand-in cloud provider (CloudVoiceServer) that Venice's base URL
- * setting points at, taking KEY.
+ * setting points at, taking KEY. -Darchive starts the stand-in engine archive host (ArchiveServer)
+ * with every generated engine and VITS voice pack published, and points the settings at it.
  */
 @RunWith(RobolectricTestRunner::class)
 class Launch {
@@ -52,6 +58,7 @@ class Launch {
         val url = System.getProperty("readerUrl")?.let { if (pages != null && it.startsWith("/")) pages.url + it else it }
         val text = System.getProperty("readerText")
         val cloud = System.getProperty("cloudKey")?.let { cloudServer(it) }
+        val archive = System.getProperty("archive")?.let { archiveServer() }
         val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
         if (url != null || text != null) {
             intent.putExtra(MainActivity.EXTRA_READER_URL, url ?: "")
@@ -78,11 +85,12 @@ class Launch {
             println(host.print())
         }
         System.getProperty("wav")?.let { file ->
-            // What the script started may still be playing: the WAV is written once the output has been silent for a second.
-            awaitUntil(host) { AudioOutputShadow.silentFor(1000) }
+            // What the script started may still be playing: the WAV is written once the narrator's sessions have ended and the output is silent.
+            awaitUntil(host, 600) { !narrating() && AudioOutputShadow.silentFor(200) }
             AudioOutputShadow.writeWav(File(file))
         }
         cloud?.close()
+        archive?.close()
         pages?.close()
     }
 
@@ -125,6 +133,20 @@ class Launch {
             settings.setEngineArchiveCheck(name, sha, archive.size.toLong())
         }
 
+        /** A stand-in archive host with every engine and VITS voice pack that tools/models/make.py generated published on it. */
+        fun archiveServer() = ArchiveServer().also { server ->
+            for (dir in File("src/test/resources/engines").listFiles()!!.sorted()) {
+                if (dir.name == VITS) dir.listFiles()!!.sorted().forEach { publishEngine(server, "$VITS:${it.name}") } else publishEngine(server, dir.name)
+            }
+            publishKitten(server)
+        }
+
+        /** True while the speech service's narrator has a session playing or preparing (an article or a one-shot). */
+        fun narrating(): Boolean {
+            val state = StartedServices.running(IxvitiaSynthService::class.java)?.narrator?.stateView?.value as NarratorState? ?: return false
+            return listOf(state.article?.status, state.oneShot?.status).any { it is PlayingState || it is PreparingState }
+        }
+
         /** Installs engine or voice pack [name] as the app does, from a stand-in archive host. */
         fun installEngine(name: String) = ArchiveServer().use { server ->
             publishEngine(server, name)
@@ -139,14 +161,24 @@ class Launch {
          */
         private fun say(text: String, voice: String?) {
             val engine = voice?.let { EngineRegistry.engineIdOf(it) }
-            if (engine == "vits-ixvitia-v1") installEngine(engine + ":" + voice.substringAfter(':').substringBefore('#'))
-            else if (engine != null && engine != KITTEN && engine != "cloud-api-v1") installEngine(engine)
+            if (engine == VITS) installEngine(engine + ":" + voice.substringAfter(':').substringBefore('#'))
+            else if (engine != null && engine != KITTEN && engine != ProviderRegistry.ENGINE_ID) installEngine(engine)
+            // A cloud voice's provider is the stand-in, with the key given as the key dialog's OK stores it; its voices are listed as at start.
+            val cloud = System.getProperty("cloudKey")?.takeIf { engine == ProviderRegistry.ENGINE_ID }?.let { key ->
+                val app = RuntimeEnvironment.getApplication() as IxvitiaTtsApplication
+                cloudServer(key).also { runBlocking {
+                    val settings = app.settings.get()
+                    settings.setCloudKeyDefaults(settings.cloudApiKeysFlow.first() + (voice!!.split(':')[1] to key))
+                    app.cloudProviders.get().syncAll()
+                } }
+            }
             awaitSeeded()
             val service = Robolectric.buildService(IxvitiaTtsService::class.java).create().get()
             val spoken = speak(service, text, voice)
             val file = File(System.getProperty("wav", "target/say.wav"))
             spoken.writeWav(file)
             println("${spoken.calls}: ${spoken.bytes / 2} samples at ${spoken.rate} Hz written to $file")
+            cloud?.close()
         }
 
         /** Waits until the bundled Kitten has been seeded at start (AssetInstallTask). */
@@ -163,6 +195,7 @@ class Launch {
         }
 
         private const val KITTEN = "kitten-direct-v0_8"
+        private const val VITS = "vits-ixvitia-v1"
 
         /** The stand-in cloud provider (voices Sky and Adam) taking [key], with Venice's base URL setting pointed at it. */
         fun cloudServer(key: String) = CloudVoiceServer(key).apply {
@@ -173,9 +206,9 @@ class Launch {
         /** A stand-in web site on https://127.0.0.1, whose run key this JVM trusts. */
         fun pageServer(): PageServer = PageServer().also { RunKey.trust() }
 
-        /** Settles until [done] holds (work over HTTP, installs), for up to 20 s; returns the screen. */
-        fun awaitUntil(host: ComposeHost, done: () -> Boolean): String {
-            repeat(100) { if (!done()) { Thread.sleep(200); awaitQuiet(host) } }
+        /** Settles until [done] holds (work over HTTP, installs), for up to [times] (100) waits of 200 ms and more; returns the screen. */
+        fun awaitUntil(host: ComposeHost, times: Int = 100, done: () -> Boolean): String {
+            repeat(times) { if (!done()) { Thread.sleep(200); awaitQuiet(host) } }
             return awaitQuiet(host)
         }
 
@@ -190,10 +223,12 @@ class Launch {
 
         /**
          * Settles until the printed screen stays the same while background work (IO, DataStore)
-         * finishes. Robolectric's main-looper clock stands still, so a timeout or delay on the main
-         * thread (the phone check's 15 s waits) never comes due by itself: once the screen is quiet,
-         * the clock is moved on to the next delayed main-looper task (one due within [HORIZON_MS],
-         * at most [LIMIT_MS] per wait), and settling goes on.
+         * finishes. Robolectric's main-looper clock stands still by itself: here it moves as real
+         * time passes, so the app's background delays (a render paced against playback) and
+         * timeouts come due as on a device. Once the screen is quiet and no app work is under way
+         * off the main thread, the clock is moved on to the next delayed main-looper task (one due
+         * within [HORIZON_MS], at most [LIMIT_MS] per wait), so main-thread waits such as the phone
+         * check's don't hold a script up, and settling goes on.
          */
         fun awaitQuiet(host: ComposeHost): String {
             var last = ""
@@ -202,9 +237,10 @@ class Launch {
             repeat(200) {
                 StartedServices.deliver()
                 host.settle()
+                followRealTime()
                 val now = host.print()
                 if (now == last) {
-                    if (++same >= 3) {
+                    if (++same >= 3 && !appWorkRuns()) {
                         val ahead = nextMainTaskIn() ?: return now
                         if (ahead > HORIZON_MS || advanced + ahead > LIMIT_MS) return now
                         ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(ahead))
@@ -216,6 +252,31 @@ class Launch {
             }
             return last
         }
+
+        private var clockApp: Any? = null
+        private var clockAt = 0L
+
+        /** Moves the main-looper clock on by the real time passed since it last moved (in this application). */
+        private fun followRealTime() {
+            val now = System.currentTimeMillis()
+            if (clockApp !== RuntimeEnvironment.getApplication()) { clockApp = RuntimeEnvironment.getApplication(); clockAt = now }
+            if (now > clockAt) ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(now - clockAt))
+            clockAt = now
+        }
+
+        /**
+         * True while app work is under way off the main thread: a thread runs the app's own code
+         * (a frame outside the JDK, Kotlin, the libraries and the host) and is not waiting on a
+         * socket, or a background delay or timeout waits (kotlinx's DefaultExecutor thread lives).
+         */
+        private fun appWorkRuns(): Boolean = Thread.getAllStackTraces().any { (thread, stack) ->
+            thread.name == "kotlinx.coroutines.DefaultExecutor" ||
+                thread !== Thread.currentThread() && thread.state == Thread.State.RUNNABLE &&
+                stack.firstOrNull()?.className?.startsWith("sun.nio.ch.") == false &&
+                stack.any { frame -> HOST_PACKAGES.none { frame.className.startsWith(it) } }
+        }
+
+        private val HOST_PACKAGES = listOf("java.", "javax.", "jdk.", "sun.", "com.sun.", "kotlin.", "kotlinx.", "org.", "android.", "androidx.", "ai.onnxruntime.", "standin.", "com.android.")
 
         /** Milliseconds until the main looper's next delayed task, or null when none waits. */
         private fun nextMainTaskIn(): Long? {

@@ -20,6 +20,9 @@ object StartedServices {
     private var app: Application? = null
     private val running = LinkedHashMap<String, Running>()
 
+    /** The started service of [type] while it runs. */
+    fun <T : Service> running(type: Class<T>): T? = running[type.name]?.controller?.get()?.let { type.cast(it) }
+
     fun deliver() {
         val application = RuntimeEnvironment.getApplication()
         if (application !== app) { app = application; running.clear() }
