@@ -15,18 +15,21 @@ import org.robolectric.shadows.ShadowAudioTrack
  * Robolectric's AudioTrack shadow has no native_write_short, so AudioTrack.write(short[], ...) took
  * nothing. Here 16-bit PCM written to a playing track plays at once and moves the playback head;
  * written while the track is paused or stopped it waits for play(). flush drops what waits and
- * sets the head back to 0. What was played, and the sample rate of its track, is kept in [played].
+ * sets the head back to 0. What was played, and the sample rate of its track, is kept in [played]
+ * for the tracks made since the last reset: a track of an earlier test's app, whose player thread
+ * may still be writing, is not this test's output.
  */
 @Implements(AudioTrack::class)
 class AudioOutputShadow : ShadowAudioTrack() {
     @field:RealObject private lateinit var track: AudioTrack
     private var head = 0
     private var waiting = ShortArray(0)
+    private val born = generation
 
     @Implementation
     protected fun native_write_short(data: ShortArray, offset: Int, size: Int, format: Int, blocking: Boolean): Int {
         val pcm = data.copyOfRange(offset, offset + size)
-        lastTrack = track
+        if (born == generation) lastTrack = track
         synchronized(this) { if (track.playState == AudioTrack.PLAYSTATE_PLAYING) play(pcm) else waiting += pcm }
         return size
     }
@@ -48,7 +51,7 @@ class AudioOutputShadow : ShadowAudioTrack() {
 
     private fun play(pcm: ShortArray) {
         head += pcm.size / track.channelCount
-        synchronized(played) { played.add(pcm); playedRate = track.sampleRate; playedAt = System.currentTimeMillis() }
+        if (born == generation) synchronized(played) { played.add(pcm); playedRate = track.sampleRate; playedAt = System.currentTimeMillis() }
     }
 
     companion object {
@@ -57,6 +60,7 @@ class AudioOutputShadow : ShadowAudioTrack() {
         private var playedRate = 0
         private var playedAt = 0L
         @Volatile private var lastTrack: AudioTrack? = null
+        @Volatile private var generation = 0
 
         /** True while the track last written to plays (the player pauses it on its own thread). */
         @JvmStatic fun playing(): Boolean = lastTrack?.playState == AudioTrack.PLAYSTATE_PLAYING
@@ -87,6 +91,7 @@ class AudioOutputShadow : ShadowAudioTrack() {
             ShadowAudioTrack.resetTest()
             synchronized(played) { played.clear(); playedRate = 0; playedAt = 0L }
             lastTrack = null
+            generation++
         }
     }
 }

@@ -120,13 +120,16 @@ class MainScreensTest {
         val host = withCloudKey(server)
         newAlias(host)
         for (label in listOf("Speak", "Change voice", "Narrator")) Launch.step(host, label)
-        host.type("Text to speak", "Hello world")
+        // A text whose audio comes in one block of the response (QuameTixEngine.PCM_BYTES_PER_BLOCK): a
+        // second block that reached the player after it had written the first would be an underrun,
+        // where the player flushes its time stretcher mid-stream, and the values would differ.
+        host.type("Text to speak", "Hi")
         // Speak does nothing until the alias's voice has loaded; a busy machine may take a while.
         repeat(20) { if (!host.shows("Speaking") && AudioOutputShadow.played().first.isEmpty()) { host.click("Speak"); Launch.awaitQuiet(host); Thread.sleep(100) } }
         val screen = Launch.awaitUntil(host) { AudioOutputShadow.silentFor(1000) }
         // The provider's audio for the text reached the track whole, at its rate (the effect chain's floats round by 1 at most).
         val (pcm, rate) = AudioOutputShadow.played()
-        val sent = server.speech("Hello world")
+        val sent = server.speech("Hi")
         assertEquals(screen, "24000 Hz, ${sent.size} samples", "$rate Hz, ${pcm.size} samples")
         assertTrue(pcm.indices.all { Math.abs(pcm[it] - sent[it]) <= 1 })
     }
