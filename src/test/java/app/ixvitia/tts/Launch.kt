@@ -218,6 +218,9 @@ class Launch {
         /** How far ahead a delayed main-looper task may be for the clock to be moved on to it. */
         private const val HORIZON_MS = 30_000L
 
+        /** How long no app work must have run off the main thread before the clock is moved on. */
+        private const val IDLE_MS = 500L
+
         /** How far one wait may move the clock in all. */
         private const val LIMIT_MS = 60_000L
 
@@ -225,24 +228,27 @@ class Launch {
          * Settles until the printed screen stays the same while background work (IO, DataStore)
          * finishes. Robolectric's main-looper clock stands still by itself: here it moves as real
          * time passes, so the app's background delays (a render paced against playback) and
-         * timeouts come due as on a device. Once the screen is quiet and no app work is under way
-         * off the main thread, the clock is moved on to the next delayed main-looper task (one due
-         * within [HORIZON_MS], at most [LIMIT_MS] per wait), so main-thread waits such as the phone
-         * check's don't hold a script up, and settling goes on.
+         * timeouts come due as on a device. Once the screen is quiet and no app work runs off the
+         * main thread, the clock is moved on to the next delayed main-looper task (one due within
+         * [HORIZON_MS], at most [LIMIT_MS] per wait) unless a background delay comes due first, so
+         * main-thread waits such as the phone check's don't hold a script up, and settling goes on.
          */
         fun awaitQuiet(host: ComposeHost): String {
             var last = ""
             var same = 0
             var advanced = 0L
+            var idleSince = System.currentTimeMillis()
             repeat(200) {
                 StartedServices.deliver()
                 host.settle()
                 followRealTime()
                 val now = host.print()
+                val ahead = nextMainTaskIn() ?: Long.MAX_VALUE
+                // App work off the main thread, or a background delay due first (a render paced against playback), goes on in real time.
+                if (appWorkRuns() || backgroundDelayMs() < ahead) idleSince = System.currentTimeMillis()
                 if (now == last) {
-                    if (++same >= 3 && !appWorkRuns()) {
-                        val ahead = nextMainTaskIn() ?: return now
-                        if (ahead > HORIZON_MS || advanced + ahead > LIMIT_MS) return now
+                    if (++same >= 3 && (ahead > HORIZON_MS || advanced + ahead > LIMIT_MS)) return now
+                    if (same >= 3 && System.currentTimeMillis() - idleSince >= IDLE_MS) {
                         ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(ahead))
                         advanced += ahead
                         same = 0
@@ -265,18 +271,23 @@ class Launch {
         }
 
         /**
-         * True while app work is under way off the main thread: a thread runs the app's own code
-         * (a frame outside the JDK, Kotlin, the libraries and the host) and is not waiting on a
-         * socket, or a background delay or timeout waits (kotlinx's DefaultExecutor thread lives).
+         * True while app work runs off the main thread: a thread runs the app's own code (a frame
+         * outside the JDK, Kotlin, the libraries and the host) and is not waiting on a socket.
          */
         private fun appWorkRuns(): Boolean = Thread.getAllStackTraces().any { (thread, stack) ->
-            thread.name == "kotlinx.coroutines.DefaultExecutor" ||
-                thread !== Thread.currentThread() && thread.state == Thread.State.RUNNABLE &&
+            thread !== Thread.currentThread() && thread.state == Thread.State.RUNNABLE &&
                 stack.firstOrNull()?.className?.startsWith("sun.nio.ch.") == false &&
                 stack.any { frame -> HOST_PACKAGES.none { frame.className.startsWith(it) } }
         }
 
         private val HOST_PACKAGES = listOf("java.", "javax.", "jdk.", "sun.", "com.sun.", "kotlin.", "kotlinx.", "org.", "android.", "androidx.", "ai.onnxruntime.", "standin.", "com.android.")
+
+        /** Milliseconds until the next delay or timeout of a coroutine off the main thread comes due (kotlinx's DefaultExecutor), or Long.MAX_VALUE. */
+        private fun backgroundDelayMs(): Long {
+            val executor = Class.forName("kotlinx.coroutines.DefaultExecutor").getField("INSTANCE").get(null)
+            val nanos = Class.forName("kotlinx.coroutines.EventLoopImplBase").getDeclaredMethod("getNextTime").apply { isAccessible = true }.invoke(executor) as Long
+            return if (nanos == Long.MAX_VALUE) nanos else nanos / 1_000_000
+        }
 
         /** Milliseconds until the main looper's next delayed task, or null when none waits. */
         private fun nextMainTaskIn(): Long? {
