@@ -106,13 +106,16 @@ class EngineInstaller(
     /** Whether [engineId] can speak: its folder holds a usable install (for VITS: any pack; a pack key: that pack). */
     fun isInstalled(engineId: String): Boolean {
         val engine = EngineCatalog.findEngine(engineId)
-            ?: return VoiceCatalog.findPack(engineId.removePrefix("$VITS:"))?.let { voicePackDir(it).isDirectory && inspectInstall(it, voicePackDir(it)) !is FailedState } == true
+            ?: return VoiceCatalog.findPack(engineId.removePrefix("$VITS:"))?.let(::isPackInstalled) == true
         if (engine.hasDefaultPack()) {
-            return VoiceCatalog.allVoicesFor(engineId).any { voicePackDir(it).isDirectory && inspectInstall(it, voicePackDir(it)) !is FailedState }
+            return VoiceCatalog.allVoicesFor(engineId).any(::isPackInstalled)
         }
         val dir = engineDir(engineId)
         return dir.isDirectory && readPackState(engine, dir) !is FailedState
     }
+
+    /** Whether voice [pack]'s folder holds a usable install. */
+    private fun isPackInstalled(pack: VoicePack): Boolean = voicePackDir(pack).isDirectory && inspectInstall(pack, voicePackDir(pack)) !is FailedState
 
     /** The Pocket TTS voices whose files are installed. */
     fun installedPocketVoices(): Set<String> = VoiceRegistry.listAvailableVoices(engineDir("pocket-tts-en-v2026_04")) as Set<String>
@@ -121,7 +124,7 @@ class EngineInstaller(
     suspend fun installedAssets(settings: AppSettings): InstalledVoiceAssets = withContext(Dispatchers.IO) {
         val showDeveloper = settings.showDeveloperEnginesFlow.first()
         val engines = EngineCatalog.engines.filter { (showDeveloper || !it.developerOnly) && isInstalled(it.name) }.map { it.name }.toSet()
-        val packs = VoiceCatalog.all.filter { voicePackDir(it).isDirectory && inspectInstall(it, voicePackDir(it)) !is FailedState }.map { it.id }.toSet()
+        val packs = VoiceCatalog.all.filter(::isPackInstalled).map { it.id }.toSet()
         InstalledVoiceAssets(engines, packs, installedPocketVoices())
     }
 
