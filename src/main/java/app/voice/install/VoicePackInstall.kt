@@ -27,8 +27,9 @@ internal class VoicePackInstall(
             ) { installer.voicePackState(pack, installer.voicePackDir(pack)) }
         }
         // Reported after the lock is released and only on success, under the engine name rather
-        // than the pack id.
+        // than the pack id; the engine's state is then read again from its folder.
         if (result.isSuccess) installer.onEngineInstalled("vits-ixvitia-v1")
+        installer.state("vits-ixvitia-v1")
         return result
     }
 }

@@ -12,6 +12,7 @@ internal class VoicePackUninstall(
     suspend operator fun invoke(): Result<Unit> {
         val pack = VoiceCatalog.findPack(name) ?: return Result.failure(IOException("Unknown voice pack: $name"))
         val packId = installer.packIdFor(name)
+        // The engine's state is read again from its folder once the pack's lock is released.
         return installer.lockFor(packId).withLock {
             try {
                 // The shared engine is released before any pack file is deleted.
@@ -35,6 +36,6 @@ internal class VoicePackUninstall(
                 Log.w("EngineInstaller", "Uninstall of pack $name failed", e)
                 Result.failure(if (e is IOException) e else IOException(e))
             }
-        }
+        }.also { installer.state("vits-ixvitia-v1") }
     }
 }

@@ -154,10 +154,23 @@ class EnginesScreensTest {
         host.click("Uninstall")
         screen = Launch.awaitUntil(host) { host.shows("None installed") }
         assertTrue(screen, screen.contains("\"3 voices · 2 languages · None installed\""))
+        // The voices row follows the pack on the page.
+        assertTrue(screen, screen.contains("install it to list its voices"))
         assertFalse(File(engines, "vits-ixvitia-v1/en_US-ixvitia").exists())
         host.back()
         screen = Launch.awaitUntil(host) { card(host.print(), "VITS Ixvitia").contains("\"Get\"") }
         assertTrue(screen, card(screen, "VITS Ixvitia").contains("\"Get\""))
+    }
+
+    @Test
+    fun aPackInstalledOnItsEnginesPageListsItsVoicesAtOnce() = ArchiveServer().use { server ->
+        Launch.publishEngine(server, PACK)
+        val host = enginesTab()
+        Launch.step(host, "VITS Ixvitia")
+        host.click("Install")
+        settled(host)
+        val screen = Launch.step(host, "This engine's voices")
+        assertTrue(screen, screen.contains("Ava") && screen.contains("Noah"))
     }
 
     @Test
