@@ -45,7 +45,8 @@ public final class DispatchedContinuation extends DispatchedTask implements Call
 
     @Override // t2.Call
     public final Call getCallerFrame() {
-        return this.continuation;
+        kotlin.coroutines.Continuation continuation = this.continuation;
+        return continuation instanceof Call ? (Call) continuation : null;
     }
 
     @Override // r2.Continuation
