@@ -152,7 +152,7 @@ public final class ReaderPanelContent implements B2.e_2 {
 
          J.d_2.S(setModifier, composer, rightModifier);
          R.a_2 secondIcon = R.f_2.b(-1466585875, new V_2(palette, 1), composer);
-         b2_2.f(onToggleNightMode, null, false, null, secondIcon, composer, 196608, 30);
+         b2_2.f(onStartLookup, null, false, null, secondIcon, composer, 196608, 30);
          boolean isNightMode = this.isNightMode;
          String toggleLabel = i2.l0_2.F(isNightMode ? 2131624467 : 2131624468, composer);
          long transparent = c0.w_2.g;
@@ -188,7 +188,7 @@ public final class ReaderPanelContent implements B2.e_2 {
          composer.p(false);
          V.p_2 toggleModifier = B0.m_2.b(modifierCompanion, false, toggleSemantics);
          R.a_2 toggleIcon = R.f_2.b(479232522, new e2.z_2(1, isNightMode), composer);
-         b2_2.d(onStartLookup, toggleModifier, false, null, toggleColors, toggleIcon, composer, 1572864);
+         b2_2.d(onToggleNightMode, toggleModifier, false, null, toggleColors, toggleIcon, composer, 1572864);
          R.a_2 lastIcon = R.f_2.b(-902721834, new V_2(palette, 2), composer);
          b2_2.f(onToggleStatusBar, null, false, null, lastIcon, composer, 196608, 30);
          // Closes the right row.
