@@ -13,7 +13,7 @@ import app.theme.SoftShadow
  */
 class x_2(private val shadow: SoftShadow, private val kind: Int, private val shape: S_2) : (c_2) -> DrawResult {
     override fun invoke(scope: c_2): DrawResult = scope.onDrawBehind {
-        val grow = -shadow.spread.coerceAtMost(0f) * density / 2f
+        val grow = shadow.spread.coerceAtLeast(0f) * density / 2f
         drawRect(
             Color(shadow.color.toULong()),
             topLeft = Offset(-grow, shadow.offsetY * density - grow),
