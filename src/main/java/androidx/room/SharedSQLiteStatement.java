@@ -24,7 +24,7 @@ public abstract class SharedSQLiteStatement {
         this.database = database;
         this.lock = new AtomicBoolean(false);
         // The shared statement is compiled on first use
-        this.stmt = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> database.compileStatement(createQuery()));
+        this.stmt = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> database.compileStatement(createQuery()));
     }
 
     /**
