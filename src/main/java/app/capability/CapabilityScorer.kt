@@ -6,7 +6,7 @@ import app.speech3.KittenDirectEngine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.floatPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
@@ -36,7 +36,7 @@ class CapabilityScorer(
         // once benchmarking is disabled.
         if (skipBenchmark) return@withLock null
 
-        val rtf = withTimeout(30_000L) {
+        val rtf = withTimeoutOrNull(30_000L) {
             kittenBenchmark(this@CapabilityScorer)
         } ?: run {
             // Any null result, whether skipped, too short or failed, disables further attempts.
