@@ -1,7 +1,9 @@
 package app.capability
 
 import android.util.Log
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Runs a timed Kitten inference and returns its real-time factor, or null if
@@ -35,6 +37,7 @@ internal suspend fun kittenBenchmark(scorer: CapabilityScorer): Double? = runCat
     Log.i("DeviceCapability", String.format("Kitten benchmark: RTF %.3f (%.0f ms inference, %.0f ms audio)", rtf, inferenceSec, audioDuration))
     rtf
 }.getOrElse { error ->
+    if (error is CancellationException && error !is TimeoutCancellationException) throw error
     Log.w("DeviceCapability", "Kitten benchmark failed; falling back to Tier 1", error)
     null
 }
