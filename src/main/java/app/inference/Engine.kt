@@ -135,15 +135,23 @@ open class Engine(protected val context: Context, protected val settings: AppSet
             val options = OrtSession.SessionOptions()
             val threads = settings.intraOpThreadsFlow.first()
             if (threads > 0) options.setIntraOpNumThreads(threads)
-            val open = { graph: String -> KittenDirectEngine.openSession(env, options, ModelFiles.resolveGraph(engineDir, graph)) }
+            val opened = ArrayList<OrtSession>()
+            val open = { graph: String -> KittenDirectEngine.openSession(env, options, ModelFiles.resolveGraph(engineDir, graph)).also { opened.add(it) } }
             val split = ModelFiles.hasSplitGraphs(engineDir)
-            val loaded = Sessions(
-                if (split) open("textenc") else null,
-                open(if (split) "planner-rest" else "planner"),
-                open("gen"),
-            )
-            val ph = EspeakPhonemizer(sharedEspeak.ensureSeeded().absolutePath, languageOf(defaultVoice), ModelVariant.KOKORO)
-            if (ph.open() < 0) throw IllegalStateException("espeak failed to open")
+            val (loaded, ph) = try {
+                val s = Sessions(
+                    if (split) open("textenc") else null,
+                    open(if (split) "planner-rest" else "planner"),
+                    open("gen"),
+                )
+                val p = EspeakPhonemizer(sharedEspeak.ensureSeeded().absolutePath, languageOf(defaultVoice), ModelVariant.KOKORO)
+                if (p.open() < 0) throw IllegalStateException("espeak failed to open")
+                s to p
+            } catch (e: Throwable) {
+                opened.forEach { runCatching { it.close() } }
+                runCatching { options.close() }
+                throw e
+            }
             phonemizer = ph
             File(engineDir, "lexicon-zh.txt").takeIf { it.isFile }?.let { lexicon = LexiconLoader(it) }
             sessions = loaded
