@@ -1,6 +1,7 @@
 package app.ixvitia.tts
 
 import android.app.Application
+import android.util.Log
 import app.cloud.ProviderRegistry
 import app.profile.installer.ProfileInstallerHelper
 import app.settings.AppSettings
@@ -46,11 +47,13 @@ class IxvitiaTtsApplication : Application(), GeneratedComponentManagerHolder {
     @Inject lateinit var cloudProviders: Provider<ProviderRegistry>
 
     /**
-     * SupervisorJob keeps one failed task from cancelling the others, and the empty handler
-     * discards their exceptions silently.
+     * SupervisorJob keeps one failed task from cancelling the others, and the handler
+     * logs their exceptions.
      */
     val appScope = CoroutineScope(
-        SupervisorJob() + Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }
+        SupervisorJob() + Dispatchers.IO + CoroutineExceptionHandler { _, e ->
+            Log.e("IxvitiaTtsApplication", "Startup task failed", e)
+        }
     )
 
     val defaultEngineId = "kitten-direct-mini-v0_8"
