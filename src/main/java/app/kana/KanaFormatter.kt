@@ -58,7 +58,9 @@ class KanaFormatter private constructor() {
      * [unit] ("€", "$", "£" or a word): "5,50" and "€" give "fünf Euro fünfzig".
      */
     fun combine(amount: String, unit: String): String {
-        val clean = amount.replace(".", "").replace(',', '.')
+        val clean = if (',' !in amount && Regex("\\.\\d{1,2}$").containsMatchIn(amount))
+            amount.substringBeforeLast('.').replace(".", "") + "." + amount.substringAfterLast('.')
+        else amount.replace(".", "").replace(',', '.')
         val whole = clean.substringBefore('.').toLongOrNull() ?: return "$amount $unit"
         val cents = clean.substringAfter('.', "").take(2).padEnd(2, '0').toIntOrNull() ?: 0
         val word = CURRENCIES[unit.trim()] ?: unit.trim()
