@@ -25,9 +25,9 @@ public final class ClickAction implements B2.a_2 {
 
     @Override
     public final Object b() {
-        // Kinds 0 and 1 both pass model.id. Any other kind passes the whole VoiceModel, so the
-        // callback must accept the type its kind sends.
-        return switch (kind) {
+        // For an engine, kinds 0 and 1 both pass model.id. Any other kind, and every kind for a
+        // voice, passes the whole VoiceModel, so the callback must accept the type its kind sends.
+        return switch (model instanceof EngineDescriptor ? kind : Integer.MIN_VALUE) {
             case 0 -> {
                 String itId = ((EngineDescriptor) model).name;
                 callback.invoke(itId);
