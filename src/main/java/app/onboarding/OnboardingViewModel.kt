@@ -201,7 +201,9 @@ class OnboardingViewModel(
             OnboardingStep.EnginePick -> OnboardingStep.Installing
             OnboardingStep.Installing -> OnboardingStep.ChooseVoice
             OnboardingStep.ChooseVoice -> OnboardingStep.BackgroundUnrestricted
-            OnboardingStep.BackgroundUnrestricted -> OnboardingStep.NotificationPermission
+            OnboardingStep.BackgroundUnrestricted ->
+                if (notificationsSupported) OnboardingStep.NotificationPermission
+                else OnboardingStep.SystemDefault
             OnboardingStep.NotificationPermission,
             OnboardingStep.SystemDefault -> OnboardingStep.SystemDefault
         }
@@ -258,17 +260,21 @@ class OnboardingViewModel(
         val watcher = viewModelScope.launch {
             installer.stateFlow(engineName).drop(1).collect { setInstallState(engineName, it) }
         }
-        // The progress callback is empty because progress arrives through the watcher.
-        val result = installer.install(engineName) { }
-        val live = installer.currentState(engineName)
-        // A failure keeps the tracker's own failed state when it has one.
-        val outcome = result.exceptionOrNull()?.let { e ->
-            live as? FailedState
-                ?: FailedState(e.message ?: "", (e as? PackIoException)?.reason, 0L)
-        } ?: ReadyState.INSTANCE
-        setInstallState(engineName, outcome)
-        // The watcher is stopped only after the final outcome has been written.
-        watcher.cancel()
+        try {
+            // The progress callback is empty because progress arrives through the watcher.
+            val result = installer.install(engineName) { }
+            val live = installer.currentState(engineName)
+            // A failure keeps the tracker's own failed state when it has one.
+            val outcome = result.exceptionOrNull()?.let { e ->
+                live as? FailedState
+                    ?: FailedState(e.message ?: "", (e as? PackIoException)?.reason, 0L)
+            } ?: ReadyState.INSTANCE
+            setInstallState(engineName, outcome)
+        } finally {
+            // The watcher is stopped after the final outcome has been written, or when the install
+            // throws or is cancelled.
+            watcher.cancel()
+        }
     }
 
     /**
