@@ -566,6 +566,8 @@ public final class PlaybackQueue {
             } else {
                 OneShotResult res = (OneShotResult) source;
                 FailedOutcome outcome = new FailedOutcome(failureKind, "audio focus denied");
+                cancelSession(session);
+                releaseTrack(session);
                 res.outcome.complete(outcome);
                 session.state = new FailedState(failureKind);
                 this.sessions.remove(session);
