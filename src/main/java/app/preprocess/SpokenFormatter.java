@@ -78,7 +78,7 @@ public final class SpokenFormatter implements B2.c_2 {
                         return m.getValue();
                     }
                     long whole = lParseLongOrNull.longValue();
-                    Long lParseLongOrNull2 = StringsKt.toLongOrNull(StringsKt.padStart((String) parts.get(1), 2, '0'));
+                    Long lParseLongOrNull2 = StringsKt.toLongOrNull(StringsKt.padEnd((String) parts.get(1), 2, '0'));
                     if (lParseLongOrNull2 == null) {
                         return m.getValue();
                     }

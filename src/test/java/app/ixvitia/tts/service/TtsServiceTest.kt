@@ -139,6 +139,8 @@ class TtsServiceTest {
             for (i in 0 until 20) { if (after.bytes != before.bytes) break; Thread.sleep(100); after = speak(service, "It costs $5.", voice) }
             assertEquals(listOf("start 24000", "done"), after.calls)
             assertTrue("${before.bytes} -> ${after.bytes} bytes", after.bytes > before.bytes)
+            // One digit after the point is tenths: $1.5 reads as $1.50 does.
+            assertTrue(speak(service, "It costs $1.5.", voice).audio.toByteArray().contentEquals(speak(service, "It costs $1.50.", voice).audio.toByteArray()))
             controller.destroy()
         } finally {
             server.close()
