@@ -45,7 +45,7 @@ object TextPreprocessor {
     @JvmField val whitespaceRegex = TextPattern("""[ \t\u00A0]+""")
 
     /** Regnal numbers after a name: "Henry VIII", "Elizabeth II" (PreprocessTables ordinals). */
-    @JvmField val timePattern = TextPattern("""(?<=\b\p{Lu}\p{Ll}+ )(II|III|IV|V|VI|VII|VIII|IX|X|XI|XII|XIII|XIV|XV|XVI)\b""")
+    @JvmField val timePattern = TextPattern("""(?<=\b\p{Lu}\p{Ll}{1,30} )(II|III|IV|V|VI|VII|VIII|IX|X|XI|XII|XIII|XIV|XV|XVI)\b""")
 
     /** "&" between words. */
     @JvmField val ampersandSeparator = TextPattern("""\s*&\s*(?=\S)""")
