@@ -173,7 +173,12 @@ private fun ChapterContent(
     onBlockClick: (Int) -> Unit,
 ) {
     val listState = rememberLazyListState()
-    AccessibilityAware(listState, currentIndex, scrollRequest)
+    // Blocks start after the header item, and after the resume banner when it is shown.
+    val itemOffset = if (showResumePrompt) 2 else 1
+    val listRequest = remember(scrollRequest) {
+        scrollRequest?.let { ScrollRequest(it.index + itemOffset) }
+    }
+    AccessibilityAware(listState, currentIndex?.plus(itemOffset), listRequest)
     LazyColumn(
         modifier = Modifier.fillMaxSize(),
         state = listState,
