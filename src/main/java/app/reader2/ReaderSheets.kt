@@ -120,6 +120,7 @@ fun VoiceListContent(
 }
 
 /** A label of the voice sheet (its list header, the speed row's name): Java's form. */
+@Composable
 fun SectionLabel(text: String, modifier: Modifier, composer: Composer, changed: Int) {
     Text(text, modifier, style = MaterialTheme.typography.labelLarge)
 }
