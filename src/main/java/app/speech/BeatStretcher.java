@@ -121,8 +121,10 @@ public final class BeatStretcher implements AudioEffect2 {
       int framesBefore = this.periodIndex;
       long markBefore = this.nextMark;
 
-      // Analyse every fully buffered frame that stays within reach of the 64-slot ring.
-      while (this.inBase + this.inCount >= (long) this.periodIndex * this.hopSize + this.windowSize
+      // Analyse every fully buffered frame (or, while flushing, a partial first frame) that stays
+      // within reach of the 64-slot ring.
+      while ((this.inBase + this.inCount >= (long) this.periodIndex * this.hopSize + this.windowSize
+              || this.flushing && this.periodIndex == 0)
           && this.periodIndex < frameIndex(this.nextMark) + 64) {
         long frameStart = (long) this.periodIndex * this.hopSize;
         int offset = (int) (frameStart - this.inBase);
@@ -393,8 +395,10 @@ public final class BeatStretcher implements AudioEffect2 {
     float[] processed = generateOutput();
     // Drains everything accumulated, including samples still inside the latency.
     float[] tail = readOutput(this.outLimit);
+    Arrays.fill(this.outAccum, 0, tail.length, 0.0f);
+    Arrays.fill(this.outWeight, 0, tail.length, 0.0f);
     this.outLimit = 0;
-    this.outBase = this.outBase;
+    this.outBase += tail.length;
     if (processed.length == 0) {
       return tail;
     }
