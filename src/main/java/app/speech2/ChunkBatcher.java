@@ -31,7 +31,7 @@ public final class ChunkBatcher {
             float f = this.playbackRate;
             if (f > 0.0f) {
                 double rtf = (double) decodeNanos / audioNanos;
-                chunkCount = (f <= 0.0f || Double.isNaN(rtf)) ? 1 : VoiceUiUtils.coerceInInt((int) Math.floor((maxChunks - 1) * Math.max(0.0d, (rtf * f) - 0.9d) + 0.5d) + 1, 1, 2);
+                chunkCount = (f <= 0.0f || Double.isNaN(rtf)) ? 1 : VoiceUiUtils.coerceInInt((int) Math.floor((maxChunks - 1) * Math.max(0.0d, (rtf * f) - 0.9d) + 0.5d) + 1, 1, Math.max(1, maxChunks));
             }
         }
         this.callCount++;
