@@ -239,7 +239,7 @@ class PageStore(val context: Context, private val settings: AppSettings) : Synth
 
     private suspend fun send(out: Output, audio: SynthAudio, rate: Int) {
         out.send(audio)
-        pacer.sleep(audio.pcm.size * 1000L / rate / pacer.speed.toLong().coerceAtLeast(1L))
+        pacer.sleep((audio.pcm.size * 1000.0 / rate / (pacer.speed.toDouble().takeIf { it > 0.0 } ?: 1.0)).toLong())
     }
 
     /**
