@@ -38,6 +38,7 @@ internal class PocketModel(val dir: File, threads: Int) : AutoCloseable {
     val tokenizer: Tokenizer = ModelFilesKt.loadTokenizer(File(dir, "tokenizer.model"))
     private val env = OrtEnvironment.getEnvironment()
     private val options = OrtSession.SessionOptions().apply { if (threads > 0) setIntraOpNumThreads(threads) }
+    private val opened = ArrayList<OrtSession>()
     val textSession: OrtSession = open(bundle.onnxFiles.textConditioner)
     val encSession: OrtSession = open(bundle.onnxFiles.mimiEncoder)
     val decSession: OrtSession = open(bundle.onnxFiles.mimiDecoder)
@@ -45,7 +46,13 @@ internal class PocketModel(val dir: File, threads: Int) : AutoCloseable {
     val flowSession: OrtSession = open(bundle.onnxFiles.flowLmFlow)
     private val random = Random()
 
-    private fun open(name: String): OrtSession = KittenDirectEngine.openSession(env, options, File(dir, name))
+    private fun open(name: String): OrtSession = try {
+        KittenDirectEngine.openSession(env, options, File(dir, name)).also { opened.add(it) }
+    } catch (e: Throwable) {
+        for (session in opened) runCatching { session.close() }
+        runCatching { options.close() }
+        throw e
+    }
 
     /** The conditioning frames of voice [key], flattened ([frames] x conditioning_dim). */
     fun voiceFrames(key: String): FloatArray {
@@ -191,6 +198,7 @@ internal class PocketModel(val dir: File, threads: Int) : AutoCloseable {
 
     override fun close() {
         for (session in listOf(textSession, encSession, decSession, mainSession, flowSession)) runCatching { session.close() }
+        runCatching { options.close() }
     }
 
     companion object {
