@@ -81,7 +81,7 @@ class KittenDirectEngine(internal val context: Context, internal val settings: A
 
     override fun createSession(text: String, voiceId: String, speed: Float, language: String?, playbackRate: Float, expressiveness: Float?, sentencePauseMs: Int): Flow<SynthAudio> = channelFlow(SynthesizeSpeechCoroutine(this, language, voiceId, text, sentencePauseMs, playbackRate, speed)).flowOn(Dispatchers.IO)
 
-    override fun release() { runBlocking { unload() } }
+    override fun release() { runBlocking { synthMutex.withLock { unload() } } }
 
     override val isClosed: Boolean
         get() = false
