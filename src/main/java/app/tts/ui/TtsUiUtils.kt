@@ -760,9 +760,9 @@ abstract class TtsUiUtils {
 				else -> {
 					val visibility = this.decorView.systemUiVisibility
 					this.decorView.systemUiVisibility = if (light) {
-						visibility and 0x700.inv()
+						visibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
 					} else {
-						visibility or 0x700
+						visibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
 					}
 				}
 			}
