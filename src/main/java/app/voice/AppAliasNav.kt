@@ -203,10 +203,12 @@ internal fun <VM : ViewModel> createViewModel(
 }
 
 /** PackageIcon as Java calls it: the size in dp as a number, then its composer and changed flags. */
+@Composable
 fun PackageIcon(packageName: String, sizeDp: Float, composer: androidx.compose.runtime.Composer, changed: Int) =
     PackageIcon(packageName, sizeDp.dp)
 
 /** DrawableIcon as Java calls it: the size in dp as a number, then its composer and changed flags. */
+@Composable
 fun DrawableIcon(drawable: Drawable?, sizeDp: Float, composer: androidx.compose.runtime.Composer, changed: Int) =
     DrawableIcon(drawable, sizeDp.dp)
 
