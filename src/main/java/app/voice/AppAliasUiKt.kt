@@ -206,7 +206,7 @@ internal fun AppMappingDialog(
                     app.displayName.lowercase().contains(query) ||
                     app.packageName.lowercase().contains(query)
             }
-            .sortedBy { it.packageName in initialSelection }
+            .sortedByDescending { it.packageName in initialSelection }
     }
 
     TtsUiUtils.BottomSheetDialog(
