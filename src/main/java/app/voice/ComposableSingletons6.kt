@@ -1,6 +1,7 @@
 package app.voice
 
-import androidx.compose.material.icons.materialIcon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.ui.res.stringResource
@@ -12,7 +13,7 @@ import androidx.compose.ui.res.stringResource
  */
 object ComposableSingletons6 {
     @JvmField
-    val fieldSlotContent = R.a_2({ _: Any?, _: Any? -> Icon(materialIcon("Filled.Search"), contentDescription = null) }, false, -1438244412)
+    val fieldSlotContent = R.a_2({ _: Any?, _: Any? -> Icon(Icons.Filled.Search, contentDescription = null) }, false, -1438244412)
 
     @JvmField
     val dismissContent = R.a_2({ _: Any?, _: Any?, _: Any? -> Text(stringResource(app.ixvitia.tts.R.string.engine_cancel)) }, false, 1726397466)
