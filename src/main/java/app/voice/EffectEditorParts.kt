@@ -5,7 +5,9 @@ package app.voice
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.materialIcon
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.material.icons.filled.KeyboardArrowUp
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.TopAppBar
@@ -60,6 +62,7 @@ fun blockParametersRestart(block: AudioEffect, onChange: B2.c_2, changed: Int): 
     { composer, _ -> EffectControls.BlockParameters(block, onChange, composer as J.p_2, J.d_2.W(changed or 1)) }
 
 /** A block card's surface: the app's card (TtsUiUtils.AppCard) with [content] in a column. */
+@Composable
 fun cardSurface(modifier: Modifier, content: Any?) {
     app.tts.ui.TtsUiUtils.AppCard(modifier) { Column { standin.compose.callContent(content, currentComposer, this) } }
 }
@@ -84,9 +87,9 @@ object EffectEditorSingletons {
     @JvmField val buttonText: @Composable () -> Unit = { Text("Cancel") }
 
     /** The icons of a block card's move up, move down and delete buttons (WeightedCardRow). */
-    @JvmField val moveUpIcon = R.a_2({ _: Any?, _: Any? -> Icon(materialIcon("Filled.KeyboardArrowUp"), contentDescription = "Move up") }, false, 0)
-    @JvmField val moveDownIcon = R.a_2({ _: Any?, _: Any? -> Icon(materialIcon("Filled.KeyboardArrowDown"), contentDescription = "Move down") }, false, 0)
-    @JvmField val deleteIcon = R.a_2({ _: Any?, _: Any? -> Icon(materialIcon("Filled.Delete"), contentDescription = "Remove") }, false, 0)
+    @JvmField val moveUpIcon = R.a_2({ _: Any?, _: Any? -> Icon(Icons.Filled.KeyboardArrowUp, contentDescription = "Move up") }, false, 0)
+    @JvmField val moveDownIcon = R.a_2({ _: Any?, _: Any? -> Icon(Icons.Filled.KeyboardArrowDown, contentDescription = "Move down") }, false, 0)
+    @JvmField val deleteIcon = R.a_2({ _: Any?, _: Any? -> Icon(Icons.Filled.Delete, contentDescription = "Remove") }, false, 0)
 }
 
 /** The close label of SectionComposable's last kind. */

@@ -15,3 +15,6 @@ val Icons.Filled.SkipPrevious: ImageVector get() = materialIcon("Filled.SkipPrev
 val Icons.Filled.Cloud: ImageVector get() = materialIcon("Filled.Cloud")
 val Icons.Filled.Add: ImageVector get() = materialIcon("Filled.Add")
 val Icons.Filled.Search: ImageVector get() = materialIcon("Filled.Search")
+val Icons.Filled.Delete: ImageVector get() = materialIcon("Filled.Delete")
+val Icons.Filled.KeyboardArrowUp: ImageVector get() = materialIcon("Filled.KeyboardArrowUp")
+val Icons.Filled.KeyboardArrowDown: ImageVector get() = materialIcon("Filled.KeyboardArrowDown")
