@@ -83,6 +83,7 @@ private fun EngineDialog(holder: MutableState<EngineDescriptor?>, title: Any, te
 }
 
 /** The engines body's cloud switch (ComposeScreensKt.ToggleGroup). */
+@Composable
 fun CloudSwitch(toggled: Boolean, onToggle: Function1<Any?, *>, modifier: V.p_2) {
     ListItem(
         headlineContent = { Text(stringResource(app.ixvitia.tts.R.string.engines_cloud_switch)) },
