@@ -3,9 +3,9 @@ package app.voice
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.automirrored.filled.List
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Pause
 import androidx.compose.material.icons.filled.PlayArrow
-import androidx.compose.material.icons.materialIcon
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
@@ -39,7 +39,7 @@ object KeyContents {
 
     /** A close icon. */
     @JvmField val closeIcon: (Composer, Int) -> Unit =
-        { _, _ -> Icon(materialIcon("Filled.Close"), stringResource(R.string.close)) }
+        { _, _ -> Icon(Icons.Filled.Close, stringResource(R.string.close)) }
 
     /** The aliases screen's top bar. */
     @JvmField val aliasesTopBar: (Composer, Int) -> Unit =
