@@ -172,10 +172,11 @@ internal object QuantBench {
             ?.sortedBy { it.name } ?: emptyList()
 
     fun open(env: OrtEnvironment, file: File, optLevel: OrtSession.SessionOptions.OptLevel, xnnpack: Boolean): OrtSession {
-        val options = OrtSession.SessionOptions()
-        options.setOptimizationLevel(optLevel)
-        if (xnnpack) options.addXnnpack(emptyMap())
-        return env.createSession(file.absolutePath, options)
+        OrtSession.SessionOptions().use { options ->
+            options.setOptimizationLevel(optLevel)
+            if (xnnpack) options.addXnnpack(emptyMap())
+            return env.createSession(file.absolutePath, options)
+        }
     }
 
     /** Token ids for [text]: one per character, wrapped in the pad id 0 as Kokoro's planner takes them. */
