@@ -29,6 +29,7 @@ fun loadVectorResource(resId: Int): Painter = painterResource(resId)
  * The cloud mark after a cloud voice's or persona's subtitle, as Java calls it: (modifier, tint,
  * unused, composer, changed, defaults); a defaulted tint (bit 2) is the muted text colour.
  */
+@Composable
 fun AppText(modifier: Modifier?, tint: Long, unused: Any?, composer: Composer, changed: Int, defaults: Int) {
     val color = if ((defaults and 2) != 0) MaterialTheme.colorScheme.onSurfaceVariant else Color(tint.toULong())
     Icon(Icons.Filled.Cloud, stringResource(R.string.alias_source_cloud), (modifier ?: Modifier).size(14.dp), color)
