@@ -423,6 +423,7 @@ abstract class UiUtils {
 
         /** The route table's call: privacyPolicyScreen(back, composer, changed). */
         @JvmStatic
+        @Composable
         fun privacyPolicyScreen(onBack: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
             privacyPolicyScreen { onBack.invoke() }
 
