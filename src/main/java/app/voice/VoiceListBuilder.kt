@@ -2,6 +2,7 @@ package app.voice
 
 import app.speech2.EnginePhaseTimings
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
@@ -12,7 +13,8 @@ import kotlinx.coroutines.withContext
  * [BenchmarkViewModel.runBenchmark] and emits per-engine state updates so the
  * UI shows results incrementally.
  *
- * Any `Throwable` from a run is recorded as a result with all timing fields
+ * Any `Throwable` from a run other than cancellation, which is rethrown, is
+ * recorded as a result with all timing fields
  * zeroed and the error text in [BenchmarkResult.errorMessage]. After each
  * engine a cleanup step runs on [Dispatchers.IO]; its failures are ignored.
  */
@@ -35,6 +37,7 @@ class VoiceListBuilder(
                 val result = viewModel.runBenchmark(p, startState.text)
                 out += result
             } catch (t: Throwable) {
+                if (t is CancellationException) throw t
                 // An exception with no message falls back to its class's simple name, so
                 // errorMessage is never null for a failed run.
                 val errorMsg = t.message ?: t.javaClass.simpleName
