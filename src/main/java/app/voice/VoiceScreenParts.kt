@@ -30,11 +30,13 @@ import app.voice.data.VoiceMeta
  */
 
 /** The message shown instead of an empty list (Java's form; I_2.j in the decompiled calls). */
+@Composable
 fun emptyListMessage(text: String, composer: Composer, changed: Int) {
     Box(Modifier.fillMaxWidth().padding(24.dp), contentAlignment = Alignment.Center) { Text(text) }
 }
 
 /** How soon the voice starts speaking, after its subtitle; nothing when it was never measured. */
+@Composable
 fun tierMark(tier: LatencyTier?, composer: Composer, changed: Int) {
     when (tier) {
         LatencyTier.INSTANT -> Text("Instant")
