@@ -149,7 +149,7 @@ class VoiceViewModel(
             .mapLatest { stopPlayback() }
             .stateIn(
                 scope = viewModelScope,
-                started = SharingStarted.WhileSubscribed(5_000),
+                started = SharingStarted.Eagerly,
                 initialValue = emptyList<Any>()
             )
 
