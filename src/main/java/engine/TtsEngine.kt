@@ -163,10 +163,11 @@ class TtsEngine(private val context: Context, private val settings: AppSettings,
         if (!File(dir, "model.onnx").isFile) throw EngineNotInstalledException(ENGINE_ID)
         unload()
         val config = PackConfig.read(File(dir, "config.json"))
-        val options = OrtSession.SessionOptions()
-        val threads = settings.intraOpThreadsFlow.first()
-        if (threads > 0) options.setIntraOpNumThreads(threads)
-        val session = OrtEnvironment.getEnvironment().createSession(File(dir, "model.onnx").absolutePath, options)
+        val session = OrtSession.SessionOptions().use { options ->
+            val threads = settings.intraOpThreadsFlow.first()
+            if (threads > 0) options.setIntraOpNumThreads(threads)
+            OrtEnvironment.getEnvironment().createSession(File(dir, "model.onnx").absolutePath, options)
+        }
         if (config.phonemizer == PhonemizerType.ESPEAK && espeakPhonemizer == null) {
             val phonemizer = EspeakPhonemizer(sharedEspeak.ensureSeeded().absolutePath, config.defaultLanguage, ModelVariant.VITS)
             val rc = phonemizer.open()
