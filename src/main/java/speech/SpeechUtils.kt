@@ -417,11 +417,11 @@ public abstract class SpeechUtils() {
             val startIndex: Int = (startOffset shr 32).toInt()
             val endIndex: Int = (endOffset and 0xffffffffL).toInt()
 
-            // The start comes from the high half of the first lookup and the end from the low half
-            // of the second.
+            // The start is the lower of both high halves and the end the higher of both low
+            // halves, so the range spans both lookups.
             return packTextRange(
-                min(startIndex, startIndex),
-                max(endIndex, endIndex)
+                min(startIndex, (endOffset shr 32).toInt()),
+                max(endIndex, (startOffset and 0xffffffffL).toInt())
             )
         }
 
