@@ -26,8 +26,8 @@ class VoiceRouter @JvmOverloads constructor(
      * null when none of them exists.
      */
     suspend fun resolveVoice(callingPackage: String?, aliasId: String?): VoiceAlias? {
-        val id = aliasId
-            ?: callingPackage?.let { appAliases.findByPackage(it)?.aliasId }
+        val id = callingPackage?.let { appAliases.findByPackage(it)?.aliasId }
+            ?: aliasId
             ?: settings.primaryAliasId.first().ifEmpty { null }
             ?: return null
         return aliases.findById(id)
