@@ -152,6 +152,7 @@ open class Engine(protected val context: Context, protected val settings: AppSet
                 runCatching { options.close() }
                 throw e
             }
+            options.close()
             phonemizer = ph
             File(engineDir, "lexicon-zh.txt").takeIf { it.isFile }?.let { lexicon = LexiconLoader(it) }
             sessions = loaded
