@@ -108,7 +108,7 @@ class TtsEngine(private val context: Context, private val settings: AppSettings,
 
     override fun isRunning(): Boolean = loaded != null
 
-    override fun shutdown() {
+    override fun loadBlocking() {
         runBlocking { load(null) }
     }
 

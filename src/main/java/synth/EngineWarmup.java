@@ -4,7 +4,7 @@ import app.speech2.EngineRegistry;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holds the engine registry and its own coroutine scope. EngineReleaseJob reads enabledEngines
+ * Holds the engine registry and its own coroutine scope. EngineLoadJob reads enabledEngines
  * from here.
  */
 public final class EngineWarmup {

@@ -18,7 +18,7 @@ internal class EngineWarmupJob(
                 val engineWarmup = service.engineSelector
                 // Launched in the warmup scope rather than awaited, so run returns without waiting
                 // for stateBuffer to finish.
-                engineWarmup.scope.launch(block = EngineReleaseJob(engineWarmup, null) as suspend CoroutineScope.() -> Unit)
+                engineWarmup.scope.launch(block = EngineLoadJob(engineWarmup, null) as suspend CoroutineScope.() -> Unit)
             } else {
                 // Resolve the default voice's engine and warm just that one backend.
                 val route = service.router.resolveVoice(null, null)

@@ -30,7 +30,7 @@ class SynthCompletionHandler(private val request: WarmupScheduler) : suspend (Co
             if (mode === KeepaliveMode.Persistent) {
                 // The job runs in the warmup scope, so this returns without waiting for it.
                 @Suppress("UNCHECKED_CAST")
-                request.engineWarmup.scope.launch(block = EngineReleaseJob(request.engineWarmup, null) as suspend CoroutineScope.() -> Unit)
+                request.engineWarmup.scope.launch(block = EngineLoadJob(request.engineWarmup, null) as suspend CoroutineScope.() -> Unit)
             }
         } catch (t: Throwable) {
             Log.w("KeepaliveCoordinator", "onSynthCompleted refresh failed: " + t.message)

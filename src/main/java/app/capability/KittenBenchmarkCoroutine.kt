@@ -21,7 +21,7 @@ internal suspend fun kittenBenchmark(scorer: CapabilityScorer): Double? = runCat
         Log.i("DeviceCapability", "Kitten benchmark skipped: engine not installed")
         return@runCatching null
     }
-    scorer.kitten.shutdown()
+    scorer.kitten.loadBlocking()
     val startNs = System.nanoTime()
     val samples = scorer.kitten.runSession(
         text = "The quick brown fox jumps over the lazy dog near the river.", voiceId = "kitten-direct-v0_8:Bella",

@@ -113,7 +113,7 @@ open class Engine(protected val context: Context, protected val settings: AppSet
 
     override fun isRunning(): Boolean = sessions != null
 
-    override fun shutdown() {
+    override fun loadBlocking() {
         runBlocking { PrefetchTask(this@Engine)(this) }
     }
 

@@ -53,7 +53,7 @@ class QuameTixEngine(
         return (runBlocking(block = DelayedStart(this)) as Map<*, *>).isNotEmpty()
     }
 
-    override fun shutdown() {
+    override fun loadBlocking() {
         if (!isRunning()) throw EngineNotInstalledException(MODEL_NAME)
     }
 

@@ -35,7 +35,7 @@ public final class SetVoiceLambda extends SuspendLambda implements Function2<Obj
     }
 
     /**
-     * Returns true only if the engine could be acquired and shut down without throwing. The engine
+     * Returns true only if the engine could be acquired and loaded without throwing. The engine
      * selection is stored even when that check fails.
      */
     @Override
@@ -65,9 +65,9 @@ public final class SetVoiceLambda extends SuspendLambda implements Function2<Obj
 
         boolean success = true;
         try {
-            // The acquire call is only a check. The engine is shut down right away, and any
+            // The acquire call is only a check. The engine is loaded right away, and any
             // failure just turns the result into false.
-            this.session.engines.findEngine(engineId).shutdown();
+            this.session.engines.findEngine(engineId).loadBlocking();
         } catch (Throwable e) {
             e.getMessage();
             success = false;

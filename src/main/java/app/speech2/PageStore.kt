@@ -88,7 +88,7 @@ class PageStore(val context: Context, private val settings: AppSettings) : Synth
 
     override fun isRunning(): Boolean = model != null
 
-    override fun shutdown() {
+    override fun loadBlocking() {
         runBlocking { load() }
     }
 

@@ -52,7 +52,7 @@ class PocketDevEngine(private val context: Context) : SynthEngine {
 
     override fun isRunning(): Boolean = model != null
 
-    override fun shutdown() {
+    override fun loadBlocking() {
         runBlocking { warmUp() }
     }
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.toList
  * - [getModelName]: the engine id, one of [EngineRegistry.ALL_ENGINE_IDS].
  * - [isReady]: the engine's files (or, for the cloud, its settings) are installed.
  * - [isRunning]: the engine is loaded and can synthesize without a load first.
- * - [shutdown]: loads the engine now (models, phonemizer), blocking the caller; throws
+ * - [loadBlocking]: loads the engine now (models, phonemizer), blocking the caller; throws
  *   [EngineNotInstalledException] when it is not installed.
  * - [release]: frees what the engine holds; the next synthesis loads it again.
  */
@@ -21,7 +21,7 @@ interface SynthEngine {
 
     fun isRunning(): Boolean
 
-    fun shutdown()
+    fun loadBlocking()
 
     fun release()
 
@@ -37,7 +37,7 @@ interface SynthEngine {
 
     /** Loads the engine and runs a short synthesis so the first real request starts fast. */
     suspend fun warmUp() {
-        shutdown()
+        loadBlocking()
     }
 
     /**

@@ -70,7 +70,7 @@ class KittenDirectEngine(internal val context: Context, internal val settings: A
     @JvmField internal val gate = PlaybackTimer()
     private val pacer = TaggedWrapper(10)
 
-    override fun shutdown() { if (isRunning()) { return }; runBlocking { loadEngine() } }
+    override fun loadBlocking() { if (isRunning()) { return }; runBlocking { loadEngine() } }
 
     override fun isRunning(): Boolean = env != null
 

@@ -74,7 +74,7 @@ public final class SwitchSupplier implements B2.a_2 {
                     C2.k_2.k("vits");
                     throw null;
                 }
-                vits.shutdown(); return p_2.a;
+                vits.loadBlocking(); return p_2.a;
             case 5:
                 IxvitiaSynthService service = (IxvitiaSynthService) this.target;
                 ServiceStartJob job = new ServiceStartJob(service, null);
@@ -87,7 +87,7 @@ public final class SwitchSupplier implements B2.a_2 {
                     C2.k_2.k("vits");
                     throw null;
                 }
-                vits2.shutdown(); return p_2.a;
+                vits2.loadBlocking(); return p_2.a;
             case 7:
                 Iterable iterable = (Iterable) ((B2.a_2) this.target).b();
                 return o2.l_2.y0(iterable);

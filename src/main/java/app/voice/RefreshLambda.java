@@ -33,7 +33,7 @@ public final class RefreshLambda extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         UiUtils.unwrapAndThrow(obj);
-        this.holder.engine.shutdown();
+        this.holder.engine.loadBlocking();
         return Unit.INSTANCE;
     }
 }

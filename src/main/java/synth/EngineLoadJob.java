@@ -9,12 +9,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Shuts down every enabled engine in the warmup's registry.
+ * Loads every enabled engine in the warmup's registry.
  */
-public final class EngineReleaseJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class EngineLoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EngineWarmup warmup;
 
-    public EngineReleaseJob(EngineWarmup engineWarmup, Continuation continuation) {
+    public EngineLoadJob(EngineWarmup engineWarmup, Continuation continuation) {
         super(2, continuation);
         this.warmup = engineWarmup;
     }
@@ -24,7 +24,7 @@ public final class EngineReleaseJob extends SuspendLambda implements Function2<O
      */
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        EngineReleaseJob job = (EngineReleaseJob) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (Continuation) continuation);
+        EngineLoadJob job = (EngineLoadJob) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
@@ -32,17 +32,17 @@ public final class EngineReleaseJob extends SuspendLambda implements Function2<O
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new EngineReleaseJob(this.warmup, continuation);
+        return new EngineLoadJob(this.warmup, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         app.voice.Y_2.B(obj);
         for (SynthEngine synthEngine : (ArrayList<SynthEngine>) this.warmup.engines.enabledEngines) {
-            // An exception from one engine is swallowed so the rest still shut down.
+            // An exception from one engine is swallowed so the rest still load.
             // enabledEngines must be an ArrayList, or the cast fails.
             try {
-                synthEngine.shutdown();
+                synthEngine.loadBlocking();
             } catch (Exception e) {
                 e.getMessage();
             }
