@@ -45,7 +45,7 @@ class OnboardingViewModel(
     private val player: SpeechSynthesizer,
 ) : ViewModel() {
     /** Timestamp source for saved aliases. */
-    internal val mutex: () -> Long = { System.currentTimeMillis() }
+    internal val clock: () -> Long = { System.currentTimeMillis() }
 
     /** `Build.VERSION.SDK_INT >= 33` — the runtime notifications permission gate. */
     val notificationsSupported: Boolean =
@@ -107,9 +107,8 @@ class OnboardingViewModel(
             initialValue = false,
         )
 
-    @JvmField internal val previewMutex: () -> Long = { System.currentTimeMillis() }
-    private val selectedState = MutableStateFlow<VoiceMeta?>(null)
-    @JvmField val testSpeechState: P2.e0_2 = P2.P_2.c(null)
+    @JvmField internal val previewClock: () -> Long = { System.currentTimeMillis() }
+    @JvmField val pickedVoiceIdState: P2.e0_2 = P2.P_2.c(null)
     /**
      * An explicit selection wins. Otherwise this picks the first stored voice whose engine is
      * among the chosen names. recommendationState only triggers a new pick, and its value is
@@ -118,7 +117,7 @@ class OnboardingViewModel(
      */
     private val selectedVoiceFlow = combine(
         voiceDao.getAll(),
-        testSpeechState,
+        pickedVoiceIdState,
         recommendationState,
     ) { voices, picked, _ ->
         voices.firstOrNull { it.id == picked } ?: voices.firstOrNull { it.engine in chosenNames.value }
@@ -132,7 +131,7 @@ class OnboardingViewModel(
      * it.
      */
     val selectedVoiceStatus: StateFlow<VoiceTestStatus?> = combine(
-        testSpeechState,
+        pickedVoiceIdState,
         selectedVoiceFlow,
     ) { phrase, selectedVoice ->
         when {

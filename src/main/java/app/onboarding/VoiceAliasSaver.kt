@@ -29,7 +29,7 @@ class VoiceAliasSaver(
                         request.id,
                         1f,
                         "NONE",
-                        viewModel.mutex(),
+                        viewModel.clock(),
                         null, null, null, null, 0,
                     ),
                 )

@@ -205,7 +205,7 @@ public final class VoiceSelectionContinuation extends SuspendLambda implements F
 
                     List allEngineIds = CollectionsKt.plus(defaultEngineIds, remainingEngineIds);
 
-                    viewModel.previewMutex.getClass();
+                    viewModel.previewClock.getClass();
                     Locale defaultLocale = Locale.getDefault();
 
                     String preferredEngine;

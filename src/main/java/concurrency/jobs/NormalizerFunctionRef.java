@@ -384,7 +384,7 @@ public final class NormalizerFunctionRef extends Invocation implements Callback 
 				Intrinsics.checkNotNullParameter(str29, "p0");
 				OnboardingViewModel onboardingViewModel = (OnboardingViewModel) this.receiver;
 				onboardingViewModel.getClass();
-				MutableState mutableState = onboardingViewModel.testSpeechState;
+				MutableState mutableState = onboardingViewModel.pickedVoiceIdState;
 				mutableState.getClass();
 				mutableState.updateState(null, str29);
 				return Unit.INSTANCE;
