@@ -67,22 +67,22 @@ public final class SpokenFormatter implements B2.c_2 {
                     if (((String) parts.get(1)).length() > 2) {
                         return m.getValue();
                     }
-                    String strReplace = StringsKt.replace((String) parts.get(0), ",", "", false);
+                    String wholeDigits = StringsKt.replace((String) parts.get(0), ",", "", false);
                     // A leading point such as .50 leaves the whole part empty, and it is read as
                     // 0.
-                    if (strReplace.length() == 0) {
-                        strReplace = "0";
+                    if (wholeDigits.length() == 0) {
+                        wholeDigits = "0";
                     }
-                    Long lParseLongOrNull = StringsKt.toLongOrNull(strReplace);
-                    if (lParseLongOrNull == null) {
+                    Long parsedWhole = StringsKt.toLongOrNull(wholeDigits);
+                    if (parsedWhole == null) {
                         return m.getValue();
                     }
-                    long whole = lParseLongOrNull.longValue();
-                    Long lParseLongOrNull2 = StringsKt.toLongOrNull(StringsKt.padEnd((String) parts.get(1), 2, '0'));
-                    if (lParseLongOrNull2 == null) {
+                    long whole = parsedWhole.longValue();
+                    Long parsedFraction = StringsKt.toLongOrNull(StringsKt.padEnd((String) parts.get(1), 2, '0'));
+                    if (parsedFraction == null) {
                         return m.getValue();
                     }
-                    long fraction = lParseLongOrNull2.longValue();
+                    long fraction = parsedFraction.longValue();
                     ArrayList parts2 = new ArrayList();
                     if (whole > 0) {
                         parts2.add(whole + " " + (whole == 1 ? names.majorSingular : names.majorPlural));
@@ -99,26 +99,26 @@ public final class SpokenFormatter implements B2.c_2 {
                 }
                 // Commas are dropped as thousands separators, so 1,200 reads as 1200. A value too
                 // large for Long keeps the match text.
-                Long lParseLongOrNull3 = StringsKt.toLongOrNull(StringsKt.replace(amount, ",", "", false));
-                if (lParseLongOrNull3 == null) {
+                Long parsedUnits = StringsKt.toLongOrNull(StringsKt.replace(amount, ",", "", false));
+                if (parsedUnits == null) {
                     return m.getValue();
                 }
-                long long1 = lParseLongOrNull3.longValue();
+                long units = parsedUnits.longValue();
                 // Only exactly 1 takes the singular name; 0 takes the plural.
-                return long1 + " " + (long1 == 1 ? names.majorSingular : names.majorPlural);
+                return units + " " + (units == 1 ? names.majorSingular : names.majorPlural);
             case 1:
                 MatchResult m2 = (MatchResult) obj;
                 Intrinsics.checkNotNullParameter(m2, "m");
-                Long lParseLongOrNull4 = StringsKt.toLongOrNull((String) m2.getGroupValues().get(1));
-                if (lParseLongOrNull4 == null) {
+                Long parsedMonth = StringsKt.toLongOrNull((String) m2.getGroupValues().get(1));
+                if (parsedMonth == null) {
                     return m2.getValue();
                 }
-                long month = lParseLongOrNull4.longValue();
-                Long lParseLongOrNull5 = StringsKt.toLongOrNull((String) m2.getGroupValues().get(2));
-                if (lParseLongOrNull5 == null) {
+                long month = parsedMonth.longValue();
+                Long parsedDay = StringsKt.toLongOrNull((String) m2.getGroupValues().get(2));
+                if (parsedDay == null) {
                     return m2.getValue();
                 }
-                long day = lParseLongOrNull5.longValue();
+                long day = parsedDay.longValue();
                 String year = (String) m2.getGroupValues().get(3);
                 // A month outside 1 to 12 keeps the match text. Inside that range, month - 1 is
                 // the zero-based index into SpokenData.months.
@@ -129,16 +129,16 @@ public final class SpokenFormatter implements B2.c_2 {
             case 2:
                 MatchResult m3 = (MatchResult) obj;
                 Intrinsics.checkNotNullParameter(m3, "m");
-                Long lParseLongOrNull6 = StringsKt.toLongOrNull((String) m3.getGroupValues().get(1));
-                if (lParseLongOrNull6 == null) {
+                Long parsedHour = StringsKt.toLongOrNull((String) m3.getGroupValues().get(1));
+                if (parsedHour == null) {
                     return m3.getValue();
                 }
-                long hour = lParseLongOrNull6.longValue();
-                Long lParseLongOrNull7 = StringsKt.toLongOrNull((String) m3.getGroupValues().get(2));
-                if (lParseLongOrNull7 == null) {
+                long hour = parsedHour.longValue();
+                Long parsedMinute = StringsKt.toLongOrNull((String) m3.getGroupValues().get(2));
+                if (parsedMinute == null) {
                     return m3.getValue();
                 }
-                long minute = lParseLongOrNull7.longValue();
+                long minute = parsedMinute.longValue();
                 String suffix = StringsKt.trim((String) m3.getGroupValues().get(3)).toString();
                 String hours = SpokenData.spellNumber(hour);
                 // On the hour with a suffix the minutes are dropped, so 3:00 with pm gives the
