@@ -14,8 +14,8 @@ import app.playback.ArticleView;
 import app.playback.NarratorState;
 import app.playback.OneShotView;
 import app.playback.PlaybackState;
-import app.playback.PreparingState;
-import app.playback.PlayingState;
+import app.playback.AudibleState;
+import app.playback.BufferingState;
 
 /**
  * One collector class serving two receivers, picked by id: 0 drives a WakeLockController, any
@@ -69,8 +69,8 @@ public final class NarratorStateCallback implements FlowCollector, FunctionAdapt
                         List these = o2.k_2.K(new PlaybackState[]{oneShotStatus, article != null ? article.status : null});
                         if (!these.isEmpty()) {
                             for (PlaybackState status : (List<PlaybackState>) these) {
-                                if (!Intrinsics.areEqual(status, PlayingState.INSTANCE)
-                                        && !Intrinsics.areEqual(status, PreparingState.INSTANCE)) {
+                                if (!Intrinsics.areEqual(status, BufferingState.INSTANCE)
+                                        && !Intrinsics.areEqual(status, AudibleState.INSTANCE)) {
                                     continue;
                                 }
                                 keepHeld = true;
@@ -100,8 +100,8 @@ public final class NarratorStateCallback implements FlowCollector, FunctionAdapt
                     List these = o2.k_2.K(new PlaybackState[]{oneShotStatus, article != null ? article.status : null});
                     if (!these.isEmpty()) {
                         for (PlaybackState status : (List<PlaybackState>) these) {
-                            if (!Intrinsics.areEqual(status, PlayingState.INSTANCE)
-                                    && !Intrinsics.areEqual(status, PreparingState.INSTANCE)) {
+                            if (!Intrinsics.areEqual(status, BufferingState.INSTANCE)
+                                    && !Intrinsics.areEqual(status, AudibleState.INSTANCE)) {
                                 continue;
                             }
                             // Going active cancels any pending idle job. onActive runs only on the

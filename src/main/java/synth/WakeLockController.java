@@ -3,8 +3,8 @@ package synth;
 import app.playback.ArticleView;
 import app.playback.NarratorState;
 import app.playback.OneShotView;
-import app.playback.PlayingState;
-import app.playback.PreparingState;
+import app.playback.BufferingState;
+import app.playback.AudibleState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -31,8 +31,8 @@ public final class WakeLockController {
     public final synchronized void onState(NarratorState state) {
         OneShotView oneShot = state.oneShot;
         ArticleView article = state.article;
-        boolean playing = oneShot != null && (oneShot.status == PlayingState.INSTANCE || oneShot.status == PreparingState.INSTANCE)
-                || article != null && (article.status == PlayingState.INSTANCE || article.status == PreparingState.INSTANCE);
+        boolean playing = oneShot != null && (oneShot.status == BufferingState.INSTANCE || oneShot.status == AudibleState.INSTANCE)
+                || article != null && (article.status == BufferingState.INSTANCE || article.status == AudibleState.INSTANCE);
         if (playing) {
             ((Function1) this.acquirer).invoke(10 * 60 * 1000L);
         } else if (this.held) {

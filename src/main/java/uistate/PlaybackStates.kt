@@ -2,8 +2,8 @@ package uistate
 
 import app.playback.NarratorState
 import app.playback.PausedState
-import app.playback.PlayingState
-import app.playback.PreparingState
+import app.playback.BufferingState
+import app.playback.AudibleState
 import synth.PlaybackPhase
 import synth.ServiceUiState
 
@@ -36,20 +36,20 @@ object PlaybackStates {
         val oneShot = state.oneShot
         val status = oneShot?.status ?: article?.status
         val text = oneShot?.text ?: article?.text ?: ""
-        val playing = status == PlayingState || status == PreparingState
+        val playing = status == BufferingState || status == AudibleState
         val paused = status is PausedState
         val onAir = playing || paused
         // Previous and next move through the article, so they are offered only while it is shown.
         val showPrevious = onAir && oneShot == null && article != null
         val showNext = showPrevious && article!!.index + 1 < article.segmentCount
         val phase = when {
-            status == PreparingState -> PlaybackPhase.Speaking
-            status == PlayingState -> PlaybackPhase.Preparing
+            status == AudibleState -> PlaybackPhase.Speaking
+            status == BufferingState -> PlaybackPhase.Preparing
             else -> PlaybackPhase.Paused
         }
         val newMediaState = when {
-            status == PreparingState -> STATE_PLAYING
-            status == PlayingState -> if (mediaState == STATE_PLAYING) STATE_PLAYING else STATE_BUFFERING
+            status == AudibleState -> STATE_PLAYING
+            status == BufferingState -> if (mediaState == STATE_PLAYING) STATE_PLAYING else STATE_BUFFERING
             paused -> STATE_PAUSED
             else -> STATE_STOPPED
         }

@@ -61,12 +61,12 @@ internal suspend fun PlaybackQueue.handleEvents() {
                 if (active != null) {
                     if (active.segment + 1 < active.segments.size) {
                         // Jumping keeps the paused or playing mode. Past the last segment the
-                        // article is stopped and marked Finished instead.
+                        // article is stopped and marked FinishedState instead.
                         seekSession(active, active.segment + 1, active.state !is PausedState)
                     } else {
                         log("next past the end: finished")
                         stopSession(active)
-                        active.state = RetryCounter
+                        active.state = FinishedState
                     }
                 }
             }
@@ -141,9 +141,9 @@ internal suspend fun PlaybackQueue.handleEvents() {
                     main.speedState.value = main.speed()
                     log("voice change session=${main.id} -> $voice seg=${main.segment} epoch=${main.epoch} speed=${main.speed()}")
                     // Audio from the new voice has not been heard yet, so the session returns to
-                    // Playing with audible false.
+                    // BufferingState with ready false.
                     if (main.isPlaying()) {
-                        main.state = PlayingState
+                        main.state = BufferingState
                         main.ready = false
                     }
                     if (main.isActive()) scheduleRender(main)
@@ -173,7 +173,7 @@ internal suspend fun PlaybackQueue.handleEvents() {
                     // Host policy: a playing or suspended host is interrupted. A host paused by
                     // User, Navigation or FocusLoss is replaced on Main. A host paused by
                     // Interrupt or Focus waits while the one-shot queues on Interrupt.
-                    if (host != null && (hostStatus == PlayingState || hostStatus == PreparingState)) {
+                    if (host != null && (hostStatus == BufferingState || hostStatus == AudibleState)) {
                         // The host is mid-utterance: pause it and play on the Interrupt track.
                         pauseSession(host, StopReason.Interrupt)
                         policy = "interrupt"
@@ -265,14 +265,14 @@ internal suspend fun PlaybackQueue.handleEvents() {
                                 }
                                 session.pausedAt = null
                                 // With an open track and a known offset, audio resumes where it
-                                // left off as Suspended and audible. Otherwise the session
-                                // restarts as Playing.
+                                // left off as AudibleState. Otherwise the session
+                                // restarts as BufferingState.
                                 if (session.begun && session.heardChunk != null) {
-                                    session.state = PreparingState
+                                    session.state = AudibleState
                                     session.ready = true
                                     continue
                                 }
-                                session.state = PlayingState
+                                session.state = BufferingState
                                 session.ready = false
                             }
                         }
@@ -384,8 +384,8 @@ internal suspend fun PlaybackQueue.handleEvents() {
                                 target.segmentStartedAt = monotonicClock()
                                 trimBuffer(target, null)
                             }
-                            // Once a segment has started, Playing becomes Suspended.
-                            if (target.state == PlayingState) target.state = PreparingState
+                            // Once a segment has started, BufferingState becomes AudibleState.
+                            if (target.state == BufferingState) target.state = AudibleState
                         }
                     }
                 }
@@ -399,12 +399,12 @@ internal suspend fun PlaybackQueue.handleEvents() {
                 is SessionEnded -> {
                     val target = findSession(event.sessionId)
                     if (target != null && event.epoch == target.epoch) {
-                        // A finished article stays current with status Finished. One-shots are
+                        // A finished article stays current with status FinishedState. One-shots are
                         // completed and removed via finishSession.
                         if (target.request is ArticleRequest2) {
                             log("article finished")
                             cancelSession(target)
-                            target.state = RetryCounter
+                            target.state = FinishedState
                             target.begun = false
                             target.resetBuffers()
                             releaseTrack(target)

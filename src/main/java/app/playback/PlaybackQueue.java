@@ -275,7 +275,7 @@ public final class PlaybackQueue {
         }
         // Decide which waiting sessions have banked enough audio to start
         for (PlaybackSession session2 : (ArrayList<PlaybackSession>) o2.l_2.j0(queue.sessionsFor(interruptTrack), queue.sessionsFor(mainTrack))) {
-            if (C2.k_2.a(session2.state, PlayingState.INSTANCE) && !session2.ready && session2.voice != null) {
+            if (C2.k_2.a(session2.state, BufferingState.INSTANCE) && !session2.ready && session2.voice != null) {
                 int readySeg = session2.segment;
                 int readyChunk = session2.resumeChunk();
                 int activeChunks = 0;
@@ -309,11 +309,11 @@ public final class PlaybackQueue {
                     readySeg++;
                     readyChunk = 0;
                 }
-                // Nothing is left to play. Article sessions are set to RetryCounter and stay
+                // Nothing is left to play. Article sessions are set to FinishedState and stay
                 // listed; one-shot sessions are completed and removed.
                 if (readySeg >= timelines2.size() && activeChunks == 0) {
                     if (session2.request instanceof ArticleRequest2) {
-                        session2.state = RetryCounter.INSTANCE;
+                        session2.state = FinishedState.INSTANCE;
                         continue;
                     }
                     queue.finishSession(session2, CompletedOutcome.INSTANCE);
@@ -624,7 +624,7 @@ public final class PlaybackQueue {
                 renderSession.writeChunk = 0;
                 renderSession.heardChunk = null;
                 if (renderSession.isPlaying()) {
-                    renderSession.state = PlayingState.INSTANCE;
+                    renderSession.state = BufferingState.INSTANCE;
                     renderSession.ready = false;
                 }
             }
@@ -655,7 +655,7 @@ public final class PlaybackQueue {
 
     /**
      * Only for one-shot sessions, since the source is cast to OneShotResult. Completed maps to
-     * RetryCounter, Observer to EngineRouter and a FailedOutcome to a failed state; anything else
+     * FinishedState, Observer to StoppedState and a FailedOutcome to a failed state; anything else
      * throws. Output is flushed only when it had begun and the outcome is not completion. The
      * completion is signalled after the session has left sessions.
      */
@@ -669,9 +669,9 @@ public final class PlaybackQueue {
         }
         PlaybackState finalState;
         if (kind.equals(completedOutcome)) {
-            finalState = RetryCounter.INSTANCE;
+            finalState = FinishedState.INSTANCE;
         } else if (kind.equals(Observer.INSTANCE)) {
-            finalState = EngineRouter.INSTANCE;
+            finalState = StoppedState.INSTANCE;
         } else {
             if (!(kind instanceof FailedOutcome)) {
                 throw new H1.c_2();
@@ -725,7 +725,7 @@ public final class PlaybackQueue {
                 current.ended = false;
                 current.writeSegment = current.segment;
                 int chunkIdx = current.writeChunk = current.resumeChunk();
-                current.state = PlayingState.INSTANCE;
+                current.state = BufferingState.INSTANCE;
                 current.ready = false;
                 int nextSeg = current.segment;
                 Integer heardOffset = current.heardChunk;
@@ -832,15 +832,15 @@ public final class PlaybackQueue {
         double durationMs = ((TextTimeline) timelines.get(targetSeg)).durationFrom(0);
         String s = "jump " + oldSeg + "\u2192" + targetSeg + " epoch=" + session.epoch + " kept=" + (long) durationMs + "ms";
         this.log.invoke(s);
-        // A session in RetryCounter is turned into EngineRouter so that resumeSession does not
+        // A session in FinishedState is turned into StoppedState so that resumeSession does not
         // rewind it to segment 0 and lose the seek target.
-        if (C2.k_2.a(session.state, RetryCounter.INSTANCE)) {
-            session.state = EngineRouter.INSTANCE;
+        if (C2.k_2.a(session.state, FinishedState.INSTANCE)) {
+            session.state = StoppedState.INSTANCE;
         }
         // A playing session keeps playing but waits for readiness again; autoResume matters only
         // for sessions that were not playing.
         if (wasActive) {
-            session.state = PlayingState.INSTANCE;
+            session.state = BufferingState.INSTANCE;
             session.ready = false;
             return;
         }
@@ -880,17 +880,17 @@ public final class PlaybackQueue {
      * Clears lastFailure first and leaves playing or resuming sessions alone. A paused session
      * needs focus; an interrupted one waits while any interrupt-track session is listed, active or
      * not. With output begun and a heard chunk, it continues that output; otherwise it waits for
-     * readiness again. States other than paused, EngineRouter, RetryCounter or failed throw.
+     * readiness again. States other than paused, StoppedState, FinishedState or failed throw.
      */
     public final void resumeSession(PlaybackSession session) {
         this.lastFailure = null;
         PlaybackState currentState = session.state;
-        PlayingState playing = PlayingState.INSTANCE;
-        if (C2.k_2.a(currentState, playing)) {
+        BufferingState buffering = BufferingState.INSTANCE;
+        if (C2.k_2.a(currentState, buffering)) {
             return;
         }
-        PreparingState resuming = PreparingState.INSTANCE;
-        if (C2.k_2.a(currentState, resuming)) {
+        AudibleState audible = AudibleState.INSTANCE;
+        if (C2.k_2.a(currentState, audible)) {
             return;
         }
         if (currentState instanceof PausedState) {
@@ -911,23 +911,23 @@ public final class PlaybackQueue {
                     }
                 }
                 if (session.begun && session.heardChunk != null) {
-                    session.state = resuming;
+                    session.state = audible;
                     session.ready = true;
                     return;
                 }
-                session.state = playing;
+                session.state = buffering;
                 session.ready = false;
             }
             return;
         }
-        boolean stopped = C2.k_2.a(currentState, EngineRouter.INSTANCE);
-        RetryCounter retryCounter = RetryCounter.INSTANCE;
-        if (!stopped && !C2.k_2.a(currentState, retryCounter) && !(currentState instanceof FailedState)) {
+        boolean stopped = C2.k_2.a(currentState, StoppedState.INSTANCE);
+        FinishedState finished = FinishedState.INSTANCE;
+        if (!stopped && !C2.k_2.a(currentState, finished) && !(currentState instanceof FailedState)) {
             throw new H1.c_2();
         }
-        // Only a RetryCounter session restarts from the first segment; EngineRouter and failed
+        // Only a FinishedState session restarts from the first segment; StoppedState and failed
         // sessions restart at their current segment.
-        if (C2.k_2.a(session.state, retryCounter)) {
+        if (C2.k_2.a(session.state, finished)) {
             session.segment = 0;
             session.heardChunk = null;
         }
@@ -1107,7 +1107,7 @@ public final class PlaybackQueue {
         if (requestFocus(session)) {
             WarmupScheduler controller = (WarmupScheduler) this.playerHost.component;
             controller.launchWarmup();
-            session.state = PlayingState.INSTANCE;
+            session.state = BufferingState.INSTANCE;
             session.epoch++;
             session.begun = false;
             session.ended = false;
@@ -1125,8 +1125,8 @@ public final class PlaybackQueue {
     public final void stopAll() {
         this.log.invoke("stop");
         PlaybackSession currentSession = this.current;
-        // The current session is stopped unless it is already EngineRouter with no output begun.
-        if (currentSession != null && (!C2.k_2.a(currentSession.state, EngineRouter.INSTANCE) || currentSession.begun)) {
+        // The current session is stopped unless it is already StoppedState with no output begun.
+        if (currentSession != null && (!C2.k_2.a(currentSession.state, StoppedState.INSTANCE) || currentSession.begun)) {
             stopSession(currentSession);
         }
         // finishSession removes each session from sessions while this loop runs.
@@ -1151,7 +1151,7 @@ public final class PlaybackQueue {
         session.epoch++;
         session.begun = false;
         session.ended = false;
-        session.state = EngineRouter.INSTANCE;
+        session.state = StoppedState.INSTANCE;
         session.pausedAt = null;
         session.heardChunk = null;
         session.resetBuffers();

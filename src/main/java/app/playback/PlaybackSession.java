@@ -32,7 +32,7 @@ public final class PlaybackSession {
     public Long pausedAt = null;
     public Long segmentStartedAt = null;
     public String pinnedEngine = null;
-    public PlaybackState state = EngineRouter.INSTANCE;
+    public PlaybackState state = StoppedState.INSTANCE;
     public long pausedTotal = 0;
     public long renderToken = 0;
     public long idleToken = 0;
@@ -119,11 +119,11 @@ public final class PlaybackSession {
      */
     public final boolean isActive() {
         PlaybackState playbackState = this.state;
-        return (playbackState instanceof PlayingState) || (playbackState instanceof PreparingState) || (playbackState instanceof PausedState);
+        return (playbackState instanceof BufferingState) || (playbackState instanceof AudibleState) || (playbackState instanceof PausedState);
     }
 
     public final boolean isPlaying() {
         PlaybackState playbackState = this.state;
-        return (playbackState instanceof PlayingState) || (playbackState instanceof PreparingState);
+        return (playbackState instanceof BufferingState) || (playbackState instanceof AudibleState);
     }
 }

@@ -1,13 +1,13 @@
 package app.playback
 
 /** Started or resumed; nothing is heard until enough audio is banked (PlaybackSession.ready). */
-data object PlayingState : PlaybackState
+data object BufferingState : PlaybackState
 
 /** Audible: a segment has started, or a pause ended over audio already written. */
-data object PreparingState : PlaybackState
+data object AudibleState : PlaybackState
 
 /** Idle: stopped, or not started yet. A resume restarts at the current segment. */
-data object EngineRouter : PlaybackState
+data object StoppedState : PlaybackState
 
 /** Finished: everything was played. A resume restarts at the first segment. */
-data object RetryCounter : PlaybackState
+data object FinishedState : PlaybackState

@@ -3,14 +3,14 @@ package app.reader;
 import C2.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import app.playback.ArticleView;
-import app.playback.EngineRouter;
+import app.playback.StoppedState;
 import app.playback.FailedState;
 import app.playback.FailureKind;
-import app.playback.PreparingState;
-import app.playback.RetryCounter;
+import app.playback.AudibleState;
+import app.playback.FinishedState;
 import app.playback.NarratorState;
 import app.playback.PausedState;
-import app.playback.PlayingState;
+import app.playback.BufferingState;
 import app.playback.PlaybackState;
 import app.playback.StopReason;
 
@@ -42,7 +42,7 @@ public final class PlaybackReducer {
         if (request.refused) {
             return ReaderPlaybackState.copy(readerPlaybackState, null, FailureKind.HOST_REFUSED, 255);
         }
-        EngineRouter idleState = EngineRouter.INSTANCE;
+        StoppedState idleState = StoppedState.INSTANCE;
         PlaybackState playbackState;
         if (view == null || (playbackState = view.status) == null) {
             playbackState = idleState;
@@ -50,14 +50,14 @@ public final class PlaybackReducer {
         if (playbackState.equals(idleState)) {
             return readerPlaybackState;
         }
-        if (!playbackState.equals(PlayingState.INSTANCE) && !playbackState.equals(PreparingState.INSTANCE)) {
+        if (!playbackState.equals(BufferingState.INSTANCE) && !playbackState.equals(AudibleState.INSTANCE)) {
             if (playbackState instanceof PausedState) {
                 StopReason stopReason = ((PausedState) playbackState).pausedBy;
                 // A pause caused by Interrupt is still reported as Playing.
                 PlaybackStatus playbackStatus = stopReason != StopReason.Interrupt ? PlaybackStatus.Paused : PlaybackStatus.Playing;
                 return ReaderPlaybackState.copy(readerPlaybackState, playbackStatus, null, 503);
             }
-            if (playbackState.equals(RetryCounter.INSTANCE)) {
+            if (playbackState.equals(FinishedState.INSTANCE)) {
                 return ReaderPlaybackState.copy(readerPlaybackState, PlaybackStatus.Finished, null, 503);
             }
             if (!(playbackState instanceof FailedState)) {

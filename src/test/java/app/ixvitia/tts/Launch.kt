@@ -7,8 +7,8 @@ import app.cloud.ProviderRegistry
 import app.ixvitia.tts.service.IxvitiaSynthService
 import app.ixvitia.tts.service.IxvitiaTtsService
 import app.playback.NarratorState
-import app.playback.PlayingState
-import app.playback.PreparingState
+import app.playback.BufferingState
+import app.playback.AudibleState
 import app.ixvitia.tts.service.speak
 import app.settings.AppSettings
 import app.speech2.EngineRegistry
@@ -144,7 +144,7 @@ class Launch {
         /** True while the speech service's narrator has a session playing or preparing (an article or a one-shot). */
         fun narrating(): Boolean {
             val state = StartedServices.running(IxvitiaSynthService::class.java)?.narrator?.stateView?.value as NarratorState? ?: return false
-            return listOf(state.article?.status, state.oneShot?.status).any { it is PlayingState || it is PreparingState }
+            return listOf(state.article?.status, state.oneShot?.status).any { it is BufferingState || it is AudibleState }
         }
 
         /** Installs engine or voice pack [name] as the app does, from a stand-in archive host. */
