@@ -52,9 +52,9 @@ public final class MediaControlCallback extends android.support.v4.media.session
         if (keyEvent2 != null && keyEvent2.getAction() == 0 && keyEvent2.getRepeatCount() == 0) {
             int keyCode = keyEvent2.getKeyCode();
             IxvitiaSynthService ixvitiaSynthService = this.service;
-            // Play/pause and headset-hook presses are taken only while sessionId is 6; any other
-            // key or session returns false.
-            if (ixvitiaSynthService.sessionId == 6 && (keyCode == 85 || keyCode == 79)) {
+            // Play/pause and headset-hook presses are taken only while mediaState is 6 (buffering); any other
+            // key or state returns false.
+            if (ixvitiaSynthService.mediaState == 6 && (keyCode == 85 || keyCode == 79)) {
                 TtsUiUtils.postUserSelection(ixvitiaSynthService.getNarrator());
                 return true;
             }

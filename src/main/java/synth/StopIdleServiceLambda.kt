@@ -19,7 +19,7 @@ class StopIdleServiceLambda(
         // keeps the service up.
         delay(1_500L)
         // Any one condition keeps the service running; the checks run once, with no retry.
-        if (toPlaybackState(host.narrator.state.value, host.sessionId).onAir ||
+        if (toPlaybackState(host.narrator.state.value, host.mediaState).onAir ||
             host.shim.counter.get() > 0 ||
             host.loadHold.flow.value != null
         ) {

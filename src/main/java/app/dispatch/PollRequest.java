@@ -41,9 +41,9 @@ public final class PollRequest implements FlowCollector {
         }
         Pair pair = (Pair) value;
         IxvitiaSynthService service = (IxvitiaSynthService) this.target;
-        ServiceUiState ui = PlaybackStates.toPlaybackState((NarratorState) pair.getFirst(), service.sessionId);
+        ServiceUiState ui = PlaybackStates.toPlaybackState((NarratorState) pair.getFirst(), service.mediaState);
         service.readerState = ui;
-        service.sessionId = ui.mediaState;
+        service.mediaState = ui.mediaState;
         // The narrated article wins over one that only holds the service while it loads.
         service.readerUrl = ui.articleKey != null ? ui.articleKey : (String) pair.getSecond();
         q_2 session = service.mediaSession;

@@ -107,7 +107,7 @@ public final class IxvitiaSynthService extends BaseSynthService {
     public q_2 mediaSession;
     public NotificationManager notificationManager;
     public ServiceUiState readerState;
-    public int sessionId;
+    public int mediaState;
     public Long pendingRequestId;
     public Job pendingJob;
     public boolean foregroundStopped;
@@ -356,7 +356,7 @@ public final class IxvitiaSynthService extends BaseSynthService {
         }
         if (hold.flow.getValue() != null
                 || PlaybackStates.toPlaybackState(
-                        getNarrator().stateView.getValue(), sessionId).onAir) {
+                        getNarrator().stateView.getValue(), mediaState).onAir) {
             return;
         }
         getHost().running = false;
