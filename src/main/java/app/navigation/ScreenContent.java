@@ -193,7 +193,7 @@ public final class ScreenContent implements B2.f_2 {
                     }
                     C2.i_2 setThreads = (C2.i_2) cached3;
                     composer3.p(false);
-                    TtsUiUtils.OptionPicker(num, viewModel.sessionId, (B2.c_2) setThreads, composer3, 0);
+                    TtsUiUtils.OptionPicker(num, viewModel.defaultThreads, (B2.c_2) setThreads, composer3, 0);
                     composer3.Q(1156010788);
                     EngineDescriptor descriptor = EngineCatalog.kittenNano;
                     // The divider and developer-engines toggle appear only when

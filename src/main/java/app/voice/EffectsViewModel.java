@@ -24,7 +24,7 @@ public final class EffectsViewModel extends androidx.lifecycle.ViewModel {
 
     public final P2.K_2 preset;
 
-    public final int sessionId;
+    public final int defaultThreads;
 
     public final P2.K_2 enabled;
 
@@ -46,8 +46,8 @@ public final class EffectsViewModel extends androidx.lifecycle.ViewModel {
         kotlinx.coroutines.CoroutineScope presetScope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
         kotlinx.coroutines.flow.SharingStarted presetStarted = P2.U_2.a(2);
         this.preset = P2.P_2.r(FlowMapper.map(settings.getIntraOpThreadsFlow(), 5), presetScope, presetStarted, null);
-        // A new session id is taken once for each view model instance.
-        this.sessionId = SettingsEditsKt.defaultIntraOpThreads();
+        // The default thread count is read once for each view model instance.
+        this.defaultThreads = SettingsEditsKt.defaultIntraOpThreads();
         kotlinx.coroutines.CoroutineScope enabledScope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
         kotlinx.coroutines.flow.SharingStarted enabledStarted = P2.U_2.a(2);
         Boolean bl = Boolean.FALSE;
@@ -72,7 +72,7 @@ public final class EffectsViewModel extends androidx.lifecycle.ViewModel {
         M2.y_2.t(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new ReleaseJob(this, mode, null), 3);
     }
 
-    /** Engine threads; null goes back to the default ([sessionId]). */
+    /** Engine threads; null goes back to the default ([defaultThreads]). */
     public final void setIntraOpThreads(Integer count) {
         M2.y_2.t(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new PrefetchJob(this, count, null), 3);
     }
