@@ -1,6 +1,7 @@
 package synth;
 
 import android.content.Intent;
+import android.media.session.PlaybackState;
 import android.os.Build;
 import android.view.KeyEvent;
 
@@ -48,13 +49,13 @@ public final class MediaControlCallback extends android.support.v4.media.session
             }
         }
         KeyEvent keyEvent2 = (KeyEvent) keyEvent;
-        // First key-down only; 85 = MEDIA_PLAY_PAUSE, 79 = HEADSETHOOK
-        if (keyEvent2 != null && keyEvent2.getAction() == 0 && keyEvent2.getRepeatCount() == 0) {
+        // First key-down only
+        if (keyEvent2 != null && keyEvent2.getAction() == KeyEvent.ACTION_DOWN && keyEvent2.getRepeatCount() == 0) {
             int keyCode = keyEvent2.getKeyCode();
             IxvitiaSynthService ixvitiaSynthService = this.service;
-            // Play/pause and headset-hook presses are taken only while mediaState is 6 (buffering); any other
+            // Play/pause and headset-hook presses are taken only while mediaState is buffering; any other
             // key or state returns false.
-            if (ixvitiaSynthService.mediaState == 6 && (keyCode == 85 || keyCode == 79)) {
+            if (ixvitiaSynthService.mediaState == PlaybackState.STATE_BUFFERING && (keyCode == KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE || keyCode == KeyEvent.KEYCODE_HEADSETHOOK)) {
                 TtsUiUtils.postUserSelection(ixvitiaSynthService.getNarrator());
                 return true;
             }
