@@ -96,43 +96,43 @@ public final class NormalizerFunctionRef extends Invocation implements Callback 
 				String str = (String) obj;
 				Intrinsics.checkNotNullParameter(str, "p0");
 				((TextPreprocessor) this.receiver).getClass();
-				return TextPreprocessor.abbreviationPattern.replaceEach(str, new SpokenFormatter(3));
+				return TextPreprocessor.percentPattern.replaceEach(str, new SpokenFormatter(3));
 			case 2:
 				String str2 = (String) obj;
 				Intrinsics.checkNotNullParameter(str2, "p0");
 				((TextPreprocessor) this.receiver).getClass();
-				return TextPreprocessor.filenamePattern.replaceEach(str2, new SpokenFormatter(2));
+				return TextPreprocessor.timePattern.replaceEach(str2, new SpokenFormatter(2));
 			case 3:
 				String str3 = (String) obj;
 				Intrinsics.checkNotNullParameter(str3, "p0");
 				((TextPreprocessor) this.receiver).getClass();
-				return TextPreprocessor.hashtagPattern.replaceEach(str3, new SpokenFormatter(1));
+				return TextPreprocessor.datePattern.replaceEach(str3, new SpokenFormatter(1));
 			case 4:
 				String str4 = (String) obj;
 				Intrinsics.checkNotNullParameter(str4, "p0");
 				((TextPreprocessor) this.receiver).getClass();
-				return TextPreprocessor.numberPattern.replaceEach(str4, new SpokenFormatter(7));
+				return TextPreprocessor.ordinalPattern.replaceEach(str4, new SpokenFormatter(7));
 			case 5:
 				String str5 = (String) obj;
 				Intrinsics.checkNotNullParameter(str5, "p0");
 				((TextPreprocessor) this.receiver).getClass();
-				return TextPreprocessor.mathPattern.replaceEach(str5, new TextRuleFunction(28));
+				return TextPreprocessor.acronymPattern.replaceEach(str5, new TextRuleFunction(28));
 			case 6:
 				String str6 = (String) obj;
 				Intrinsics.checkNotNullParameter(str6, "p0");
 				((TextPreprocessor) this.receiver).getClass();
-				return TextPreprocessor.ampersandPattern.replaceEach(str6, new TextRuleFunction(25));
+				return TextPreprocessor.domainPattern.replaceEach(str6, new TextRuleFunction(25));
 			case 7:
 				String str7 = (String) obj;
 				Intrinsics.checkNotNullParameter(str7, "p0");
 				((TextPreprocessor) this.receiver).getClass();
-				String urlExpanded = TextPreprocessor.urlPattern.replaceEach(str7, new TextAnnotator(2, str7));
-				return TextPreprocessor.emailPattern.replaceEach(urlExpanded, new TextAnnotator(3, urlExpanded));
+				String sharpExpanded = TextPreprocessor.sharpPattern.replaceEach(str7, new TextAnnotator(2, str7));
+				return TextPreprocessor.hashtagPattern.replaceEach(sharpExpanded, new TextAnnotator(3, sharpExpanded));
 			case 8:
 				String str8 = (String) obj;
 				Intrinsics.checkNotNullParameter(str8, "p0");
 				((TextPreprocessor) this.receiver).getClass();
-				return TextPreprocessor.hyphenPattern.replaceEach(str8, new TextRuleFunction(27));
+				return TextPreprocessor.numberPattern.replaceEach(str8, new TextRuleFunction(27));
 			case 9:
 				String str9 = (String) obj;
 				Intrinsics.checkNotNullParameter(str9, "p0");
@@ -179,7 +179,7 @@ public final class NormalizerFunctionRef extends Invocation implements Callback 
 				String str12 = (String) obj;
 				Intrinsics.checkNotNullParameter(str12, "p0");
 				((TextPreprocessor) this.receiver).getClass();
-				return TextPreprocessor.degreePattern.replaceEach(str12, new TextRuleFunction(26));
+				return TextPreprocessor.specialWordPattern.replaceEach(str12, new TextRuleFunction(26));
 			case 11:
 				String str13 = (String) obj;
 				Intrinsics.checkNotNullParameter(str13, "p0");
@@ -189,7 +189,7 @@ public final class NormalizerFunctionRef extends Invocation implements Callback 
 				String str14 = (String) obj;
 				Intrinsics.checkNotNullParameter(str14, "p0");
 				((TextPreprocessor) this.receiver).getClass();
-				return TextPreprocessor.timePattern.replaceEach(str14, new SpokenFormatter(8));
+				return TextPreprocessor.regnalNumberPattern.replaceEach(str14, new SpokenFormatter(8));
 			case 13:
 				String str15 = (String) obj;
 				Intrinsics.checkNotNullParameter(str15, "p0");
@@ -222,7 +222,7 @@ public final class NormalizerFunctionRef extends Invocation implements Callback 
 				boolean z = false;
 				for (int i5 = 0; i5 < size; i5++) {
 					String string2 = StringUtilsKt.trim((String) listUNullable.get(i5)).toString();
-					if (TextPreprocessor.listItemRegex.matches(string2)) {
+					if (TextPreprocessor.codeFenceRegex.matches(string2)) {
 						z = !z;
 						arrayList.add(string2);
 					} else if (z) {
@@ -242,12 +242,12 @@ public final class NormalizerFunctionRef extends Invocation implements Callback 
 							}
 							i7++;
 						}
-						if (StringUtilsKt.isBlank(string2) || str19 == null || TextPreprocessor.bulletRegex.matches(string2)) {
+						if (StringUtilsKt.isBlank(string2) || str19 == null || TextPreprocessor.punctuatedLineRegex.matches(string2)) {
 							arrayList.add(string2);
 						} else {
 							boolean zJ0 = StringUtilsKt.isBlank((CharSequence) listUNullable.get(i6));
 							boolean z2 = TextPreprocessor.headingRegex.matches(str19) || TextPreprocessor.headingRegex.matches(string2);
-							if (zJ0 || z2 || !TextPreprocessor.listTerminator.matches(StringUtilsKt.trimStart(str19).toString())) {
+							if (zJ0 || z2 || !TextPreprocessor.continuationLineRegex.matches(StringUtilsKt.trimStart(str19).toString())) {
 								arrayList.add(string2 + '.');
 							} else {
 								arrayList.add(string2.concat(" \u0000"));
@@ -260,47 +260,47 @@ public final class NormalizerFunctionRef extends Invocation implements Callback 
 				String str20 = (String) obj;
 				Intrinsics.checkNotNullParameter(str20, "p0");
 				((TextPreprocessor) this.receiver).getClass();
-				String step1 = TextPreprocessor.acronymPattern.replace(str20, "$1");
-				String step2 = TextPreprocessor.pluralPattern.replace(step1, "$1");
-				String step3 = TextPreprocessor.possessivePattern.replace(step2, "$1");
-				String step4 = TextPreprocessor.contractionPattern.replace(step3, "$1");
-				String step5 = TextPreprocessor.wrappedPattern.replace(step4, "$1");
-				String step6 = TextPreprocessor.enclosedPattern.replace(step5, "$1");
-				String step7 = TextPreprocessor.decoratedPattern.replace(step6, "$1");
-				String step8 = TextPreprocessor.delimitedPattern.replace(step7, "$1");
-				String step9 = TextPreprocessor.surroundedPattern.replace(step8, "$1");
-				String step10 = TextPreprocessor.removablePattern.replace(step9, "");
-				String step11 = TextPreprocessor.discardPattern.replace(step10, "");
-				return TextPreprocessor.leftoverPattern.replace(step11, "");
+				String step1 = TextPreprocessor.imagePattern.replace(str20, "$1");
+				String step2 = TextPreprocessor.linkPattern.replace(step1, "$1");
+				String step3 = TextPreprocessor.boldPattern.replace(step2, "$1");
+				String step4 = TextPreprocessor.underscoreBoldPattern.replace(step3, "$1");
+				String step5 = TextPreprocessor.italicPattern.replace(step4, "$1");
+				String step6 = TextPreprocessor.underscoreItalicPattern.replace(step5, "$1");
+				String step7 = TextPreprocessor.strikethroughPattern.replace(step6, "$1");
+				String step8 = TextPreprocessor.inlineCodePattern.replace(step7, "$1");
+				String step9 = TextPreprocessor.htmlInlineTagPattern.replace(step8, "$1");
+				String step10 = TextPreprocessor.headingMarkPattern.replace(step9, "");
+				String step11 = TextPreprocessor.blockquotePattern.replace(step10, "");
+				return TextPreprocessor.htmlTagPattern.replace(step11, "");
 			case 18:
 				String str21 = (String) obj;
 				Intrinsics.checkNotNullParameter(str21, "p0");
 				((TextPreprocessor) this.receiver).getClass();
-				String strE = TextPreprocessor.spaceNormalizer.replace(str21, " ");
+				String strE = TextPreprocessor.nbspEntityPattern.replace(str21, " ");
 				for (Map.Entry entry : (Set<Map.Entry>) ((Map) TextPreprocessor.symbolMap).entrySet()) {
 					strE = TextReplaceKt.replace(strE, (String) entry.getKey(), (String) entry.getValue());
 				}
-				return TextPreprocessor.heartReplacement.replace(TextPreprocessor.emojiPattern.replaceEach(TextPreprocessor.symbolPattern.replaceEach(strE, new SpokenFormatter(5)), new SpokenFormatter(6)), "heart");
+				return TextPreprocessor.heartPattern.replace(TextPreprocessor.hexEntityPattern.replaceEach(TextPreprocessor.decimalEntityPattern.replaceEach(strE, new SpokenFormatter(5)), new SpokenFormatter(6)), "heart");
 			case 19:
 				String str22 = (String) obj;
 				Intrinsics.checkNotNullParameter(str22, "p0");
 				((TextPreprocessor) this.receiver).getClass();
-				return TextPreprocessor.trailingPattern.replace(TextPreprocessor.tabPattern.replace(TextPreprocessor.bulletPattern.replace(TextPreprocessor.colonPattern.replace(TextPreprocessor.dashPattern.replace(str22, " "), " "), " "), ""), "");
+				return TextPreprocessor.trailingPattern.replace(TextPreprocessor.horizontalRulePattern.replace(TextPreprocessor.bulletPattern.replace(TextPreprocessor.numberedItemPattern.replace(TextPreprocessor.bulletItemPattern.replace(str22, " "), " "), " "), ""), "");
 			case 20:
 				String str23 = (String) obj;
 				Intrinsics.checkNotNullParameter(str23, "p0");
 				((TextPreprocessor) this.receiver).getClass();
-				return TextPreprocessor.sentenceRule.replaceEach(str23, new TextAnnotator(1, str23));
+				return TextPreprocessor.parenthesesPattern.replaceEach(str23, new TextAnnotator(1, str23));
 			case 21:
 				String str24 = (String) obj;
 				Intrinsics.checkNotNullParameter(str24, "p0");
 				((TextPreprocessor) this.receiver).getClass();
-				return TextPreprocessor.underscorePattern.replaceEach(str24, new TextRuleFunction(29));
+				return TextPreprocessor.emailPattern.replaceEach(str24, new TextRuleFunction(29));
 			case 22:
 				String str25 = (String) obj;
 				Intrinsics.checkNotNullParameter(str25, "p0");
 				((TextPreprocessor) this.receiver).getClass();
-				return TextPreprocessor.slashPattern.replaceEach(str25, new TextRuleFunction(24));
+				return TextPreprocessor.urlPattern.replaceEach(str25, new TextRuleFunction(24));
 			case 23:
 				String str26 = (String) obj;
 				Intrinsics.checkNotNullParameter(str26, "p0");
