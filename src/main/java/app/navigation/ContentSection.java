@@ -14,7 +14,7 @@ import app.voice.ResourceStrings;
 import app.voice.TtsScreens;
 import app.voice.data.AppAliasMapping;
 
-import collections.Iterables;
+import kotlin.collections.CollectionsKt;
 
 import composition.Composer;
 import composition.ComposerKt;
@@ -254,7 +254,7 @@ public final class ContentSection implements SuspendFunction2 {
                     composer.endGroup(false);
                     composer.startReplaceGroup(-784699044);
                     // At most four app icons are shown
-                    for (AppAliasMapping appAliasMapping : (List<AppAliasMapping>) Iterables.take(4, list)) {
+                    for (AppAliasMapping appAliasMapping : (List<AppAliasMapping>) CollectionsKt.take(list, 4)) {
                         AppAliasUiKt.PackageIcon(appAliasMapping.packageName, 30, composer, 48);
                         Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.i(modifierCompanion, 5));
                     }

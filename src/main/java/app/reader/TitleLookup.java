@@ -6,6 +6,7 @@ import app.reader2.PrimaryAlias;
 import app.voice.data.VoiceAlias;
 import app.voice.data.VoiceMeta;
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -99,7 +100,7 @@ public final class TitleLookup extends SuspendLambda implements Function3<Object
                 Iterable groups = list == null ? emptyList : list;
                 ArrayList arrayList = new ArrayList();
                 for (VoiceGroup group : (Iterable<VoiceGroup>) groups) {
-                    o2.r_2.O(group.voices, arrayList);
+                    CollectionsKt.addAll(arrayList, group.voices);
                 }
                 Object match = null;
                 Iterator it3 = arrayList.iterator();

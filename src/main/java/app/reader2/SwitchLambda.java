@@ -36,7 +36,7 @@ import units.Offsets;
 import units.PackedOffset;
 import units.VelocityValue;
 
-import util.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import util.ComposeScreensKt;
 
 /**
@@ -221,10 +221,10 @@ public final class SwitchLambda extends FunctionBase implements Callback {
                     velocity.DataPoint[] dataPoint0 = impulseTrackerX0.samples;
                     // Samples, index and lastEventTime are reset so the next gesture starts from
                     // an empty history.
-                    ArrayUtils.fill(dataPoint0, null, 0, dataPoint0.length);
+                    ArraysKt.fill(dataPoint0, null, 0, dataPoint0.length);
                     impulseTrackerX0.index = 0;
                     velocity.DataPoint[] dataPointY0 = velocityTracker.yTracker.samples;
-                    ArrayUtils.fill(dataPointY0, null, 0, dataPointY0.length);
+                    ArraysKt.fill(dataPointY0, null, 0, dataPointY0.length);
                     velocityTracker.yTracker.index = 0;
                     velocityTracker.lastEventTime = 0L;
                     SendChannel sink = pointer.flingChannel;

@@ -1,6 +1,5 @@
 package app.settings;
 
-import app.collections.CollectionUtils;
 import app.collections.Exceptions;
 import app.collections.ListUtils;
 import app.collections.MapUtils;
@@ -43,7 +42,7 @@ public abstract class VitsVoices {
         // Each voice with its index in the catalog.
         Iterable sequenceIterable = CollectionsKt.withIndex(VoiceCatalog.voicesOf("vits-ixvitia-v1"));
         Iterable sortedWith = ListUtils.sortedWith(sequenceIterable, new VoiceComparator(0));
-        int collectionSizeOrDefault = CollectionUtils.collectionSizeOrDefault(sortedWith, 10);
+        int collectionSizeOrDefault = CollectionsKt.collectionSizeOrDefault(sortedWith, 10);
         ArrayList arrayList = new ArrayList(collectionSizeOrDefault);
         int i = 0;
         // Assigns each voice key its rank in the VoiceComparator(0) order: grouped by where its
@@ -61,7 +60,7 @@ public abstract class VitsVoices {
         voiceIndexes = MapUtils.toMap(arrayList);
         List list2 = VoiceCatalog.all;
         ArrayList voicesOf = VoiceCatalog.voicesOf("vits-ixvitia-v1");
-        int collectionSizeOrDefault2 = CollectionUtils.collectionSizeOrDefault(voicesOf, 10);
+        int collectionSizeOrDefault2 = CollectionsKt.collectionSizeOrDefault(voicesOf, 10);
         ArrayList arrayList2 = new ArrayList(collectionSizeOrDefault2);
         Iterator it = voicesOf.iterator();
         while (it.hasNext()) {

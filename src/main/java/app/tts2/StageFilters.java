@@ -8,13 +8,13 @@ import java.util.Set;
 import collections.CollectionConversions;
 import collections.CollectionSizeUtils;
 import collections.ComposeScreensKt;
-import collections.ListFactories;
-import collections.PlaybackActions;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import text.regex.StringUtilsKt;
 
 public abstract class StageFilters {
 
-    public static final List stageNames = ListFactories.listOf(new String[]{"text", "enc", "dec", "main", "flow"});
+    public static final List stageNames = CollectionsKt.listOf(new String[]{"text", "enc", "dec", "main", "flow"});
     public static final Set cachedStages = ComposeScreensKt.setOf(new String[]{"flow", "dec"});
 
     // "" keeps the default, "all" and "none" select everything or nothing,
@@ -33,7 +33,7 @@ public abstract class StageFilters {
             return CollectionConversions.toSet(stageNames);
         }
         if (string.equals("none")) {
-            return PlaybackActions.EMPTY_SET;
+            return SetsKt.emptySet();
         }
         // Splitting the untrimmed text gives the same result because each part is trimmed.
         List listSplitChars = StringUtilsKt.splitChars((CharSequence) str, new char[]{','});

@@ -22,7 +22,7 @@ import java.util.regex.Pattern;
 import app.callbacks.ClosedPopupRestart;
 import app.callbacks.ContentBlock;
 import app.callbacks.RestartBlock;
-import app.collections.Lists;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.StateFlow;
@@ -790,7 +790,7 @@ public abstract class LatencyComposables {
     public static final LatencyTier latencyFor(VoiceModel group, Map latency) {
         Intrinsics.checkNotNullParameter(group, "<this>");
         Intrinsics.checkNotNullParameter(latency, "latency");
-        VoiceMeta voice = (VoiceMeta) Lists.firstOrNull(group.voices);
+        VoiceMeta voice = (VoiceMeta) CollectionsKt.firstOrNull(group.voices);
         if (voice == null) {
             return null;
         }

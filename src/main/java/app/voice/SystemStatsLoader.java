@@ -11,6 +11,7 @@ import app.capability.SystemStatsSnapshot;
 import app.inference.MultiLambda;
 import app.settings.VoiceComparator;
 import B2.Function2;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import n2.Pair;
@@ -118,7 +119,7 @@ public final class SystemStatsLoader extends SuspendLambda implements Function2 
             // Map iteration order is not stable, so the list is sorted to keep cores in a fixed
             // order.
             if (per_core.size() > 1) {
-                o2.q_2.N(per_core, new VoiceComparator(2));
+                CollectionsKt.sortWith(per_core, new VoiceComparator(2));
             }
         }
         Object powerSvc = context.getSystemService("power");
