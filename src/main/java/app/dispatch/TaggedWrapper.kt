@@ -61,7 +61,6 @@ import search.BinarySearch
 import selection.HandleMode
 import spec.WrappedVectorSpec
 import androidx.sqlite.db.SupportSQLiteDatabase as Db
-import strings.StringChecks
 import tasks.TaggedRunnable
 import textfield.FieldSelectionManager
 import textfield.MouseDragObserver
@@ -763,7 +762,7 @@ class TaggedWrapper(val kind: Int, var value: Any?) : InstallResultCallback, Mou
                     while (currentNode != null) {
                         var result = 1
                         var action: Int
-                        if (currentNode is MarkupText && !StringChecks.isBlank(currentNode.wholeText())) {
+                        if (currentNode is MarkupText && !currentNode.wholeText().isBlank()) {
                             hasText.set(true)
                             action = 5
                         } else {

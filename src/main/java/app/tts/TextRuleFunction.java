@@ -1,6 +1,6 @@
 package app.tts;
 
-import chars.CharUtils;
+import kotlin.text.CharsKt;
 
 import app.kana.KanaFormatter;
 import app.kana.NjdNode;
@@ -206,7 +206,7 @@ public final class TextRuleFunction implements B2.c_2 {
                 while (i2 < fracSpoken.length()) {
                     char cCharAt = fracSpoken.charAt(i2);
                     i2++;
-                    arrayList.add(kanaFormatter7.spell(CharUtils.toDigit(cCharAt), true));
+                    arrayList.add(kanaFormatter7.spell(CharsKt.digitToInt(cCharAt), true));
                 }
                 return MessageFormatter.joinParts(fracStr, " Komma ", o2.l_2.d0(arrayList, " ", null, null, null, 62));
             case 19:
@@ -225,7 +225,7 @@ public final class TextRuleFunction implements B2.c_2 {
                 ArrayList digits = new ArrayList(fp.length());
                 for (int _i = 0; _i < fp.length(); _i++) {
                     char cCharAt2 = fp.charAt(_i);
-                    digits.add(kanaFormatter8.spell(CharUtils.toDigit(cCharAt2), true));
+                    digits.add(kanaFormatter8.spell(CharsKt.digitToInt(cCharAt2), true));
                 }
                 return MessageFormatter.joinParts(wStr, " Komma ", o2.l_2.d0(digits, " ", null, null, null, 62));
             case 20:

@@ -7,7 +7,7 @@ import app.ixvitia.tasks.StateFrame;
 import kotlin.jvm.internal.Intrinsics;
 import text.regex.CharsetConstants;
 import text.StringNumbers;
-import text.StringAffixes;
+import kotlin.text.StringsKt;
 import text.regex.StringUtilsKt;
 import codec.DecodedPcm;
 import tokenizer.Tokenizer;
@@ -320,7 +320,7 @@ public abstract class ModelFilesKt {
         List<StateSpec> list2 = list;
         ArrayList arrayList = new ArrayList();
         for (StateSpec stateSpec : list2) {
-            if (stateSpec.dtype == DType.FLOAT32 && stateSpec.shape.length == 5 && !StringAffixes.startsWith(stateSpec.path, "encoder", false)) {
+            if (stateSpec.dtype == DType.FLOAT32 && stateSpec.shape.length == 5 && !StringsKt.startsWith(stateSpec.path, "encoder", false)) {
                 arrayList.add(stateSpec);
             }
         }
@@ -509,7 +509,7 @@ public abstract class ModelFilesKt {
             int i10 = i9 + 1;
             String str3 = (String) it2.next();
             Integer num2 = (Integer) arrayList3.get(i9);
-            if (num2 != null && num2.intValue() == 6 && str3.length() == 6 && StringAffixes.startsWith(str3, "<0x", false) && StringAffixes.endsWith(str3, ">", false)) {
+            if (num2 != null && num2.intValue() == 6 && str3.length() == 6 && StringsKt.startsWith(str3, "<0x", false) && StringsKt.endsWith(str3, ">", false)) {
                 // These are the two hex digits, so "<0x0A>" fills slot 10.
                 String strSubstring = str3.substring(3, 5);
                 Intrinsics.checkNotNullExpressionValue(strSubstring, "substring(...)");
