@@ -1219,7 +1219,7 @@ fun unsaveableMessage(value: Any?): String {
 }
 
 fun View.findViewTreeOwner(): D1.g_2? {
-    return J2.i_2.q0(J2.i_2.s0(J2.i_2.r0(this, D1.h_2.e), D1.h_2.f)) as D1.g_2?
+    return generateSequence(this, D1.h_2.e).mapNotNull(D1.h_2.f).firstOrNull()
 }
 
 /**

@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import J2.SequenceUtils;
+import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.internal.MainDispatcherFactory;
 import kotlinx.coroutines.android.AndroidDispatcherFactory;
 
@@ -21,6 +21,6 @@ public abstract class CoroutineServices {
         } catch (Throwable th) {
             throw new ServiceConfigurationError(th.getMessage(), th);
         }
-        factories = SequenceUtils.toList(SequenceUtils.asSequence(it));
+        factories = SequencesKt.toList(SequencesKt.asSequence(it));
     }
 }

@@ -9,6 +9,7 @@ import java.io.FileInputStream;
 import java.io.InputStreamReader;
 import java.util.HashMap;
 import java.util.Iterator;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Loads a word-to-phoneme-id lexicon from a UTF-8 text file with one entry per line: key, a space,
@@ -30,7 +31,7 @@ public final class LexiconLoader {
             Closeable closeable = new BufferedReader(new InputStreamReader(new FileInputStream(file), K2.a_2.a), 8192);
             int iMax;
             try {
-                Iterator it = new J2.a_2(new app.tts.IteratorSource(3, closeable)).iterator();
+                Iterator it = SequencesKt.constrainOnce(new app.tts.IteratorSource(3, closeable)).iterator();
                 iMax = 0;
                 while (it.hasNext()) {
                     String str = (String) it.next();

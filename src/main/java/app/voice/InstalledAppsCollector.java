@@ -4,6 +4,7 @@ import B2.Function2;
 import C2.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.sequences.SequencesKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -43,6 +44,6 @@ public final class InstalledAppsCollector extends SuspendLambda implements Funct
         // limit which apps are returned.
         List<ApplicationInfo> installedApplications = packageManager.getInstalledApplications(0);
         Intrinsics.e(installedApplications, "getInstalledApplications(...)");
-        return J2.i_2.t0(new J2.f_2(new J2.f_2(new J2.d_2(new app.tts.IteratorSource(2, installedApplications), true, new AppEntryMapper(appContainer, packageManager, 0)), new AppEntryMapper(appContainer, packageManager, 1), 3), new SortByLabel(0), 1));
+        return SequencesKt.toList(new J2.f_2(new J2.f_2(new J2.d_2(new app.tts.IteratorSource(2, installedApplications), true, new AppEntryMapper(appContainer, packageManager, 0)), new AppEntryMapper(appContainer, packageManager, 1), 3), new SortByLabel(0), 1));
     }
 }
