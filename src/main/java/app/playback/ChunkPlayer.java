@@ -13,7 +13,6 @@ import host.AppHost;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.collections.ArrayDeque;
-import logging.Callback;
 import app.preprocess.SpokenFormatter;
 
 import java.util.Arrays;

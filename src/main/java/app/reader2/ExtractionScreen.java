@@ -11,7 +11,7 @@ import java.util.List;
  * Scaffold body for the extraction screen. It builds three slot bodies from the captured state and
  * hands them to the scaffold along with a container color.
  */
-public final class ExtractionScreen implements functions.TwoArgFunction {
+public final class ExtractionScreen implements kotlin.jvm.functions.Function2 {
     public final Context $context;
     public final ReaderPalette $extractionConfig;
     public final List $items;
@@ -54,7 +54,7 @@ public final class ExtractionScreen implements functions.TwoArgFunction {
         this.$stateDirtyI = stateDirtyI;
     }
 
-    @Override // functions.TwoArgFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object flagsArg) {
         // With flags 2, masking with 3 gives 2, so the body is skipped if the composer allows it.
         // With flags 3 the result is 3, which forces a recompose.

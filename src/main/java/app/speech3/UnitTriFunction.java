@@ -1,19 +1,19 @@
 package app.speech3;
 
-import B2.ComposableFunction4;
+import kotlin.jvm.functions.Function3;
 import app.inference.Engine;
 import kotlin.Unit;
 
 import java.util.ArrayList;
 
-public final class UnitTriFunction implements ComposableFunction4 {
+public final class UnitTriFunction implements Function3 {
     public final int kind;
 
     public UnitTriFunction(int kind) {
         this.kind = kind;
     }
 
-    @Override // B2.ComposableFunction4
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object first, Object second, Object third) {
         Unit unit = Unit.INSTANCE;
         // The casts below throw if the arguments are not Long, Integer, Integer, and getClass

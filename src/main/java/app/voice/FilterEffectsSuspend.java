@@ -10,14 +10,14 @@ import app.voice.data.VoiceMeta;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import functions.LazyItemSlot;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four-argument suspend combiner. The branch decides the argument types, the view model type and
  * the result.
  */
-public final class FilterEffectsSuspend extends SuspendLambda implements LazyItemSlot {
+public final class FilterEffectsSuspend extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public List items;
     public boolean flag;
     public Object item;
