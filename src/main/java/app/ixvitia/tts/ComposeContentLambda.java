@@ -78,8 +78,8 @@ import app.voice.install.EngineDescriptor;
 
 import o2.z_2;
 
-import B2.Action;
-import B2.Callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import C2.Intrinsics;
@@ -250,7 +250,7 @@ public final class ComposeContentLambda implements Function2 {
                         rememberedValue2 = new SemanticsLambda(12);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    Callback callback = (Callback) rememberedValue2;
+                    Function1 callback = (Function1) rememberedValue2;
                     composer.end(false);
                     Modifier semanticsModifier = SemanticsModifiers.semantics(padded, true, callback);
                     VerticalAlignment centerVertically = Alignments.centerVertically;
@@ -434,7 +434,7 @@ public final class ComposeContentLambda implements Function2 {
                         rememberedValue4 = new SemanticsCallback(20);
                         composer.updateRememberedValue(rememberedValue4);
                     }
-                    Callback callback2 = (Callback) rememberedValue4;
+                    Function1 callback2 = (Function1) rememberedValue4;
                     composer.end(false);
                     Modifier semantics2 = SemanticsModifiers.semantics(ModifierCompanion.INSTANCE, false, callback2);
                     Text.render(title, semantics2, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
@@ -639,7 +639,7 @@ public final class ComposeContentLambda implements Function2 {
                     VoiceSettingsViewModel viewModel = (VoiceSettingsViewModel) this.payload;
                     // The | is needed here for the same reason: changedInstance and changed must
                     // both run each time so the composer reads its slots in a fixed order.
-                    boolean changedInvalidate4 = composer.changedInstance(viewModel) | composer.changed((Action) this.extra);
+                    boolean changedInvalidate4 = composer.changedInstance(viewModel) | composer.changed((Function0) this.extra);
                     Object rememberedValue5 = composer.rememberedValue();
                     Object empty5 = Markers.INSTANCE;
                     if (changedInvalidate4 || rememberedValue5 == empty5) {
@@ -648,7 +648,7 @@ public final class ComposeContentLambda implements Function2 {
                         rememberedValue5 = new GuardedAction(viewModel, (functions.Thunk) this.extra, 1);
                         composer.updateRememberedValue(rememberedValue5);
                     }
-                    Action onClick2 = (Action) rememberedValue5;
+                    Function0 onClick2 = (Function0) rememberedValue5;
                     composer.end(false);
                     // The button receives the remembered guarded action as its click handler and
                     // takes its style from DefaultTokens.primary.
