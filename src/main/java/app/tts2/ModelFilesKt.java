@@ -6,7 +6,6 @@ import ai.onnxruntime.OrtEnvironment;
 import app.ixvitia.tasks.StateFrame;
 import kotlin.jvm.internal.Intrinsics;
 import text.regex.CharsetConstants;
-import text.StringNumbers;
 import kotlin.text.StringsKt;
 import text.regex.StringUtilsKt;
 import codec.DecodedPcm;
@@ -513,7 +512,7 @@ public abstract class ModelFilesKt {
                 // These are the two hex digits, so "<0x0A>" fills slot 10.
                 String strSubstring = str3.substring(3, 5);
                 Intrinsics.checkNotNullExpressionValue(strSubstring, "substring(...)");
-                Integer numParseIntRadix = StringNumbers.parseIntRadix(16, strSubstring);
+                Integer numParseIntRadix = StringsKt.toIntOrNull(strSubstring, 16);
                 if (numParseIntRadix != null) {
                     int iIntValue2 = numParseIntRadix.intValue();
                     if (iIntValue2 >= 0 && iIntValue2 < 256) {
