@@ -1,6 +1,9 @@
 package app.voice;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import androidx.compose.ui.text.input.VisualTransformation;
 import app.cloud.CloudProvider;
 import app.language.ControlLambda;
 import app.profile.installer.MessageFormatter;
@@ -33,10 +36,6 @@ import runtime.EmptyMarker;
 import runtime.PersistentCompositionLocalMap;
 import runtime.SnapshotState;
 import semantics.Role;
-import text.PasswordTransformation;
-import text.VisualTransformation;
-import text.VisualTransformations;
-import textinput.KeyboardOptions;
 import uinode.ComposeUiNode;
 import uinode.NodeFactory;
 import uinode.NodeSetter;
@@ -107,8 +106,8 @@ public final class CheckableOptionContent implements SuspendFunction2 {
             SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
             // The text is shown in plain form only while the checkbox is checked
             SnapshotState checked = this.$checked$delegate;
-            VisualTransformation transformation = ((Boolean) checked.getValue()).booleanValue() ? VisualTransformations.NONE : new PasswordTransformation();
-            KeyboardOptions keyboardOptions = new KeyboardOptions(121);
+            VisualTransformation transformation = ((Boolean) checked.getValue()).booleanValue() ? VisualTransformation.Companion.getNone() : new PasswordVisualTransformation();
+            KeyboardOptions keyboardOptions = new KeyboardOptions();
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
             ComposableLambda labelContent = ComposableLambdas.rememberLambda(1834043149, new ControlLambda(4, this.$enabled), composer);
             TextFieldKt.OutlinedTextField(this.$title, this.$onToggle, fillWidth, false, false, null, labelContent, null, null, null, null, false, transformation, keyboardOptions, null, true, 0, 0,

@@ -10,5 +10,8 @@ open class KeyboardOptions(
     val autoCorrectEnabled: Boolean? = null,
     val keyboardType: KeyboardType = KeyboardType.Unspecified,
     val imeAction: ImeAction = ImeAction.Unspecified,
-)
+) {
+    /** All defaults, for Java (the value-class parameters leave Java no default constructor). */
+    constructor() : this(KeyboardCapitalization.Unspecified)
+}
 

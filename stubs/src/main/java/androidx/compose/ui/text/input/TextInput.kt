@@ -46,7 +46,10 @@ fun interface VisualTransformation {
     fun filter(text: AnnotatedString): TransformedText
 
     companion object {
-        val None: VisualTransformation = text.VisualTransformations.NONE
+        val None: VisualTransformation = object : VisualTransformation {
+            override fun filter(text: AnnotatedString) = TransformedText(text, OffsetMapping.Identity)
+            override fun toString() = "VisualTransformation.None"
+        }
     }
 }
 
