@@ -181,11 +181,11 @@ class Launch {
             cloud?.close()
         }
 
-        /** Waits until the bundled Kitten has been seeded at start (AssetInstallTask). */
+        /** Waits until the bundled Kitten has been seeded (AssetInstallTask) and the voice catalog synced (InitialSyncTask) at start. */
         fun awaitSeeded() {
             val settings = (RuntimeEnvironment.getApplication() as IxvitiaTtsApplication).settings.get()
-            for (i in 0 until 100) { if (runBlocking { settings.bakedDefaultSeededFlow.first() }) return; Thread.sleep(100) }
-            throw AssertionError("Kitten was not seeded")
+            for (i in 0 until 100) { if (runBlocking { settings.bakedDefaultSeededFlow.first() && settings.catalogVersionFlow.first() == AppSettings.CATALOG_VERSION }) return; Thread.sleep(100) }
+            throw AssertionError("Kitten or the voice catalog was not seeded")
         }
 
         /** Removes the Kitten seeded at start, for a job that runs with no engine installed. */

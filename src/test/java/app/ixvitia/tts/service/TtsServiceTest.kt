@@ -64,6 +64,7 @@ class TtsServiceTest {
 
     /** The service, created once engines or packs [names] are installed from the stand-in archive host. */
     private fun serviceWith(vararg names: String): IxvitiaTtsService {
+        Launch.awaitSeeded()
         for (name in names) Launch.installEngine(name)
         return Robolectric.buildService(IxvitiaTtsService::class.java).create().get()
     }
