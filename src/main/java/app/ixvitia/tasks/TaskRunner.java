@@ -572,11 +572,11 @@ public final class TaskRunner extends C2.i_2 implements B2.a_2 {
                 return unit;
 
             case 25:
-                P2.e0_2 mutableState = ((OnboardingViewModel) this.e).stepState;
+                OnboardingViewModel backgroundViewModel = (OnboardingViewModel) this.e;
                 // Moves forward only from the expected step, so a late or repeated call can't move
                 // the flow away from another step.
-                if (mutableState.getValue() == OnboardingStep.BackgroundUnrestricted) {
-                    mutableState.m(null, ((OnboardingViewModel) this.e).getNotificationsSupported() ? OnboardingStep.NotificationPermission : OnboardingStep.SystemDefault);
+                if (backgroundViewModel.stepState.getValue() == OnboardingStep.BackgroundUnrestricted) {
+                    backgroundViewModel.retreatStep();
                 }
                 return unit;
 
