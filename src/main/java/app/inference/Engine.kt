@@ -132,27 +132,26 @@ open class Engine(protected val context: Context, protected val settings: AppSet
             if (sessions != null) return
             if (!isReady) throw EngineNotInstalledException(getModelName())
             val env = OrtEnvironment.getEnvironment()
-            val options = OrtSession.SessionOptions()
-            val threads = settings.intraOpThreadsFlow.first()
-            if (threads > 0) options.setIntraOpNumThreads(threads)
-            val opened = ArrayList<OrtSession>()
-            val open = { graph: String -> KittenDirectEngine.openSession(env, options, ModelFiles.resolveGraph(engineDir, graph)).also { opened.add(it) } }
             val split = ModelFiles.hasSplitGraphs(engineDir)
-            val (loaded, ph) = try {
-                val s = Sessions(
-                    if (split) open("textenc") else null,
-                    open(if (split) "planner-rest" else "planner"),
-                    open("gen"),
-                )
-                val p = EspeakPhonemizer(sharedEspeak.ensureSeeded().absolutePath, languageOf(defaultVoice), ModelVariant.KOKORO)
-                if (p.open() < 0) throw IllegalStateException("espeak failed to open")
-                s to p
-            } catch (e: Throwable) {
-                opened.forEach { runCatching { it.close() } }
-                runCatching { options.close() }
-                throw e
+            val (loaded, ph) = OrtSession.SessionOptions().use { options ->
+                val threads = settings.intraOpThreadsFlow.first()
+                if (threads > 0) options.setIntraOpNumThreads(threads)
+                val opened = ArrayList<OrtSession>()
+                val open = { graph: String -> KittenDirectEngine.openSession(env, options, ModelFiles.resolveGraph(engineDir, graph)).also { opened.add(it) } }
+                try {
+                    val s = Sessions(
+                        if (split) open("textenc") else null,
+                        open(if (split) "planner-rest" else "planner"),
+                        open("gen"),
+                    )
+                    val p = EspeakPhonemizer(sharedEspeak.ensureSeeded().absolutePath, languageOf(defaultVoice), ModelVariant.KOKORO)
+                    if (p.open() < 0) throw IllegalStateException("espeak failed to open")
+                    s to p
+                } catch (e: Throwable) {
+                    opened.forEach { runCatching { it.close() } }
+                    throw e
+                }
             }
-            options.close()
             phonemizer = ph
             File(engineDir, "lexicon-zh.txt").takeIf { it.isFile }?.let { lexicon = LexiconLoader(it) }
             sessions = loaded
