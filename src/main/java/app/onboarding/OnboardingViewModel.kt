@@ -164,9 +164,8 @@ class OnboardingViewModel(
     @JvmField internal var installed = false
 
     /** Steps back to the previous setup step, silencing the preview first. */
-    fun advanceStep() {
+    fun stepBack() {
         previewer.clearPhrase()
-        // Despite its name, this moves one step backwards.
         stepState.value = when (stepState.value as OnboardingStep) {
             // Welcome is the first step, so going back from it stays there.
             OnboardingStep.Welcome, OnboardingStep.EnginePick -> OnboardingStep.Welcome
@@ -192,9 +191,9 @@ class OnboardingViewModel(
     }
 
     /** Moves on to the next setup step. */
-    fun retreatStep() {
-        // Despite its name, this moves one step forward. NotificationPermission always leads to
-        // SystemDefault, and SystemDefault, the last step, stays put.
+    fun stepForward() {
+        // NotificationPermission always leads to SystemDefault, and SystemDefault, the last step,
+        // stays put.
         stepState.value = when (stepState.value as OnboardingStep) {
             OnboardingStep.Welcome -> OnboardingStep.EnginePick
             OnboardingStep.EnginePick -> OnboardingStep.Installing
@@ -319,11 +318,11 @@ class OnboardingViewModel(
 
     internal suspend fun detectRecommendation() = recommendEngines()
 
-    /** The back button of a step (and the back press): [advanceStep], which moves backwards. */
-    fun onPrimaryAction() = advanceStep()
+    /** The back button of a step (and the back press): [stepBack]. */
+    fun onPrimaryAction() = stepBack()
 
-    /** The next button of a step: [retreatStep], which moves forward. */
-    fun onSecondaryAction() = retreatStep()
+    /** The next button of a step: [stepForward]. */
+    fun onSecondaryAction() = stepForward()
 
     internal suspend fun installVoice(engine: String) = installEngine(engine)
 

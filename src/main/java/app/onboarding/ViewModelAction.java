@@ -22,8 +22,8 @@ public final class ViewModelAction implements B2.a_2 {
                 return n2.p_2.a;
             }
             case 1:
-                // Continue: retreatStep is the one that moves forward.
-                viewModel.retreatStep();
+                // Continue: the next step.
+                viewModel.stepForward();
                 return n2.p_2.a;
             default: {
                 OnboardingViewModel vm = viewModel;

@@ -576,7 +576,7 @@ public final class TaskRunner extends C2.i_2 implements B2.a_2 {
                 // Moves forward only from the expected step, so a late or repeated call can't move
                 // the flow away from another step.
                 if (backgroundViewModel.stepState.getValue() == OnboardingStep.BackgroundUnrestricted) {
-                    backgroundViewModel.retreatStep();
+                    backgroundViewModel.stepForward();
                 }
                 return unit;
 
