@@ -81,8 +81,11 @@ class OnboardingTest {
             val waiting = Launch.awaitQuiet(host)
             assertTrue(waiting, waiting.contains("\"Waiting…\"") && waiting.contains("\"Continue\" [disabled]"))
             server.start.countDown()
-            val downloading = Launch.awaitUntil(host) { host.shows("256.0 KB of") }
-            assertTrue(downloading, downloading.contains("[progress] (43%)") && downloading.contains("\"Continue\" [disabled]"))
+            // The first report comes once 256 KB are in, and the host holds the rest back after 300 KB; reads may end anywhere between.
+            val downloading = Launch.awaitUntil(host) { host.shows(" KB of ") }
+            val percent = Regex("\\[progress] \\((\\d+)%\\)").find(downloading)?.groupValues?.get(1)?.toInt()
+            val held = 256 * 1024 * 100 / server.archive.size..300 * 1024 * 100 / server.archive.size + 1
+            assertTrue(downloading, percent in held && downloading.contains("\"Continue\" [disabled]"))
             server.rest.countDown()
             val ready = Launch.awaitUntil(host) { host.shows("Ready") }
             assertFalse(ready, ready.contains("[disabled]"))
