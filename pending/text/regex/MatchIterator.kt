@@ -9,7 +9,7 @@ class MatchIterator(private val matcher: MatchSequence) : Iterator<IntRange> {
     var matchCount: Int = 0
 
     init {
-        rangeStart = 0.coerceIn(0, matcher.input.length)
+        rangeStart = matcher.startIndex.coerceIn(0, matcher.input.length)
         nextSearchIndex = rangeStart
     }
 

@@ -59,11 +59,12 @@ internal class ReaderPlaybackController(
         // Re-run the voice pick whenever the settings or the aliases change.
         scope.launch {
             // Picks are re-run only while an article is loaded. Identical settings-and-aliases
-            // pairs are skipped, and the first pair after the filter is dropped.
+            // pairs are skipped, and the first pair, which the opening pick already read, is
+            // dropped.
             voicePreferences
-                .filter { stateFlow.value.article != null }
                 .distinctUntilChanged()
                 .drop(1)
+                .filter { stateFlow.value.article != null }
                 .collect { updateVoice() }
         }
     }

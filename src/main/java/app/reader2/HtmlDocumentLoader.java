@@ -124,7 +124,7 @@ public final class HtmlDocumentLoader extends SuspendLambda implements Function2
         ArticleCleaner.collectBlocks(simplified, (ArrayList) parsed);
         List list = CollectionsKt.toMutableList((Collection) parsed);
 
-        // Drop marked paragraphs and headings nested two or more levels deep
+        // Drop marked paragraphs and headings that hold two or more links
         SkipBlock skip = SkipBlock.instance;
         int size = list.size();
         // Entries are replaced with SkipBlock, not removed, so indices stay stable and later

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
  * @param language Language code
  * @param speed Speech speed multiplier
  * @param speaker Speaker/voice name
- * @param maxChunkLength Maximum chunk length
+ * @param maxChunkLength Extra silence after each sentence, in ms (runSession's sentencePauseMs)
  */
 class SpeechSynthesisTask(
         private val speech3PlaybackEngine: PlaybackActions,

@@ -14,13 +14,13 @@ import standin.compose.ComposeHost
 /** The reader's sheets, reached as a share reaches the reader: MainActivity with the reader's extras, after onboarding. */
 @RunWith(RobolectricTestRunner::class)
 class ReaderScreensTest {
-    private fun reader(text: String, url: String = ""): ComposeHost {
+    private fun reader(text: String, url: String = "", onboard: Boolean = true): ComposeHost {
         val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
             .putExtra(MainActivity.EXTRA_READER_URL, url)
             .putExtra(MainActivity.EXTRA_READER_SHARED_TEXT, text)
         val host = ComposeHost.of(Robolectric.buildActivity(MainActivity::class.java, intent).setup().get())
         Launch.awaitQuiet(host)
-        for (label in Launch.ONBOARDING) Launch.step(host, label)
+        if (onboard) for (label in Launch.ONBOARDING) Launch.step(host, label)
         return host
     }
 
@@ -60,6 +60,23 @@ class ReaderScreensTest {
         val picked = Launch.awaitUntil(host) { host.print().contains("[button] desc=\"Leo\"") }
         assertTrue(picked, picked.contains("[button] desc=\"Leo\""))
         host.type("Speed", "1.5")
+        val screen = Launch.awaitQuiet(host)
+        assertTrue(screen, host.shows("1.5×"))
+    }
+
+    @Test
+    fun aSpeedSavedToTheOpenTextsAliasBecomesItsReadingSpeed() {
+        // Onboarding is done before the text is shared, so no alias changes while it is open until the speed is saved.
+        val start = ComposeHost.of(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        for (label in Launch.ONBOARDING) Launch.step(start, label)
+        val host = reader("First paragraph.\nSecond paragraph.", onboard = false)
+        val app = RuntimeEnvironment.getApplication() as IxvitiaTtsApplication
+        runBlocking {
+            val rosie = app.aliasDao.get().getByName("Rosie")!!
+            app.aliasDao.get().insert(VoiceAlias(rosie.id, rosie.name, rosie.engine, rosie.voiceId, 1.5f, rosie.effectPreset, rosie.createdAt, null, null, null, null, 0))
+        }
+        Launch.awaitQuiet(host)
+        host.click("Rosie")
         val screen = Launch.awaitQuiet(host)
         assertTrue(screen, host.shows("1.5×"))
     }
