@@ -73,7 +73,7 @@ class ReaderScreensTest {
         val app = RuntimeEnvironment.getApplication() as IxvitiaTtsApplication
         runBlocking {
             val rosie = app.aliasDao.get().getByName("Rosie")!!
-            app.aliasDao.get().insert(VoiceAlias(rosie.id, rosie.name, rosie.engine, rosie.voiceId, 1.5f, rosie.effectPreset, rosie.createdAt, null, null, null, null, 0))
+            app.aliasDao.get().insert(VoiceAlias(rosie.id, rosie.name, rosie.engine, rosie.voiceId, 1.5f, rosie.effectPreset, rosie.createdAt, rosie.phonemizationLanguage, rosie.effectId, rosie.fallbackAliasId, rosie.expressiveness, rosie.sentencePauseMs))
         }
         Launch.awaitQuiet(host)
         host.click("Rosie")
